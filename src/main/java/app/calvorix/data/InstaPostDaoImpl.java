@@ -1,0 +1,231 @@
+package app.calvorix.data;
+
+import android.database.Cursor;
+
+import androidx.lifecycle.LiveData;
+
+import i1.i;
+import i1.j_2;
+import i1.x_2;
+import i1.z_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import k1.b_2;
+import k1.c_2;
+import kb.InstaPost;
+import l1.f_2;
+
+/**
+ * Implements InstaPostDao on insta_posts_table; fields a to i map, in order, to the columns named
+ * in the insert SQL.
+ */
+public final class InstaPostDaoImpl implements InstaPostDao {
+  public final x_2 __db;
+
+  public final j_2<InstaPost> __insertionAdapterOfInstaPost;
+
+  public final i<InstaPost> __deletionAdapterOfInstaPost;
+
+  public InstaPostDaoImpl(x_2 __db) {
+    this.__db = __db;
+    this.__insertionAdapterOfInstaPost = new j_2<InstaPost>(__db) {
+      @Override
+      public String c() {
+        // nullif(?, 0) binds an id of 0 as NULL, so a new post never stores 0 as its id; an id of
+        // 7 stays 7. OR ABORT fails the statement on a constraint conflict such as a duplicate id.
+        return "INSERT OR ABORT INTO `insta_posts_table` (`id`,`userNameString`,`profileImageString`,`postImageString`,`postTextString`,`noOfLikes`,`noOfComments`,`timeString`,`isVerified`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      public void e(f_2 statement, InstaPost value) {
+        // Bind positions 1 to 9 follow the column list above; changing one without the other
+        // stores values in the wrong columns.
+        statement.T(1, value.a);
+        // Null fields take the y branch, so r is only ever given a non-null string.
+        if (value.b == null) {
+          statement.y(2);
+        } else {
+          statement.r(2, value.b);
+        }
+        if (value.c == null) {
+          statement.y(3);
+        } else {
+          statement.r(3, value.c);
+        }
+        if (value.d == null) {
+          statement.y(4);
+        } else {
+          statement.r(4, value.d);
+        }
+        if (value.e == null) {
+          statement.y(5);
+        } else {
+          statement.r(5, value.e);
+        }
+        if (value.f == null) {
+          statement.y(6);
+        } else {
+          statement.r(6, value.f);
+        }
+        if (value.g == null) {
+          statement.y(7);
+        } else {
+          statement.r(7, value.g);
+        }
+        if (value.h == null) {
+          statement.y(8);
+        } else {
+          statement.r(8, value.h);
+        }
+        final int _tmp;
+        // Stored as 1 or 0; getAllPosts reads any non-zero value back as true.
+        _tmp = value.i ? 1 : 0;
+        statement.T(9, _tmp);
+      }
+    };
+    this.__deletionAdapterOfInstaPost = new i<InstaPost>(__db) {
+      @Override
+      public String c() {
+        return "DELETE FROM `insta_posts_table` WHERE `id` = ?";
+      }
+
+      @Override
+      public void e(f_2 statement, InstaPost value) {
+        // Only id is bound, so the row is matched by id alone and the post's other fields are
+        // ignored.
+        statement.T(1, value.a);
+      }
+    };
+    new AtomicBoolean(false);
+    new AtomicBoolean(false);
+  }
+
+  @Override
+  public void insertPost(InstaPost instaPost) {
+    __db.b();
+    __db.a();
+    __db.g();
+    // h() sits in finally so it runs even when f() throws; l() is reached only when f() returns
+    // normally.
+    try {
+      __insertionAdapterOfInstaPost.f(instaPost);
+      __db.l();
+    } finally {
+      __db.h();
+    }
+  }
+
+  @Override
+  public void deletePost(InstaPost instaPost) {
+    __db.b();
+    __db.a();
+    __db.g();
+    try {
+      __deletionAdapterOfInstaPost.f(instaPost);
+      __db.l();
+    } finally {
+      __db.h();
+    }
+  }
+
+  @Override
+  public LiveData<List<InstaPost>> getAllPosts() {
+    // Highest id first; an empty table yields an empty list.
+    final String _sql = "SELECT * FROM insta_posts_table ORDER BY id DESC";
+    // Built once per getAllPosts call and reused by every run of call() below; its K() runs only
+    // from the callable's finalize.
+    final z_2 _statement = z_2.H(_sql, 0);
+    // The table list names the table the query reads; keep it in step with the FROM clause when
+    // changing _sql.
+    return __db.e.b(new String[]{"insta_posts_table"}, false, new Callable<List<InstaPost>>() {
+      @Override
+      public List<InstaPost> call() throws Exception {
+        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        try {
+          // Indices are looked up by column name, so the loop does not depend on the column order
+          // SELECT * returns.
+          final int _cursorIndexOfId = b_2.a(_cursor, "id");
+          final int _cursorIndexOfUserNameString = b_2.a(_cursor, "userNameString");
+          final int _cursorIndexOfProfileImageString = b_2.a(_cursor, "profileImageString");
+          final int _cursorIndexOfPostImageString = b_2.a(_cursor, "postImageString");
+          final int _cursorIndexOfPostTextString = b_2.a(_cursor, "postTextString");
+          final int _cursorIndexOfNoOfLikes = b_2.a(_cursor, "noOfLikes");
+          final int _cursorIndexOfNoOfComments = b_2.a(_cursor, "noOfComments");
+          final int _cursorIndexOfTimeString = b_2.a(_cursor, "timeString");
+          final int _cursorIndexOfIsVerified = b_2.a(_cursor, "isVerified");
+          final List<InstaPost> _result = new ArrayList<InstaPost>(_cursor.getCount());
+          while(_cursor.moveToNext()) {
+            final InstaPost _item;
+            final String _tmpUserNameString;
+            // isNull is checked first so a SQL NULL becomes a Java null.
+            if (_cursor.isNull(_cursorIndexOfUserNameString)) {
+              _tmpUserNameString = null;
+            } else {
+              _tmpUserNameString = _cursor.getString(_cursorIndexOfUserNameString);
+            }
+            final String _tmpProfileImageString;
+            if (_cursor.isNull(_cursorIndexOfProfileImageString)) {
+              _tmpProfileImageString = null;
+            } else {
+              _tmpProfileImageString = _cursor.getString(_cursorIndexOfProfileImageString);
+            }
+            final String _tmpPostImageString;
+            if (_cursor.isNull(_cursorIndexOfPostImageString)) {
+              _tmpPostImageString = null;
+            } else {
+              _tmpPostImageString = _cursor.getString(_cursorIndexOfPostImageString);
+            }
+            final String _tmpPostTextString;
+            if (_cursor.isNull(_cursorIndexOfPostTextString)) {
+              _tmpPostTextString = null;
+            } else {
+              _tmpPostTextString = _cursor.getString(_cursorIndexOfPostTextString);
+            }
+            // Like counts and comment counts are read as strings, matching the r bindings used on
+            // insert.
+            final String _tmpNoOfLikes;
+            if (_cursor.isNull(_cursorIndexOfNoOfLikes)) {
+              _tmpNoOfLikes = null;
+            } else {
+              _tmpNoOfLikes = _cursor.getString(_cursorIndexOfNoOfLikes);
+            }
+            final String _tmpNoOfComments;
+            if (_cursor.isNull(_cursorIndexOfNoOfComments)) {
+              _tmpNoOfComments = null;
+            } else {
+              _tmpNoOfComments = _cursor.getString(_cursorIndexOfNoOfComments);
+            }
+            final String _tmpTimeString;
+            if (_cursor.isNull(_cursorIndexOfTimeString)) {
+              _tmpTimeString = null;
+            } else {
+              _tmpTimeString = _cursor.getString(_cursorIndexOfTimeString);
+            }
+            final boolean _tmpIsVerified;
+            final int _tmp;
+            // No null check: insert always binds this column as 1 or 0.
+            _tmp = _cursor.getInt(_cursorIndexOfIsVerified);
+            _tmpIsVerified = _tmp != 0;
+            _item = new InstaPost(_tmpUserNameString,_tmpProfileImageString,_tmpPostImageString,_tmpPostTextString,_tmpNoOfLikes,_tmpNoOfComments,_tmpTimeString,_tmpIsVerified);
+            // The constructor takes no id, so it is set from the row afterwards.
+            _item.a = _cursor.getInt(_cursorIndexOfId);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          // Closed in finally so the cursor is released even if reading a row throws.
+          _cursor.close();
+        }
+      }
+
+      @Override
+      public void finalize() {
+        _statement.K();
+      }
+    });
+  }
+}

@@ -1,0 +1,6 @@
+package app.di;
+
+/**
+ * Declares no members, so instances carry no state and compare by identity.
+ */
+public final class Placeholder {}

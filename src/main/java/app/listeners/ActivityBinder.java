@@ -1,0 +1,142 @@
+package app.listeners;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+
+import app.dialogs.BioDialog;
+import app.dialogs.PostNumbersDialog;
+import app.messages.ChatMessage;
+import app.models.InstaStory;
+import app.retry.StoryRetryListener;
+import app.stories.StoryAdapter;
+import com.meldanex.memefy.Activities.FacebookPostActivity;
+import com.meldanex.memefy.Activities.GoogleProfileActivity;
+import com.meldanex.memefy.instagram.CalvoRix.activities.CalvoRixActivity;
+import com.meldanex.memefy.instagram.InstagramActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Routes dialog, adapter and result callbacks to one activity held in target. Each method casts
+ * target to the activity it expects, so a binder built around any other activity throws
+ * ClassCastException.
+ */
+public final class ActivityBinder implements PostNumbersDialog.NumbersListener, StoryAdapter.StoryActionListener, BioDialog.BioListener, androidx.activity.result.b_2, androidx.lifecycle.s_2 {
+    public final Object target;
+    public ActivityBinder(@NonNull f.k_2 activityHolder) {
+        this.target = activityHolder;
+    }
+
+    @Override
+    public final void onBioChanged(String bio) {
+        GoogleProfileActivity context = (GoogleProfileActivity) target;
+        context.binding.bioText.setText(bio);
+        context.profile.bio = bio;
+    }
+
+    /**
+     * Empty comment and share fields count as zero. Text with 10 or more digits shows a toast
+     * instead of parsing. Shares are only checked once comments pass. Neither label changes unless
+     * both pass. The reply count is stored as typed in every case.
+     */
+    @Override
+    public final void onNumbersChanged(String reactions, String comments, String shares, String views, String replyCount) {
+        FacebookPostActivity context = (FacebookPostActivity) target;
+
+        comments = comments.isEmpty() ? "0" : comments;
+        shares = shares.isEmpty() ? "0" : shares;
+
+        // Counts with 10 or more digits are rejected
+        if (comments.length() < 10) {
+            context.commentCount = Long.parseLong(comments);
+            if (shares.length() < 10) {
+                context.shareCount = Long.parseLong(shares);
+
+                // Exactly 1 keeps the typed text with a singular label, e.g. "1 Comment". Every
+                // other value goes through formatCount with a plural label.
+                comments = context.commentCount == 1 ? comments + " Comment" : context.formatCount(context.commentCount) + " Comments";
+                context.binding.commentsText.setText(comments);
+                context.post.commentsLabel = comments;
+
+                shares = context.shareCount == 1 ? shares + " Share" : context.formatCount(context.shareCount) + " Shares";
+                context.binding.sharesText.setText(shares);
+                context.post.sharesLabel = shares;
+
+            } else {
+                Toast.makeText(context.context, "Invalid no of shares", Toast.LENGTH_SHORT).show();
+            }
+        } else {
+            Toast.makeText(context.context, "Invalid no of comments", Toast.LENGTH_SHORT).show();
+        }
+
+        context.binding.replyCountText.setText(replyCount);
+        context.post.replyCount = replyCount;
+    }
+
+    /**
+     * Only a RESULT_OK result with a non-null intent is handled. The picked image is shown in
+     * pickedImage every time. A chat message is recorded only while sendingImage is set.
+     */
+    @Override
+    public final void c(@NonNull Object obj) {
+        CalvoRixActivity context = (CalvoRixActivity) target;
+        androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
+
+        if (result.k == Activity.RESULT_OK) {
+            Intent intent = result.l;
+            if (intent != null) {
+
+                Uri pickedImageUri = intent.getData();
+                com.bumptech.glide.b_2.f(context).m(pickedImageUri).t(context.binding.pickedImage);
+                if (context.sendingImage) {
+
+                    ChatMessage chatMessage = null;
+                    // fromSender picks the text "Sent" with true, otherwise "Sent a photo" with
+                    // false.
+                    if (context.fromSender) {
+                        if(pickedImageUri != null)
+                            chatMessage = new ChatMessage(context.chatId, System.currentTimeMillis(), "Sent", 1, pickedImageUri.toString(), true);
+                    } else {
+                        if(pickedImageUri != null)
+                            chatMessage = new ChatMessage(context.chatId, System.currentTimeMillis(), "Sent a photo", 1, pickedImageUri.toString(), false);
+                    }
+                    // The message goes into the in-memory store first, then is serialized and
+                    // saved under chatId.
+                    context.messageStore.add(chatMessage);
+                    String messageJson = new z9.h_2().f(chatMessage);
+                    context.chatStorage.save(context.chatId, messageJson);
+                    context.binding.messagesRecycler.e0(context.chatAdapter.c() - 1);
+                }
+            }
+        }
+    }
+
+    /**
+     * Rebuilds the stories list with a "Your story" entry first, followed by the received items.
+     * FieldClickListener matches that exact name to open the add-story sheet.
+     */
+    @Override
+    public final void e(@NonNull Object obj) {
+        InstagramActivity context = (InstagramActivity) target;
+        List<InstaStory> storyItems = (List<InstaStory>) obj;
+
+        context.userItems = new ArrayList<>();
+        context.userItems.add(new InstaStory(
+                "Your story",
+                "2 hr",
+                context.userImageUrl,
+                context.userImageUrl, true, true
+        ));
+        context.userItems.addAll(storyItems);
+
+        // The adapter gets a new binder around the same activity, which FieldClickListener reads
+        // back through listener.target.
+        StoryAdapter storyAdapter = new StoryAdapter(context.activityContext, context.userItems, new ActivityBinder(context), new StoryRetryListener(context));
+        context.binding.storiesRecycler.setAdapter(storyAdapter);
+    }
+}

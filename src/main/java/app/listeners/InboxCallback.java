@@ -1,0 +1,75 @@
+package app.listeners;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.chat.InboxAdapter;
+import app.sorting.InboxComparator;
+import app.utils.PrefsStore;
+import com.meldanex.memefy.Activities.MainActivity;
+import com.meldanex.memefy.instagram.CalvoRix.activities.InstaInboxActivity;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Two unrelated callbacks share one target: b expects MainActivity, e expects InstaInboxActivity.
+ */
+public final class InboxCallback implements i7.a_2, androidx.lifecycle.s_2 {
+    @NonNull public final Object target;
+
+    public InboxCallback(@NonNull f.k_2 activityHolder) {
+        this.target = activityHolder;
+    }
+
+    /**
+     * Any finished review flow stamps lastReviewTime with the current wall-clock millis. When
+     * PrefsStore.editor is null, nothing is saved and no error is raised.
+     */
+    @Override
+    public final void b(@NonNull i7.n_2 obj) {
+        Activity context = (MainActivity) target;
+        PrefsStore instance = PrefsStore.getInstance(context.getApplicationContext());
+        long currentTime = System.currentTimeMillis();
+        Objects.requireNonNull(instance);
+        SharedPreferences.Editor editor = PrefsStore.editor;
+        if(editor != null) {
+            editor.putLong("lastReviewTime", currentTime);
+            PrefsStore.editor.apply();
+        }
+    }
+
+    @Override
+    public final void e(@NonNull Object obj) {
+        InstaInboxActivity context = (InstaInboxActivity) target;
+        List userInbox = (List) obj;
+        // Sorting a new list leaves the caller's list in its own order.
+        context.users = new ArrayList(userInbox);
+
+        Collections.sort(context.users, InboxComparator.INSTANCE);
+
+        // An empty inbox swaps contentView for emptyView. The adapter and layout manager are still
+        // set in both cases.
+        if(context.users.size() == 0) {
+            context.binding.emptyView.setVisibility(View.VISIBLE);
+            context.binding.contentView.setVisibility(View.GONE);
+        } else {
+            context.binding.emptyView.setVisibility(View.GONE);
+            context.binding.contentView.setVisibility(View.VISIBLE);
+        }
+
+        context.inboxAdapter = new InboxAdapter(context.activityContext, context.users, new InboxItemListener(context), new InboxLongClickListener(context), true);
+        // Vertical orientation, not reversed
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+
+        context.binding.inboxRecycler.setLayoutManager(linearLayoutManager);
+        context.binding.inboxRecycler.setAdapter(context.inboxAdapter);
+        context.inboxAdapter.f();
+    }
+}

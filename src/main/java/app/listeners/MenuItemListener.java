@@ -1,0 +1,69 @@
+package app.listeners;
+
+import android.app.AlertDialog;
+import android.graphics.Bitmap;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.PopupMenu;
+
+import androidx.annotation.NonNull;
+
+import app.imagepick.ImageCallback;
+import app.utils.ImageSaveTask;
+import app.utils.ViewUtils;
+import com.meldanex.memefy.Activities.GoogleProfileActivity;
+import com.meldanex.memefy.instagram.CalvoRix.activities.CalvoRixActivity;
+
+/**
+ * action 0 handles the GoogleProfileActivity titles "Share" and "Reset Data"; other values choose
+ * who sends an CalvoRixActivity image. Every item reports as handled.
+ */
+public final class MenuItemListener implements PopupMenu.OnMenuItemClickListener {
+    public final int action;
+    @NonNull public final Object target;
+
+    public MenuItemListener(@NonNull f.k_2 target, int action) {
+        this.action = action;
+        this.target = target;
+    }
+
+    @Override
+    public final boolean onMenuItemClick(MenuItem item) {
+        switch (action) {
+            case 0: {
+                GoogleProfileActivity profileActivity = (GoogleProfileActivity) target;
+                if(item.getTitle().equals("Share")) {
+                    // Menu button and overlay are hidden before captureView. Only menuButton is
+                    // shown again afterwards; overlayView stays gone.
+                    profileActivity.binding.menuButton.setVisibility(View.GONE);
+                    profileActivity.binding.overlayView.setVisibility(View.GONE);
+                    Bitmap viewBitmap = ViewUtils.captureView(profileActivity.binding.profileLayout);
+                    profileActivity.binding.menuButton.setVisibility(View.VISIBLE);
+                    new ImageSaveTask(profileActivity.activityContext, viewBitmap).share();
+                }
+                if(item.getTitle().equals("Reset Data")) {
+                    new AlertDialog.Builder(profileActivity.activityContext)
+                            .setTitle("Info!")
+                            .setMessage("Do you want to reset data?")
+                            .setPositiveButton("Yes", new ResetDataListener(profileActivity)).setNegativeButton("Cancel",
+                            DismissClickListener2.INSTANCE).show();
+                }
+                break;
+            }
+            default: {
+                CalvoRixActivity context = (CalvoRixActivity) target;
+
+                // Any title other than "Sender" counts as the receiver. sendingImage makes
+                // ActivityBinder.c record a chat message for the picked image.
+                context.fromSender = item.getTitle().equals("Sender");
+                context.sendingImage = true;
+                l3.a_2.a_3 imagePicker = l3.a_2.a(context);
+                imagePicker.c = true;
+                imagePicker.d = 1080;
+                imagePicker.e = 1080;
+                imagePicker.b(new ImageCallback(context));
+            }
+        }
+        return true;
+    }
+}

@@ -1,0 +1,138 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.util.Log;
+import android.view.View;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.lifecycle.Observer;
+
+import com.bumptech.glide.Glide;
+import com.meldanex.memefy.Activities.FacebookPostActivity;
+import com.meldanex.memefy.Whatsapp.Activities.AddCallRecordActivity;
+import com.meldanex.memefy.photoEditor.EditImageActivity;
+import com.meldanex.memefy.photoEditor.FileSaveHelper;
+import com.meldanex.memefy.photoEditor.photoeditor.PhotoEditorView;
+
+import editing.ImageSaveListener;
+import editor.FilterBitmapCallback;
+import editor.FilterView;
+import editor.PhotoEditor;
+import editor.PhotoEditorImpl;
+import editor.SaveBitmapCallback;
+import editor.SaveOptions;
+
+import java.util.List;
+
+/**
+ * One class serves several callers and `type` picks the target's cast in onChanged.
+ * onActivityResult always casts the target to FacebookPostActivity, whatever `type` is.
+ */
+public final class ResultDispatcher implements ActivityResultCallback, Observer {
+
+    public final int type;
+    public final Object target;
+
+    public ResultDispatcher(Object target, int type) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public void onActivityResult(Object result) {
+        FacebookPostActivity activity = (FacebookPostActivity) target;
+        ActivityResult activityResult = (ActivityResult) result;
+        // -1 is Activity.RESULT_OK. Cancelled picks and results without an Intent leave the post
+        // unchanged.
+        if (activityResult.getResultCode() == -1) {
+            Intent data = activityResult.getData();
+            if (data != null) {
+                Uri selectedImageUri = data.getData();
+                // isLiked and isShared are checked independently, so when both are set the same
+                // image becomes the profile image and the post image.
+                if (activity.isLiked) {
+                    Glide.with(activity.context).load(selectedImageUri).into(activity.binding.profileImage);
+                    activity.post.profileImageUri = selectedImageUri.toString();
+                }
+                if (activity.isShared) {
+                    // The container is made visible before the load so the picked post image can
+                    // be seen.
+                    activity.binding.postImageContainer.setVisibility(View.VISIBLE);
+                    Glide.with(activity.context).load(selectedImageUri).into(activity.binding.postImage);
+                    activity.post.postImageUri = selectedImageUri.toString();
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onChanged(Object value) {
+        // Type 1 means the call-record list changed. Any other value is handled as a
+        // FileSaveHelper save result.
+        switch (type) {
+            case 1: { // AddCallRecordActivity – list changed
+                AddCallRecordActivity activity = (AddCallRecordActivity) target;
+                List callRequests = (List) value;
+                // Clear then addAll replaces the contents but keeps the same list object.
+                activity.records.clear();
+                activity.records.addAll(callRequests);
+                if (callRequests.size() == 0) {
+                    activity.binding.emptyText.setVisibility(View.VISIBLE);
+                } else {
+                    activity.binding.emptyText.setVisibility(View.GONE);
+                }
+                activity.adapter.a.b();
+                break;
+            }
+            default: { // FileSaveHelper – save result
+                FileSaveHelper helper = (FileSaveHelper) target;
+                FileSaveHelper.SaveResult result = (FileSaveHelper.SaveResult) value;
+                // If no result listener is set, the save result is dropped.
+                if (helper.resultListener != null) {
+                    boolean isSuccess = result.success;
+                    String filePath = result.filePath;
+                    String errorMessage = result.error;
+                    Uri uri = result.uri;
+                    FileSaveHelper.ResultListener callback = helper.resultListener;
+                    // The listener must be an InstagramImageResultListener holding an
+                    // EditImageActivity, or this cast throws ClassCastException.
+                    EditImageActivity activity = (EditImageActivity) ((InstagramImageResultListener) callback).activity;
+                    if (isSuccess) {
+                        SaveOptions.Builder settingsBuilder = new SaveOptions.Builder();
+                        settingsBuilder.clearViewsEnabled = true;
+                        settingsBuilder.transparencyEnabled = true;
+                        SaveOptions settings = new SaveOptions(settingsBuilder, null);
+                        PhotoEditor saveAsFileListener = activity.photoEditor;
+                        ImageSaveListener listener = new ImageSaveListener(activity, uri);
+                        PhotoEditorImpl photoEditor = (PhotoEditorImpl) saveAsFileListener;
+                        Log.d("PhotoEditor", "Image Path: " + filePath);
+                        SaveBitmapCallback handler = new SaveBitmapCallback(photoEditor, listener, settings, filePath);
+                        PhotoEditorView view = photoEditor.editorView;
+                        FilterView glRenderer = view.filterView;
+                        // A visible filter view means the bitmap has to come from a GL render. The
+                        // callback and flag are set before requestRender, so the save finishes
+                        // when that render runs, not here.
+                        if (glRenderer.getVisibility() == View.VISIBLE) {
+                            FilterView glRenderer2 = view.filterView;
+                            glRenderer2.saveCallback = new FilterBitmapCallback(view, handler);
+                            glRenderer2.saveRequested = true;
+                            glRenderer2.requestRender();
+                        } else {
+                            // With no filter shown, the source bitmap is passed straight to the
+                            // save handler.
+                            handler.onBitmapReady(view.sourceImage.getBitmap());
+                        }
+                    } else {
+                        // On failure the loading indicator is hidden before the error text is
+                        // shown.
+                        activity.hideLoading();
+                        activity.showMessage(errorMessage);
+                    }
+                }
+                break;
+            }
+        }
+    }
+}

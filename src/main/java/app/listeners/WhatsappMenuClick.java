@@ -1,0 +1,82 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.PopupMenu;
+import android.widget.Toast;
+
+import app.utils.SimpleAnimatorListener;
+import app.utils.ViewAnimations;
+import com.meldanex.faked.R;
+import com.meldanex.memefy.Activities.InstaPostActivity;
+import com.meldanex.memefy.Activities.MessengerActivity;
+import com.meldanex.memefy.Whatsapp.Activities.AddCallRecordActivity;
+import com.meldanex.memefy.Whatsapp.Activities.WhatsappActivity;
+
+/**
+ * Action 0 expects an InstaPostActivity and 1 a MessengerActivity. Any other action expects a
+ * WhatsappActivity.
+ */
+public final class WhatsappMenuClick implements View.OnClickListener {
+    public final int action;
+    public final Object target;
+
+    public WhatsappMenuClick(f.k_2 target, int action) {
+        this.action = action;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (action) {
+            case 0:
+                ((InstaPostActivity) target).showBioDialog();
+                break;
+            case 1: {
+                MessengerActivity messengerActivity = (MessengerActivity) target;
+                PopupMenu menu = new PopupMenu(messengerActivity.context, messengerActivity.binding.menuButton);
+                menu.getMenuInflater().inflate(R.menu.chat_menu, menu.getMenu());
+                // Uses the same chat_menu resource as the WhatsApp send menu, but item clicks go
+                // to ChatMenuItemClick.
+                menu.setOnMenuItemClickListener(new ChatMenuItemClick(messengerActivity));
+                menu.show();
+                break;
+            }
+            default: {
+                WhatsappActivity whatsappActivity = (WhatsappActivity) target;
+                // The three tab flags are tested separately. If more than one is true, every
+                // matching branch runs.
+                if (whatsappActivity.chatsTabSelected) {
+                    // Both option listeners are attached again on each tap while the chats tab is
+                    // selected.
+                    whatsappActivity.binding.fabExtraLayout.setOnClickListener(new FabOptionClick(whatsappActivity, 3));
+                    whatsappActivity.binding.fabOptionsLayout.setOnClickListener(new FabLayoutClick(whatsappActivity, 2));
+                    // Toggles the floating action options
+                    boolean open = !whatsappActivity.fabMenuOpen;
+                    v.animate().setDuration(200L).setListener(new SimpleAnimatorListener()).rotation(0.0F);
+                    // The flag flips before the layouts change, so fabMenuOpen always matches what
+                    // is being shown.
+                    whatsappActivity.fabMenuOpen = open;
+                    LinearLayout layout = whatsappActivity.binding.fabOptionsLayout;
+                    // Both option layouts follow the same state, shown together or hidden
+                    // together.
+                    if (open) {
+                        ViewAnimations.show(layout);
+                        ViewAnimations.show(whatsappActivity.binding.fabExtraLayout);
+                    } else {
+                        ViewAnimations.hide(layout);
+                        ViewAnimations.hide(whatsappActivity.binding.fabExtraLayout);
+                    }
+                }
+                if (whatsappActivity.statusTabSelected) {
+                    // On the status tab the button only shows a toast.
+                    Toast.makeText(whatsappActivity, "Status", 0).show();
+                }
+                if (whatsappActivity.callsTabSelected) {
+                    whatsappActivity.startActivity(new Intent(whatsappActivity, AddCallRecordActivity.class));
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.upload;
+
+import android.widget.Toast;
+
+import com.meldanex.memefy.Memes.UploadImagesToFirebaseActivity;
+
+import tasks.FailureListener;
+
+/**
+ * Tells the user that a write failed.
+ */
+public final class ToastFailureListener implements FailureListener{
+    public final UploadImagesToFirebaseActivity activity;
+    public ToastFailureListener(UploadImagesToFirebaseActivity activity){
+        super();
+        this.activity = activity;
+    }
+    @Override
+    public final void onFailure(Exception exc){
+        // Shows only "Failed"; the exception is neither shown nor logged.
+        Toast.makeText(activity,"Failed", Toast.LENGTH_SHORT).show();
+    }
+}

@@ -1,0 +1,44 @@
+package com.meldanex.memefy.Activities;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.meldanex.faked.R;
+
+import compat.ActivityHolder;
+
+public class CreateYourOwnMemeActivity extends ActivityHolder {
+
+    @Override
+    public void onBackPressed() {
+        onBackPressedDispatcher.onBackPressed();
+    }
+
+    @Override
+    public boolean onSupportNavigateUp() {
+        // Up in the toolbar uses the same back handling as the system back button; returning true
+        // marks it handled.
+        onBackPressed();
+        return true;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_create_your_own_meme);
+
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        TextView toolbarTitle = findViewById(R.id.toolbar_title);
+
+        setSupportActionBar(toolbar);
+        toolbarTitle.setText("Create your own meme");
+
+        // The layout's toolbar_title TextView carries the title, so the action bar's own title is
+        // hidden to avoid showing it twice.
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+    }
+}

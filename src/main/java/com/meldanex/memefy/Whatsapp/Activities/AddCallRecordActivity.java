@@ -1,0 +1,148 @@
+package com.meldanex.memefy.Whatsapp.Activities;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.b0_2;
+import androidx.lifecycle.c0;
+import androidx.lifecycle.d0_2;
+import androidx.lifecycle.y_2;
+import androidx.lifecycle.z_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.chat.ui.ChatListAdapter;
+import databinding.AddCallRecordBinding;
+import di.AppDependencies;
+import ui.listeners.BannerAdRunnable;
+import app.listeners.ProfileEditCallbacks;
+import app.listeners.ResultDispatcher;
+import util.Strings;
+import app.viewmodel.ItemListViewModel;
+import app.viewmodel.RepositoryViewModel;
+
+import com.meldanex.faked.R;
+
+import base.ActivityHolder;
+
+import banner.BannerView;
+
+import model.ChatItem;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Objects;
+
+public class AddCallRecordActivity extends ActivityHolder {
+    public final static int DEFAULT_INT =0;
+
+    public RepositoryViewModel callRecordViewModel;
+    public AddCallRecordBinding binding;
+    public final ArrayList<ChatItem> records = new ArrayList<>();
+    public ChatListAdapter adapter;
+    /**
+     * Paging starts at page 1 with a page size of 1.
+     */
+    public int startPage = 1, pageSize = 1;
+    public long lastUpdated = 0L;
+    public SimpleDateFormat dateFormat;
+    public BannerView bannerView;
+    public FrameLayout adContainer;
+    public ItemListViewModel contactViewModel;
+
+    @Override
+    @SuppressLint("SimpleDateFormat")
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(AddCallRecordActivity.this, R.layout.activity_add_call_record);
+        setAppBar(binding.toolbar);
+        // Fails fast if setting the toolbar did not produce an app bar; the next line relies on
+        // that.
+        Objects.requireNonNull(getAppBar()).setDisplayHomeAsUp(true);
+        getAppBar().setDisplayShowHome(true);
+        // "d" is the day without padding, "MMMM" the full month name, "hh" the zero-padded 12-hour
+        // hour and "aa" the am/pm marker; names follow the default locale.
+        dateFormat = new SimpleDateFormat("d MMMM yyyy , hh:mm aa");
+
+        // Reuse the stored view model for this key or create and store a new one
+        z_2 factory = z_2.t(getApplication());
+        d0_2 store = getModelStore();
+        String canonicalName = RepositoryViewModel.class.getCanonicalName();
+        // getCanonicalName() is null for local and anonymous classes, so such classes cannot form
+        // a key.
+        if (canonicalName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        Class<RepositoryViewModel> modelClass = RepositoryViewModel.class;
+        // The key is the fixed prefix plus the class's canonical name, so this store holds at most
+        // one RepositoryViewModel under it.
+        String key = Strings.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+        y_2 viewModel = store.a.get(key);
+        // A stored instance of the right class is reused, so it survives activity recreation; this
+        // branch only requires a non-null factory.
+        if (modelClass.isInstance(viewModel)) {
+            if ((Object) factory instanceof c0) {
+                Objects.requireNonNull((c0) (Object) factory);
+            }
+        } else {
+            // Otherwise a new model is created; only the first path also receives the key.
+            viewModel = (Object) factory instanceof b0_2 ? ((b0_2) (Object) factory).b(key, RepositoryViewModel.class) : factory.a(RepositoryViewModel.class);
+            y_2 previous = store.a.put(key, viewModel);
+            // An entry of another class under the same key is replaced, and a() is called on it
+            // once it leaves the store.
+            if (previous != null) {
+                previous.a();
+            }
+        }
+        callRecordViewModel = (RepositoryViewModel) viewModel;
+
+        // The same steps for ItemListViewModel; its key differs, so the two models never replace
+        // each other.
+        z_2 secondFactory = z_2.t(getApplication());
+        d0_2 secondStore = getModelStore();
+        String secondCanonicalName = ItemListViewModel.class.getCanonicalName();
+        if (secondCanonicalName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        Class<ItemListViewModel> secondModelClass = ItemListViewModel.class;
+        String secondKey = Strings.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", secondCanonicalName);
+        y_2 secondViewModel = secondStore.a.get(secondKey);
+        if (secondModelClass.isInstance(secondViewModel)) {
+            if ((Object) secondFactory instanceof c0) {
+                Objects.requireNonNull((c0) (Object) secondFactory);
+            }
+        } else {
+            secondViewModel = (Object) secondFactory instanceof b0_2 ? ((b0_2) (Object) secondFactory).b(secondKey, ItemListViewModel.class) : secondFactory.a(ItemListViewModel.class);
+            y_2 secondPrevious = secondStore.a.put(secondKey, secondViewModel);
+            if (secondPrevious != null) {
+                secondPrevious.a();
+            }
+        }
+        contactViewModel = (ItemListViewModel) secondViewModel;
+
+        adapter = new ChatListAdapter(this, records, new ProfileEditCallbacks(this), AppDependencies.defaults, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+        binding.chatList.setLayoutManager(linearLayoutManager);
+        binding.chatList.setAdapter(adapter);
+        // Observed with this activity as owner, so updates arrive only while it is active.
+        callRecordViewModel.data.d(this, new ResultDispatcher(this,1));
+        adContainer = findViewById(R.id.ad_container);
+        // Posted so the banner work runs after onCreate returns, once the container is attached.
+        adContainer.post(new BannerAdRunnable(this));
+    }
+
+
+
+    @Override
+    public void onBackPressed() {
+        backDispatcher.onBackPressed();
+    }
+
+    @Override
+    public boolean onNavigateUpPressed() {
+        onBackPressed();
+        return true;
+    }
+
+}

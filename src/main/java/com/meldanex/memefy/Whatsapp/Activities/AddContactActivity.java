@@ -1,0 +1,147 @@
+package com.meldanex.memefy.Whatsapp.Activities;
+
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.provider.ContactsContract;
+import android.widget.FrameLayout;
+import android.widget.Toast;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.b0_2;
+import androidx.lifecycle.c0;
+import androidx.lifecycle.d0_2;
+import androidx.lifecycle.y_2;
+import androidx.lifecycle.z_2;
+
+import app.ads.AdManager;
+import contracts.StartForResult;
+import app.databinding.ProfileSetupBinding;
+import ui.listeners.BannerAdTask;
+import ui.listeners.ContactPickerHandler;
+import app.listeners.ActionClickListener;
+import app.listeners.ActionClickListener2;
+import app.listeners.ActivityFinishCallback;
+import app.listeners.ActivityResultHandler;
+import app.listeners.ProfileClickListener3;
+import util.Strings;
+import app.viewmodel.RepositoryViewModel;
+
+import com.meldanex.faked.R;
+
+import base.ActivityHolder;
+
+import banner.BannerView;
+
+import java.util.Objects;
+
+public class AddContactActivity extends ActivityHolder {
+    public RepositoryViewModel viewModel;
+    public ProfileSetupBinding binding;
+    /**
+     * Name, phone and image start as empty strings, not null.
+     */
+    public String name = "";
+    public String phone = "";
+    public String image = "";
+    public FrameLayout adContainer;
+
+    public final static int DEFAULT_INT = 0;
+
+    public BannerView bannerView;
+
+    /**
+     * Both launchers are created as field initializers, so they exist before onCreate runs.
+     */
+    public ActivityResultLauncher<Intent> pickContactLauncher = registerForResult(
+            new StartForResult(),
+            new ActivityResultHandler(this,2)
+    );
+
+    public ActivityResultLauncher<Intent> contactLauncher = registerForResult(
+            new StartForResult(),
+            new ContactPickerHandler(this)
+    );
+
+    /**
+     * Opens the system contact picker; the result goes to ContactPickerHandler. It is called only
+     * after the contacts permission is granted.
+     */
+    public final void pickContact() {
+        Intent contactIntent = new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI);
+        contactLauncher.launch(contactIntent, null);
+    }
+
+    @Override
+    public void onBackPressed() {
+        backDispatcher.onBackPressed();
+    }
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(AddContactActivity.this, R.layout.activity_add_contact);
+        setAppBar(binding.toolbar);
+        Objects.requireNonNull(getAppBar()).setDisplayHomeAsUp(true);
+        getAppBar().setDisplayShowHome(true);
+
+        // Reuse the stored view model for this key or create and store a new one
+        z_2 factory = z_2.t(getApplication());
+        d0_2 store = getModelStore();
+        String canonicalName = RepositoryViewModel.class.getCanonicalName();
+        if (canonicalName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        Class<RepositoryViewModel> modelClass = RepositoryViewModel.class;
+        // The key is the prefix plus the canonical name; it is looked up in this activity's own
+        // store.
+        String key = Strings.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+        y_2 storedModel = store.a.get(key);
+        if (modelClass.isInstance(storedModel)) {
+            if ((Object) factory instanceof c0) {
+                Objects.requireNonNull((c0) (Object) factory);
+            }
+        } else {
+            storedModel = (Object) factory instanceof b0_2 ? ((b0_2) (Object) factory).b(key, RepositoryViewModel.class) : factory.a(RepositoryViewModel.class);
+            y_2 previous = store.a.put(key, storedModel);
+            // A replaced entry under this key has a() called on it.
+            if (previous != null) {
+                previous.a();
+            }
+        }
+        viewModel = (RepositoryViewModel) storedModel;
+
+        binding.addImage.setOnClickListener(new ProfileClickListener3(this,1));
+        binding.importContactsText.setOnClickListener(new ActionClickListener(this,2));
+        binding.submitButton.setOnClickListener(new ActionClickListener2(this,2));
+        adContainer = findViewById(R.id.ad_container);
+        adContainer.post(new BannerAdTask(this, 0));
+        // The interstitial is requested last, after the listeners and the banner are set up.
+        AdManager.showInterstitial(this, new ActivityFinishCallback(this,1));
+    }
+
+    @Override
+    public boolean onNavigateUpPressed() {
+        onBackPressed();
+        return true;
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // 222 must match the code used when the contacts permission was requested; results for
+        // other codes are ignored here.
+        if (requestCode == 222){
+            // grantResults is empty when the request is interrupted, so an empty array counts as a
+            // denial.
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                pickContact(); // Start the logic after permission is granted
+            } else {
+                // Handle the case where the user denies the permission
+                Toast.makeText(this, "No permission for contacts", Toast.LENGTH_SHORT).show();
+            }
+        }
+    }
+}

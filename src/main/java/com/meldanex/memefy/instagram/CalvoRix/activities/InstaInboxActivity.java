@@ -1,0 +1,188 @@
+package com.meldanex.memefy.instagram.CalvoRix.activities;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.FrameLayout;
+
+import androidx.lifecycle.b0_2;
+import androidx.lifecycle.c0;
+import androidx.lifecycle.d0_2;
+import androidx.lifecycle.y_2;
+import androidx.lifecycle.z_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import actions.AdContainerRunnable;
+
+import com.meldanex.faked.R;
+
+import f.k_2;
+
+import listeners.DefaultConditionChecker;
+import app.listeners.InboxCallback;
+import listeners.ShareClickListener;
+import listeners.SubtitleClickListener;
+
+import app.ads.AdManager;
+
+import app.chat.InboxAdapter;
+
+import app.databinding.FeedBaseBinding;
+
+import app.viewmodel.UpdateViewModel;
+
+import entities.ChatContact;
+
+import chatmodel.ProfileRepositoryHolder;
+
+import prefs.PrefsStore;
+
+import helpers.KeyHelper;
+
+import ui.listeners.ContactPickerHandler;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Inbox of chat contacts. A search field narrows the list by name or user name.
+ */
+public class InstaInboxActivity extends k_2 {
+    public static final int DEFAULT_POSITION;
+    public ArrayList<ChatContact> contacts;
+    public InboxAdapter inboxAdapter;
+    public Context context;
+    public ProfileRepositoryHolder profileHolder;
+    public UpdateViewModel updateViewModel;
+    public PrefsStore prefsStore;
+    public FrameLayout adContainer;
+    public FeedBaseBinding binding;
+
+    static {
+        DEFAULT_POSITION = 0;
+    }
+
+    @SuppressLint({"NotifyDataSetChanged"})
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        this.binding = (FeedBaseBinding) androidx.databinding.c_2.d(this, R.layout.activity_insta_inbox);
+        PrefsStore store = new PrefsStore();
+        this.prefsStore = store;
+        // A missing username yields an empty string, which leaves the subtitle blank. The null
+        // check guards against the store returning null.
+        String userName = store.getString("instaDirectUsername", "");
+        if (userName != null) {
+            this.binding.subtitleText.setText(userName);
+        }
+        this.context = this;
+        this.binding.feedList.setLayoutManager(new LinearLayoutManager(1, false));
+        this.binding.feedList.setAdapter(this.inboxAdapter);
+        z_2 factory = z_2.t(getApplication());
+        d0_2 viewModelStore = v();
+        String canonicalName = ProfileRepositoryHolder.class.getCanonicalName();
+        if (canonicalName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        Class<ProfileRepositoryHolder> modelClass = ProfileRepositoryHolder.class;
+        String key = KeyHelper.build("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+        // A stored model of the right class is reused. Otherwise a new one is built and stored
+        // under the key, and a() is called on any entry it replaces.
+        y_2 viewModel = viewModelStore.a.get(key);
+        if (modelClass.isInstance(viewModel)) {
+            if ((Object) factory instanceof c0) {
+                Objects.requireNonNull((c0) (Object) factory);
+            }
+        } else {
+            viewModel = (Object) factory instanceof b0_2 ? ((b0_2) (Object) factory).b(key, modelClass) : factory.a(modelClass);
+            y_2 previous = viewModelStore.a.put(key, viewModel);
+            if (previous != null) {
+                previous.a();
+            }
+        }
+        this.profileHolder = (ProfileRepositoryHolder) viewModel;
+        z_2 factory2 = z_2.t(getApplication());
+        d0_2 viewModelStore2 = v();
+        // This is the same lookup for UpdateViewModel, under a key built from its own canonical
+        // name.
+        String canonicalName2 = UpdateViewModel.class.getCanonicalName();
+        if (canonicalName2 == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        Class<UpdateViewModel> modelClass2 = UpdateViewModel.class;
+        String key2 = KeyHelper.build("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName2);
+        y_2 viewModel2 = viewModelStore2.a.get(key2);
+        if (modelClass2.isInstance(viewModel2)) {
+            if ((Object) factory2 instanceof c0) {
+                Objects.requireNonNull((c0) (Object) factory2);
+            }
+        } else {
+            viewModel2 = (Object) factory2 instanceof b0_2 ? ((b0_2) (Object) factory2).b(key2, modelClass2) : factory2.a(modelClass2);
+            y_2 previous2 = viewModelStore2.a.put(key2, viewModel2);
+            if (previous2 != null) {
+                previous2.a();
+            }
+        }
+        this.updateViewModel = (UpdateViewModel) viewModel2;
+        this.profileHolder.contacts.d(this, new InboxCallback(this));
+        this.binding.profileImage.setOnClickListener(new DefaultConditionChecker(this, 3));
+        this.binding.subtitleText.setOnClickListener(new SubtitleClickListener(this, 1));
+        this.binding.shareButton.setOnClickListener(new ShareClickListener(this, 3));
+        this.binding.inputField.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void onTextChanged(CharSequence sequence, int start, int before, int count) {
+                // filters the contacts by name or user name
+                InstaInboxActivity activity = InstaInboxActivity.this;
+                // Matching is a case-insensitive substring test. An empty query matches every
+                // contact because contains("") is true, so clearing the field brings back the full
+                // list.
+                String query = sequence.toString().toLowerCase();
+                // contacts, and each contact's name and userName, must be non-null by the time the
+                // user types, or the loop throws.
+                List list = activity.contacts;
+                ArrayList<ChatContact> filtered = new ArrayList<>();
+                for (ChatContact contact : (List<ChatContact>) list) {
+                    if (!contact.name.toLowerCase().contains(query) && !contact.userName.toLowerCase().contains(query)) {
+                        continue;
+                    }
+                    filtered.add(contact);
+                }
+                // When nothing matches, the list is hidden and the empty text shows a no-match
+                // message in its place.
+                if (filtered.size() == 0) {
+                    activity.binding.emptyText.setText("No Record Found");
+                    activity.binding.emptyText.setVisibility(0);
+                    activity.binding.feedList.setVisibility(8);
+                } else {
+                    activity.binding.feedList.setVisibility(0);
+                    activity.binding.emptyText.setVisibility(8);
+                    // The default hint is put back while the text is hidden, so the no-match
+                    // message does not linger for later empty states.
+                    activity.binding.emptyText.setText("Click Message icon to add");
+                }
+                InboxAdapter adapter = activity.inboxAdapter;
+                // The adapter gets the filtered copy while contacts stays whole, so each new query
+                // filters the full list rather than the last result.
+                adapter.contacts = filtered;
+                adapter.a.b();
+            }
+
+            @Override
+            public void afterTextChanged(Editable editable) {
+            }
+
+            @Override
+            public void beforeTextChanged(CharSequence sequence, int start, int count, int after) {
+            }
+        });
+        FrameLayout frameLayout = (FrameLayout) findViewById(R.id.ad_container);
+        this.adContainer = frameLayout;
+        // The runnable is posted to the container, so it runs on the UI thread only after onCreate
+        // has returned.
+        frameLayout.post(new AdContainerRunnable(this));
+        AdManager.showInterstitial(this, new ContactPickerHandler(this));
+    }
+}

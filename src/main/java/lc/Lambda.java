@@ -1,0 +1,31 @@
+package lc;
+
+import b3.h_2;
+
+import java.io.Serializable;
+
+/**
+ * Base class for lambdas; keeps the arity of the function.
+ */
+public abstract class Lambda<R> implements FunctionBase<R>, Serializable {
+    public final int arity;
+
+    /**
+     * Fixed at construction; getArity always returns this value.
+     */
+    public Lambda(int arity) { this.arity = arity; }
+
+    @Override
+    public int getArity() {
+        return arity;
+    }
+
+    @Override
+    public String toString() {
+        // Rendering goes through the shared FACTORY, so output depends on which factory Reflection
+        // loaded.
+        String renderLambdaToString = Reflection.FACTORY.a(this);
+        h_2.e(renderLambdaToString, "Reflection.renderLambdaToString(this)");
+        return renderLambdaToString;
+    }
+}

@@ -1,0 +1,21 @@
+package net.zalvilix;
+
+import app.di.z91;
+
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Never touches a data source. b() reports null at once, on the calling thread.
+ */
+public class InlineDispatcher implements w8.a_2 {
+
+    @Override
+    public void a(ExecutorService callbackExecutor, b_2 callback) {
+        callbackExecutor.execute(new z91(callback , 1));
+    }
+
+    @Override
+    public void b(boolean edit, a_3 listener) {
+        ((w8.d_2) listener).a(null);
+    }
+}

@@ -1,0 +1,24 @@
+package ui.listeners;
+
+import android.content.Intent;
+
+import com.meldanex.memefy.Whatsapp.Activities.WhatsappChatActivity;
+
+/**
+ * Sends the Intent to pickImageLauncher, the same launcher as the other chat launchers.
+ */
+public final class ChatCameraLauncher implements kc.b_2 {
+    public final WhatsappChatActivity activity;
+
+    @Override
+    public final Object b(Object obj) {
+        WhatsappChatActivity activity = this.activity;
+        Intent intent = (Intent) obj;
+        activity.pickImageLauncher.a(intent, null);
+        return null;
+    }
+
+    public ChatCameraLauncher(WhatsappChatActivity whatsappChatActivity) {
+        this.activity = whatsappChatActivity;
+    }
+}

@@ -1,0 +1,25 @@
+package ui.listeners;
+
+import android.content.Intent;
+
+import com.meldanex.memefy.Whatsapp.Activities.WhatsappChatActivity;
+
+/**
+ * Sends the Intent to pickImageLauncher. Only the flags set before launching tell its result
+ * apart.
+ */
+public final class ChatDocumentLauncher implements kc.b_2 {
+    public final WhatsappChatActivity activity;
+
+    @Override
+    public final Object b(Object obj) {
+        WhatsappChatActivity activity = this.activity;
+        Intent intent = (Intent) obj;
+        activity.pickImageLauncher.a(intent, null);
+        return null;
+    }
+
+    public ChatDocumentLauncher(WhatsappChatActivity whatsappChatActivity) {
+        this.activity = whatsappChatActivity;
+    }
+}

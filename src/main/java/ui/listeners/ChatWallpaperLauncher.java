@@ -1,0 +1,24 @@
+package ui.listeners;
+
+import android.content.Intent;
+
+import com.meldanex.memefy.Whatsapp.Activities.WhatsappChatActivity;
+
+/**
+ * Sends the Intent to pickImageLauncher. The caller sets attaching before this runs.
+ */
+public final class ChatWallpaperLauncher implements kc.b_2 {
+    public final WhatsappChatActivity activity;
+
+    @Override
+    public final Object b(Object obj) {
+        WhatsappChatActivity activity = this.activity;
+        Intent intent = (Intent) obj;
+        activity.pickImageLauncher.a(intent, null);
+        return null;
+    }
+
+    public ChatWallpaperLauncher(WhatsappChatActivity whatsappChatActivity) {
+        this.activity = whatsappChatActivity;
+    }
+}

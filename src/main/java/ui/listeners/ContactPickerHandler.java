@@ -1,0 +1,102 @@
+package ui.listeners;
+
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.ContactsContract;
+import android.util.Log;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.ads.AdManager;
+import app.callbacks.ActionCallbacks;
+import app.calls.CallsFragment;
+import app.calls.InboxComparator;
+import app.chat.ui.CallLogAdapter;
+import com.meldanex.memefy.Whatsapp.Activities.AddContactActivity;
+import com.meldanex.memefy.instagram.CalvoRix.activities.InstaInboxActivity;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * A single handler whose callbacks assume different targets: c needs an AddContactActivity,
+ * openInbox an InstaInboxActivity, and e a CallsFragment.
+ */
+public final class ContactPickerHandler implements androidx.activity.result.b_2, androidx.lifecycle.s_2, ActionCallbacks {
+    public final Object target;
+
+    public ContactPickerHandler(Object target) {
+        this.target = target;
+    }
+
+    @Override
+    public void c(Object obj) {
+        AddContactActivity addContactActivity = (AddContactActivity) target;
+        androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
+        int req = AddContactActivity.DEFAULT_INT;
+        Objects.requireNonNull(addContactActivity);
+        // -1 is RESULT_OK. Cancelled results and results with no data are ignored.
+        if (result.k == -1) {
+            Intent data = result.l;
+            if (data != null) {
+                Uri uri = data.getData();
+                Cursor query = addContactActivity.getContentResolver().query(uri, null, null, null, null);
+                // Only the first row of the picked contact is read.
+                if (query.getCount() > 0 && query.moveToNext()) {
+                    String id = query.getString(query.getColumnIndex("_id"));
+                    String name = query.getString(query.getColumnIndex("display_name"));
+                    Log.e("Names", name);
+                    addContactActivity.binding.contactName.setText(name);
+                    // has_phone_number is stored as text, so it is parsed first. A value above 0
+                    // means at least one number exists.
+                    if (Integer.parseInt(query.getString(query.getColumnIndex("has_phone_number"))) > 0) {
+                        Cursor cursor = addContactActivity.getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, "contact_id = ?", new String[]{String.valueOf(id)}, null);
+                        // Every number is written into the same field, so the last row returned is
+                        // the one that stays visible.
+                        while (cursor.moveToNext()) {
+                            String st = cursor.getString(cursor.getColumnIndex("data1"));
+                            Log.e("Number", st);
+                            addContactActivity.binding.contactNumber.setText(st);
+                        }
+                        cursor.close();
+                    }
+                }
+                query.close();
+            }
+        }
+    }
+
+    @Override
+    public void openInbox() {
+        InstaInboxActivity instaInboxActivity = (InstaInboxActivity) target;
+        int req = InstaInboxActivity.DEFAULT_INT;
+        Objects.requireNonNull(instaInboxActivity);
+        AdManager.loadInterstitial(instaInboxActivity);
+    }
+
+    @Override
+    public void e(Object obj) {
+        CallsFragment fragment = (CallsFragment) target;
+        List callItems = (List) obj;
+        int req = CallsFragment.DEFAULT_INT;
+        Objects.requireNonNull(fragment);
+        // The list is copied before sorting, so the caller's list keeps its order.
+        fragment.callItems = new ArrayList(callItems);
+        Collections.sort(fragment.callItems, InboxComparator.INSTANCE);
+        // 0 is VISIBLE and 8 is GONE. The empty text shows only when there are no items.
+        if (fragment.callItems.size() == 0) {
+            fragment.binding.emptyText.setVisibility(0);
+        } else {
+            fragment.binding.emptyText.setVisibility(8);
+        }
+        // A new adapter and layout manager are created on every update.
+        fragment.adapter = new CallLogAdapter(fragment.l(), fragment.callItems);
+        LinearLayoutManager manager = new LinearLayoutManager(fragment.l());
+        fragment.binding.recyclerView.setLayoutManager(manager);
+        fragment.binding.recyclerView.setAdapter(fragment.adapter);
+        fragment.adapter.f();
+    }
+}

@@ -1,0 +1,24 @@
+package ui.listeners;
+
+import android.content.Intent;
+
+import com.meldanex.memefy.Whatsapp.Activities.AddContactActivity;
+
+/**
+ * Hands the given Intent to the activity's pickContactLauncher. Always returns null.
+ */
+public final class IntentLauncher implements kc.b_2 {
+    public final AddContactActivity activity;
+
+    @Override
+    public final Object b(Object obj) {
+        AddContactActivity addContactActivity = this.activity;
+        Intent intent = (Intent) obj;
+        addContactActivity.pickContactLauncher.a(intent, null);
+        return null;
+    }
+
+    public IntentLauncher(AddContactActivity addContactActivity) {
+        this.activity = addContactActivity;
+    }
+}

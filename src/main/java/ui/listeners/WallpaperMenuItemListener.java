@@ -1,0 +1,49 @@
+package ui.listeners;
+
+import android.view.MenuItem;
+import android.widget.PopupMenu;
+
+import com.meldanex.memefy.Whatsapp.Activities.WhatsappChatActivity;
+
+import java.util.Objects;
+
+import app.dialogs.LastSeenDialog;
+import app.listeners.ChatActivityCallbacks;
+
+/**
+ * Handles two items by title. "Change Wallpaper" starts an image pick in attach mode. "Change
+ * Status" opens a LastSeenDialog.
+ */
+public final class WallpaperMenuItemListener implements PopupMenu.OnMenuItemClickListener {
+    public final WhatsappChatActivity activity;
+
+    @Override
+    public final boolean onMenuItemClick(MenuItem item) {
+        WhatsappChatActivity activity = this.activity;
+        int req = WhatsappChatActivity.DEFAULT_INT;
+        Objects.requireNonNull(activity);
+        // Titles are matched exactly, so renaming an item makes it do nothing.
+        if (item.getTitle().equals("Change Wallpaper")) {
+            activity.sending = false;
+            activity.editing = false;
+            activity.attaching = true;
+            l3.a_2.a_3 options = l3.a_2.a(activity);
+            options.c = true;
+            options.d = 1080;
+            options.e = 1080;
+            options.b(new ChatWallpaperLauncher(activity));
+        }
+        // This is a separate if, not an else, so both titles are checked on every click.
+        if (item.getTitle().equals("Change Status")) {
+            androidx.fragment.app.l_2 dialogFragment = new LastSeenDialog(new ChatActivityCallbacks(activity));
+            dialogFragment.s0(1, android.R.style.Theme_Material_Light_Dialog_MinWidth);
+            dialogFragment.u0(activity.D(), "fragment");
+        }
+        // Always returns false, so the click is reported as not consumed.
+        return false;
+    }
+
+    public WallpaperMenuItemListener(WhatsappChatActivity whatsappChatActivity) {
+        this.activity = whatsappChatActivity;
+    }
+}
