@@ -6,6 +6,8 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.view.ActionMode;
+import androidx.appcompat.view.SupportMenuInflater;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.ActionBarContextView;
 
@@ -15,18 +17,18 @@ import java.lang.ref.WeakReference;
  * Action mode shown in an ActionBarContextView; menu events from its own MenuBuilder are routed to
  * the supplied callback.
  */
-public class ToolbarActionMode extends BaseActionMode implements MenuBuilder.Callback {
+public class ToolbarActionMode extends ActionMode implements MenuBuilder.Callback {
 
   public Context context;
   public ActionBarContextView contextView;
   public MenuBuilder menu;
-  public BaseActionMode.Callback callback;
+  public ActionMode.Callback callback;
   public WeakReference<View> customViewRef;
   public boolean finished;
 
   public ToolbarActionMode(Context context,
                         ActionBarContextView actionModeView,
-                        BaseActionMode.Callback preparedCallback,
+                        ActionMode.Callback preparedCallback,
                         boolean isFocusable) {
     this.context = context;
     contextView = actionModeView;
@@ -34,17 +36,16 @@ public class ToolbarActionMode extends BaseActionMode implements MenuBuilder.Cal
     callback = preparedCallback;
 
     menu = new MenuBuilder(contextView.getContext());
-    menu.l = 1;
-    menu.e = this;
+    menu.setDefaultShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
+    menu.setCallback(this);
   }
 
   @Override
   public void onMenuModeChange(MenuBuilder aMenu) {
-    // Reruns the callback's prepare step, then refreshes the context view's presenter if it has
-    // one.
+    // Reruns the callback's prepare step, then shows the context view's overflow menu if it has
+    // a menu presenter.
     invalidate();
-    androidx.appcompat.widget.c_2 presenter = contextView.n;
-    if (presenter != null) presenter.g();
+    contextView.showOverflowMenu();
   }
 
   @Override
@@ -84,7 +85,7 @@ public class ToolbarActionMode extends BaseActionMode implements MenuBuilder.Cal
   @Override
   public MenuInflater getMenuInflater() {
     // A fresh inflater per call, bound to the context view's context.
-    return new ActionMenuInflater(contextView.getContext());
+    return new SupportMenuInflater(contextView.getContext());
   }
 
   @Override
@@ -109,14 +110,14 @@ public class ToolbarActionMode extends BaseActionMode implements MenuBuilder.Cal
 
   @Override
   public void setTitleOptionalHint(boolean titleOptional) {
-    titleOptionalHint = titleOptional;
+    super.setTitleOptionalHint(titleOptional);
     contextView.setTitleOptional(titleOptional);
   }
 
   @Override
   public boolean isTitleOptional() {
     // Reads the context view's own state, not the titleOptionalHint set above.
-    return contextView.C;
+    return contextView.isTitleOptional();
   }
 
   @Override

@@ -1,8 +1,7 @@
 package lc;
 
-import androidx.fragment.app.d1_2;
-
-import b3.h_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Returns the object if it is a function of the given arity, else throws a ClassCastException.
@@ -11,11 +10,11 @@ public class FunctionCasts {
 
     public static Object castToFunction(Object closure, int arity) {
 
-        // FunctionBase reports its own arity; kc.a_2 counts as 0, kc.b_2 as 1, and any other
+        // FunctionBase reports its own arity; Function0 counts as 0, Function1 as 1, and any other
         // object, null included, as 2.
         int closureArity = closure instanceof FunctionBase ? ((FunctionBase<?>) closure).getArity() :
-                closure instanceof kc.a_2 ? 0 :
-                        closure instanceof kc.b_2 ? 1 : 2;
+                closure instanceof Function0 ? 0 :
+                        closure instanceof Function1 ? 1 : 2;
 
         boolean isArityMatches = closureArity == arity;
 
@@ -24,13 +23,12 @@ public class FunctionCasts {
         if (isArityMatches)
             return closure;
 
-        String errorMessage = d1_2.b("kotlin.jvm.functions.Function", arity);
+        String errorMessage = "kotlin.jvm.functions.Function" + arity;
         // A null closure asked for an arity other than 2 fails here with a NullPointerException,
         // not a ClassCastException.
-        String s = e0.b_2.b(closure.getClass().getName(), " cannot be cast to ", errorMessage);
+        String s = closure.getClass().getName() + " cannot be cast to " + errorMessage;
 
         ClassCastException e = new ClassCastException(s);
-        h_2.i(e, FunctionCasts.class.getName());
         throw e;
     }
 

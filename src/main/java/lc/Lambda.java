@@ -1,6 +1,6 @@
 package lc;
 
-import b3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -24,8 +24,8 @@ public abstract class Lambda<R> implements FunctionBase<R>, Serializable {
     public String toString() {
         // Rendering goes through the shared FACTORY, so output depends on which factory Reflection
         // loaded.
-        String renderLambdaToString = Reflection.FACTORY.a(this);
-        h_2.e(renderLambdaToString, "Reflection.renderLambdaToString(this)");
+        String renderLambdaToString = Reflection.FACTORY.renderLambdaToString(this);
+        Intrinsics.checkNotNullExpressionValue(renderLambdaToString, "Reflection.renderLambdaToString(this)");
         return renderLambdaToString;
     }
 }

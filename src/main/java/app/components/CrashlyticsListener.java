@@ -11,9 +11,9 @@ import app.breadcrumbs.BreadcrumbProvider;
 import app.crash.BreadcrumbWriteTask;
 import app.crash.CrashController;
 import app.crash.CrashRecorder;
-import app.logging.TagLogger;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.logging.Logger;
 
 import app.di.CompletionCallback;
 import app.di.ConfigFlag;
@@ -162,9 +162,9 @@ public class CrashlyticsListener implements FileSource, EventSink, CompletionCal
         try {
             request.callbacks.onAccountInfoSet(response);
         } catch (RemoteException e) {
-            TagLogger logger = request.logger;
+            Logger logger = request.logger;
             Object[] args = new Object[0];
-            Log.e(logger.tag, logger.format("RemoteException when sending set account info response.", args), e);
+            logger.e("RemoteException when sending set account info response.", e, args);
         }
     }
 

@@ -1,12 +1,8 @@
 package app.components;
 
-import android.support.v4.media.c_2;
-
 import java.util.Objects;
 
 import javax.annotation.Nonnull;
-
-import app.text.StringBuilders;
 
 /**
  * Value pair of library name and version. Both are non-null, so equals and hashCode need no null
@@ -56,9 +52,9 @@ public final class LibraryVersion extends LibraryVersionInfo {
     }
 
     public String toString() {
-        StringBuilder builder = c_2.a("LibraryVersion{libraryName=");
+        StringBuilder builder = new StringBuilder("LibraryVersion{libraryName=");
         builder.append(this.libraryName);
         builder.append(", version=");
-        return StringBuilders.finish(builder, this.version, "}");
+        return builder.append(this.version).append("}").toString();
     }
 }

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import app.listeners.InstagramImageResultListener;
 
-import app.registry.ComponentSpec;
-import app.registry.DependencySpec;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.Dependency;
 
 public class LibraryVersionComponents {
 
@@ -17,11 +17,10 @@ public class LibraryVersionComponents {
      * The version is found at runtime from a Context, so the spec declares Context as a
      * dependency.
      */
-    public static ComponentSpec<?> libraryNameComponent(String str, VersionResolver<Context> play) {
-        ComponentSpec.Builder builder = ComponentSpec.builder(LibraryVersionInfo.class);
-        builder.type = 1;
-        builder.add(new DependencySpec(Context.class, 1, 0));
-        builder.factory = new LibraryVersionRegistrar(str, play);
+    public static Component<?> libraryNameComponent(String str, VersionResolver<Context> play) {
+        Component.Builder builder = Component.intoSetBuilder(LibraryVersionInfo.class);
+        builder.add(Dependency.required(Context.class));
+        builder.factory(new LibraryVersionRegistrar(str, play));
         return builder.build();
     }
 
@@ -29,11 +28,10 @@ public class LibraryVersionComponents {
      * The name and version are fixed, so one instance is built up front and no dependencies are
      * declared.
      */
-    public static ComponentSpec<?> libraryVersionComponent(String str, String str2) {
+    public static Component<?> libraryVersionComponent(String str, String str2) {
         LibraryVersion version = new LibraryVersion(str, str2);
-        ComponentSpec.Builder builder = ComponentSpec.builder(LibraryVersionInfo.class);
-        builder.type = 1;
-        builder.factory = new InstagramImageResultListener(version);
+        Component.Builder builder = Component.intoSetBuilder(LibraryVersionInfo.class);
+        builder.factory(new InstagramImageResultListener(version));
         return builder.build();
     }
 }

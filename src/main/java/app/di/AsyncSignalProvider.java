@@ -19,13 +19,13 @@ public final class AsyncSignalProvider implements SignalSource<SignalResult> {
     }
 
     @Override
-    public final PendingResult<SignalResult> collect() {
+    public final PendingResult<SignalResult> loadSignals() {
         // The task runs on executor and is mapped on the same executor. The timeout is scheduled
         // on scheduler.
         PendingResult future = FutureOps.transform(FluentResult.from(FutureOps.submit(new SignalTask(this), executor)), SignalMapper.INSTANCE, executor);
-        ConfigKey timeoutOption = ConfigKeys.signalTimeout;
-        // The timeout is in milliseconds, and the store must hold a Long for it. Any Exception, a
+        ConfigFlag timeoutOption = ConfigFlags.signalTimeout;
+        // The timeout is in milliseconds, and the flag must hold a Long for it. Any Exception, a
         // timeout included, is replaced by SignalFallback on the completing thread.
-        return FutureOps.catching((FluentResult) FutureOps.withTimeout(future, ((Long) AdSettings.instance.store.get(timeoutOption)).longValue(), TimeUnit.MILLISECONDS, scheduler), Exception.class, new SignalFallback(this), SameThreadExecutor.INSTANCE);
+        return FutureOps.catching((FluentResult) FutureOps.withTimeout(future, ((Long) ConfigRegistry.instance.flags.get(timeoutOption)).longValue(), TimeUnit.MILLISECONDS, scheduler), Exception.class, new SignalFallback(this), SameThreadExecutor.INSTANCE);
     }
 }

@@ -58,7 +58,7 @@ public final class CachedFetchStep implements AsyncStep {
       // instead of the caller's thread.
       if (cached != null) {
         coordinator.session = null;
-        return FutureUtils.transform(cached, new CoordinatorFunction(coordinator, 1), coordinator.callbackExecutor);
+        return FutureOps.transform(cached, new CoordinatorFunction(coordinator, 1), coordinator.callbackExecutor);
       }
       RequestCache cache3 = coordinator.cache;
       synchronized (cache3) {

@@ -1,6 +1,9 @@
 package app.di;
 
-public final class ConnectionFailedListener implements client.ClientBase.FailureListener {
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.BaseGmsClient;
+
+public final class ConnectionFailedListener implements BaseGmsClient.BaseOnConnectionFailedListener {
   public final ConnectionHolder outer;
   public final ResultFuture callback;
 
@@ -10,7 +13,7 @@ public final class ConnectionFailedListener implements client.ClientBase.Failure
   }
 
   @Override
-  public final void onConnectionFailed(status.ConnectionStatus connectionResult) {
+  public final void onConnectionFailed(ConnectionResult connectionResult) {
     // Fails the future under outer.lock with a fixed message; connectionResult is not inspected.
     synchronized (outer.lock) {
       ResultFuture future = callback;

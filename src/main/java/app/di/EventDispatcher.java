@@ -1,7 +1,7 @@
 package app.di;
 
 /**
- * Passes its target, event id and timestamp to the receiver handed to {@link #dispatch}.
+ * Passes its target, event id and timestamp to the receiver handed to {@link #onEvent}.
  */
 public final class EventDispatcher implements ResultListener {
     public final EventTarget target;
@@ -19,7 +19,7 @@ public final class EventDispatcher implements ResultListener {
      * ClassCastException.
      */
     @Override
-    public final void dispatch(Object heartbeat) {
+    public final void onEvent(Object heartbeat) {
         ((EventReceiver) heartbeat).onEvent(target, eventId, timestamp);
     }
 }

@@ -3,7 +3,7 @@ package app.di;
 /**
  * The constructor ignores its source, and events are discarded.
  */
-public final class NoOpCallback implements EventCallback {
+public final class NoOpCallback implements ResultListener {
   public NoOpCallback(CallbackSource source) {}
 
 

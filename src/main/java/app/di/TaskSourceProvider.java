@@ -2,16 +2,16 @@ package app.di;
 
 import android.content.Context;
 
-public final class TaskSourceProvider implements AsyncSource<SourceInfo> {
+public final class TaskSourceProvider implements SignalSource<SourceInfo> {
 
-  public final TaskExecutor taskSource;
+  public final TaskScheduler taskSource;
 
-  public TaskSourceProvider(ClientConfig root, TaskExecutor taskSource, Context activity) {
+  public TaskSourceProvider(ClientConfig root, TaskScheduler taskSource, Context activity) {
     this.taskSource = taskSource;
   }
 
   @Override
-  public final PendingTask<SourceInfo> getTask() {
+  public final PendingResult<SourceInfo> loadSignals() {
     // Each call submits a new SourceCallable, so repeated calls start repeated work.
     return this.taskSource.submit(new SourceCallable(this, 1));
   }

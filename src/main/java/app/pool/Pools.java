@@ -2,6 +2,9 @@ package app.pool;
 
 import android.util.Log;
 
+import androidx.core.util.Pools.Pool;
+import androidx.core.util.Pools.SynchronizedPool;
+
 /**
  * Creates pools that build new instances with a {@link Factory} when empty and reset
  * released instances with a {@link Resetter}.
@@ -13,17 +16,17 @@ public final class Pools {
      * The unchecked cast is harmless because the shared resetter ignores its argument.
      */
     @SuppressWarnings("unchecked")
-    public static <T extends Poolable> m0.c_2<T> create(int maxPoolSize,
+    public static <T extends Poolable> Pool<T> create(int maxPoolSize,
                                                          Factory<T> factory) {
-        return new SimplePool<T>(new m0.e_2<T>(maxPoolSize), factory, (Resetter<T>) noOpResetter);
+        return new SimplePool<T>(new SynchronizedPool<T>(maxPoolSize), factory, (Resetter<T>) (Resetter<?>) noOpResetter);
     }
 
-    public static final class SimplePool<T> implements m0.c_2<T> {
+    public static final class SimplePool<T> implements Pool<T> {
         public final Factory<T> factory;
         public final Resetter<T> resetter;
-        public final m0.c_2<T> pool;
+        public final Pool<T> pool;
 
-        public SimplePool(m0.c_2<T> pool, Factory<T> factory, Resetter<T> resetter) {
+        public SimplePool(Pool<T> pool, Factory<T> factory, Resetter<T> resetter) {
             this.pool = pool;
             this.factory = factory;
             this.resetter = resetter;
@@ -31,8 +34,8 @@ public final class Pools {
 
         /** Takes an instance from the pool, creating a new one when the pool is empty. */
         @Override
-        public T b() {
-            T result = pool.b();
+        public T acquire() {
+            T result = pool.acquire();
             if (result == null) {
                 result = factory.create();
                 if (Log.isLoggable(TAG, Log.VERBOSE)) {
@@ -49,14 +52,14 @@ public final class Pools {
 
         /** Resets the instance and hands it back to the pool. */
         @Override
-        public boolean a(T instance) {
+        public boolean release(T instance) {
             // The released flag is set before the reset and before the pool decides whether to
             // keep the instance. The pool's result is returned unchanged.
             if (instance instanceof Poolable) {
                 ((StateVerifier.DefaultStateVerifier) ((Poolable) instance).getStateVerifier()).isReleased = true;
             }
             resetter.reset(instance);
-            return pool.a(instance);
+            return pool.release(instance);
         }
     }
 

@@ -1,7 +1,5 @@
 package app.tasks;
 
-import app.di.ud0;
-
 import java.util.concurrent.Executor;
 
 /**
@@ -25,7 +23,7 @@ public final class OnCompleteDispatcher<ResultT> implements CompletionCallback<R
         synchronized (lock) {
             if (listener == null) return;
         }
-        executor.execute(new ud0(this, task));
+        executor.execute(() -> listener.onComplete(task));
     }
 
 

@@ -2,7 +2,7 @@ package app.tasks;
 
 import java.util.concurrent.Executor;
 
-import m4.l1_2;
+import com.google.android.gms.tasks.OnFailureListener;
 
 /**
  * Forwards only failed tasks; successful ones return before the lock or executor is touched.
@@ -27,7 +27,7 @@ public final class OnFailureDispatcher<ResultT> implements CompletionCallback<Re
             if (listener == null) return;
         }
         // The listener runs on the supplied executor, not necessarily the completing thread.
-        executor.execute(new l1_2(this, task, 2));
+        executor.execute(() -> listener.onFailure(task.exception));
     }
 
 }

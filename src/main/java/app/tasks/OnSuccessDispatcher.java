@@ -1,5 +1,7 @@
 package app.tasks;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+
 import java.util.concurrent.Executor;
 
 /**
@@ -26,7 +28,7 @@ public final class OnSuccessDispatcher<ResultT> implements CompletionCallback<Re
         }
 
         // The listener runs on the supplied executor, not necessarily the completing thread.
-        executor.execute(new m4.h_2(this, task,4,null));
+        executor.execute(() -> listener.onSuccess((ResultT) task.getResult()));
     }
 
 

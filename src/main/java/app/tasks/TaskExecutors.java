@@ -1,8 +1,7 @@
 package app.tasks;
 
-import app.di.ea0;
-
 import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
 
 /**
  * Work executor utils for tasks.
@@ -12,7 +11,7 @@ public final class TaskExecutors {
     /**
      * Listeners added through Task.addOnCompleteListener are always run by this executor.
      */
-    public static final Executor BACKGROUND_EXECUTOR = new ea0(1);
+    public static final Executor BACKGROUND_EXECUTOR = Executors.newSingleThreadExecutor();
 
 
     /**

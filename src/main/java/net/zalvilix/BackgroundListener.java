@@ -1,6 +1,8 @@
 package net.zalvilix;
 
-public class BackgroundListener implements l7.d_2.b_2 {
+import com.google.firebase.FirebaseApp;
+
+public class BackgroundListener implements FirebaseApp.BackgroundStateChangeListener {
 
     public final u8.f_2 settings;
 
@@ -12,7 +14,7 @@ public class BackgroundListener implements l7.d_2.b_2 {
      * true and false use the same key in different calls, so both branches must name the same key.
      */
     @Override
-    public void a(boolean background) {
+    public void onBackgroundStateChanged(boolean background) {
         if (background)
             ((u8.g_2) settings).c("app_in_background");
         else

@@ -1,5 +1,7 @@
 package net.zalvilix;
 
+import com.google.firebase.auth.internal.InternalAuthProvider;
+
 import java.util.concurrent.ExecutorService;
 
 /**
@@ -8,23 +10,23 @@ import java.util.concurrent.ExecutorService;
  */
 public class Dispatcher implements w8.a_2 {
 
-    public final v7.b_2 source;
+    public final InternalAuthProvider source;
 
-    public Dispatcher(v7.b_2 source) {
+    public Dispatcher(InternalAuthProvider source) {
         this.source = source;
     }
 
     @Override
     public void a(ExecutorService executor, b_2 callback) {
         ExecutorTask task = new ExecutorTask(executor, callback);
-        source.a(task);
+        source.addIdTokenListener(task);
     }
 
     @Override
     public void b(boolean edit, a_3 listener) {
-        source.b(edit)
-                .f(new ResultHandler(listener))
-                .d(new ErrorHandler(listener));
+        source.getAccessToken(edit)
+                .addOnSuccessListener(new ResultHandler(listener))
+                .addOnFailureListener(new ErrorHandler(listener));
     }
 
 }

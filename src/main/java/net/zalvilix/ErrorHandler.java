@@ -1,12 +1,14 @@
 package net.zalvilix;
 
-import app.di.z7_2;
+import app.error.DetailedException;
+
+import com.google.android.gms.tasks.OnFailureListener;
 
 import java.util.concurrent.ScheduledExecutorService;
 
 import net.gardanex.ServiceException;
 
-public final class ErrorHandler implements v5.d_2 {
+public final class ErrorHandler implements OnFailureListener {
 
     public final w8.a_2.a_3 listener;
 
@@ -19,8 +21,8 @@ public final class ErrorHandler implements v5.d_2 {
      * its message, which may be null, to the listener's executor.
      */
     @Override
-    public void b(Exception e) {
-        boolean miniAppMessageException = e instanceof l7.b_2 ||
+    public void onFailure(Exception e) {
+        boolean miniAppMessageException = e instanceof DetailedException ||
                 e instanceof ServiceException;
 
         // ServiceException counts here, so it never reaches the message path.
@@ -31,7 +33,7 @@ public final class ErrorHandler implements v5.d_2 {
             w8.d_2 target = (w8.d_2) listener;
             ScheduledExecutorService executor = target.a;
             u8.b_2.a_2 callback = target.b;
-            executor.execute(new z7_2(callback, message, 1));
+            executor.execute(() -> callback.b(message));
         }
     }
 

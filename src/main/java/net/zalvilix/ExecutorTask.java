@@ -1,13 +1,14 @@
 package net.zalvilix;
 
-import java.util.concurrent.ExecutorService;
+import com.google.firebase.auth.internal.IdTokenListener;
+import com.google.firebase.internal.InternalTokenResult;
 
-import l4.j_2;
+import java.util.concurrent.ExecutorService;
 
 /**
  * Runs the callback on the given executor instead of on the calling thread.
  */
-public final class ExecutorTask implements v7.a_2 {
+public final class ExecutorTask implements IdTokenListener {
 
     public final ExecutorService executor;
     public final w8.a_2.b_2 callback;
@@ -18,8 +19,8 @@ public final class ExecutorTask implements v7.a_2 {
     }
 
     @Override
-    public void a(r9.b_2 saf) {
-        executor.execute(new j_2(callback, saf, 4));
+    public void onIdTokenChanged(InternalTokenResult saf) {
+        executor.execute(() -> callback.a(saf.getToken()));
     }
 
 }

@@ -1,7 +1,5 @@
 package net.zalvilix;
 
-import app.di.z91;
-
 import java.util.concurrent.ExecutorService;
 
 /**
@@ -11,7 +9,7 @@ public class InlineDispatcher implements w8.a_2 {
 
     @Override
     public void a(ExecutorService callbackExecutor, b_2 callback) {
-        callbackExecutor.execute(new z91(callback , 1));
+        callbackExecutor.execute(() -> callback.a(null));
     }
 
     @Override

@@ -1,8 +1,9 @@
 package net.zalvilix;
 
-import t7.r_2;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.auth.GetTokenResult;
 
-public final class ResultHandler implements v5.e_2 {
+public final class ResultHandler implements OnSuccessListener {
 
     public final w8.a_2.a_3 listener;
 
@@ -11,11 +12,11 @@ public final class ResultHandler implements v5.e_2 {
     }
 
     /**
-     * listener must be a w8.d_2 and result an r_2, or the casts throw.
+     * listener must be a w8.d_2 and result a GetTokenResult, or the casts throw.
      */
     @Override
-    public void a(Object result) {
-        ((w8.d_2) listener).a(((r_2) result).a);
+    public void onSuccess(Object result) {
+        ((w8.d_2) listener).a(((GetTokenResult) result).getToken());
     }
 
 }

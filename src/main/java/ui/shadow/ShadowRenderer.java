@@ -4,6 +4,8 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
+import androidx.core.graphics.ColorUtils;
+
 /**
  * Draws shadows from one base colour at three alpha levels. The gradient and corner arrays are
  * static, so every instance shares them.
@@ -56,9 +58,9 @@ public class ShadowRenderer {
      * Only shadowPaint is recoloured here. Call again to retint.
      */
     public void setBaseColor(int baseColor) {
-        shadowStartColor = g0.a_2.h(baseColor, COLOR_START_ALPHA);
-        shadowMidColor = g0.a_2.h(baseColor, COLOR_MID_ALPHA);
-        shadowEndColor = g0.a_2.h(baseColor, COLOR_END_ALPHA);
+        shadowStartColor = ColorUtils.setAlphaComponent(baseColor, COLOR_START_ALPHA);
+        shadowMidColor = ColorUtils.setAlphaComponent(baseColor, COLOR_MID_ALPHA);
+        shadowEndColor = ColorUtils.setAlphaComponent(baseColor, COLOR_END_ALPHA);
         shadowPaint.setColor(shadowStartColor);
     }
 }

@@ -7,6 +7,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 
 /**
  * Reads LF-terminated lines through an 8192-byte buffer. readLine and close both lock on the
@@ -23,9 +24,9 @@ public class LineReader implements Closeable {
 
     public LineReader(InputStream in, Charset charset) {
         // A null charset fails with NullPointerException. Any charset other than
-        // Encodings.SUPPORTED is rejected.
+        // US-ASCII is rejected.
         if (charset == null) throw null;
-        if (!charset.equals(Encodings.SUPPORTED)) {
+        if (!charset.equals(StandardCharsets.US_ASCII)) {
             throw new IllegalArgumentException("Unsupported encoding");
         }
         this.stream = in;
