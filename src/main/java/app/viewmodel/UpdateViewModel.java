@@ -10,7 +10,7 @@ import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import app.chat.data.MessageDeleteTask;
+import app.chat.data.MessageInsertTask;
 import app.chat.data.MessageStore;
 import app.chat.model.DateValue;
 
@@ -23,14 +23,14 @@ public class UpdateViewModel extends AndroidViewModel {
     }
 
     /**
-     * Each call gets a fresh single-thread executor, so separate syncs aren't ordered against each
+     * Each call gets a fresh single-thread executor, so separate inserts aren't ordered against each
      * other. The main-looper handler carries results back to the UI thread.
      */
-    public void sync(DateValue dateValue){
+    public void insert(DateValue dateValue){
         MessageStore emailRepository = this.repository;
         Objects.requireNonNull(emailRepository);
         ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor();
         Handler handler = new Handler(Looper.getMainLooper());
-        newSingleThreadExecutor.execute(new MessageDeleteTask(emailRepository, dateValue, handler, 0));
+        newSingleThreadExecutor.execute(new MessageInsertTask(emailRepository, dateValue, handler, 0));
     }
 }

@@ -4,100 +4,100 @@ import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
 
-import i1.i;
-import i1.j_2;
-import i1.x_2;
-import i1.z_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import k1.b_2;
-import k1.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import kb.InstaPost;
-import l1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Implements InstaPostDao on insta_posts_table; fields a to i map, in order, to the columns named
  * in the insert SQL.
  */
 public final class InstaPostDaoImpl implements InstaPostDao {
-  public final x_2 __db;
+  public final RoomDatabase __db;
 
-  public final j_2<InstaPost> __insertionAdapterOfInstaPost;
+  public final EntityInsertionAdapter<InstaPost> __insertionAdapterOfInstaPost;
 
-  public final i<InstaPost> __deletionAdapterOfInstaPost;
+  public final EntityDeletionOrUpdateAdapter<InstaPost> __deletionAdapterOfInstaPost;
 
-  public InstaPostDaoImpl(x_2 __db) {
+  public InstaPostDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfInstaPost = new j_2<InstaPost>(__db) {
+    this.__insertionAdapterOfInstaPost = new EntityInsertionAdapter<InstaPost>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // nullif(?, 0) binds an id of 0 as NULL, so a new post never stores 0 as its id; an id of
         // 7 stays 7. OR ABORT fails the statement on a constraint conflict such as a duplicate id.
         return "INSERT OR ABORT INTO `insta_posts_table` (`id`,`userNameString`,`profileImageString`,`postImageString`,`postTextString`,`noOfLikes`,`noOfComments`,`timeString`,`isVerified`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void e(f_2 statement, InstaPost value) {
+      public void bind(SupportSQLiteStatement statement, InstaPost value) {
         // Bind positions 1 to 9 follow the column list above; changing one without the other
         // stores values in the wrong columns.
-        statement.T(1, value.a);
-        // Null fields take the y branch, so r is only ever given a non-null string.
+        statement.bindLong(1, value.a);
+        // Null fields take the bindNull branch, so bindString is only ever given a non-null string.
         if (value.b == null) {
-          statement.y(2);
+          statement.bindNull(2);
         } else {
-          statement.r(2, value.b);
+          statement.bindString(2, value.b);
         }
         if (value.c == null) {
-          statement.y(3);
+          statement.bindNull(3);
         } else {
-          statement.r(3, value.c);
+          statement.bindString(3, value.c);
         }
         if (value.d == null) {
-          statement.y(4);
+          statement.bindNull(4);
         } else {
-          statement.r(4, value.d);
+          statement.bindString(4, value.d);
         }
         if (value.e == null) {
-          statement.y(5);
+          statement.bindNull(5);
         } else {
-          statement.r(5, value.e);
+          statement.bindString(5, value.e);
         }
         if (value.f == null) {
-          statement.y(6);
+          statement.bindNull(6);
         } else {
-          statement.r(6, value.f);
+          statement.bindString(6, value.f);
         }
         if (value.g == null) {
-          statement.y(7);
+          statement.bindNull(7);
         } else {
-          statement.r(7, value.g);
+          statement.bindString(7, value.g);
         }
         if (value.h == null) {
-          statement.y(8);
+          statement.bindNull(8);
         } else {
-          statement.r(8, value.h);
+          statement.bindString(8, value.h);
         }
         final int _tmp;
         // Stored as 1 or 0; getAllPosts reads any non-zero value back as true.
         _tmp = value.i ? 1 : 0;
-        statement.T(9, _tmp);
+        statement.bindLong(9, _tmp);
       }
     };
-    this.__deletionAdapterOfInstaPost = new i<InstaPost>(__db) {
+    this.__deletionAdapterOfInstaPost = new EntityDeletionOrUpdateAdapter<InstaPost>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         return "DELETE FROM `insta_posts_table` WHERE `id` = ?";
       }
 
       @Override
-      public void e(f_2 statement, InstaPost value) {
+      public void bind(SupportSQLiteStatement statement, InstaPost value) {
         // Only id is bound, so the row is matched by id alone and the post's other fields are
         // ignored.
-        statement.T(1, value.a);
+        statement.bindLong(1, value.a);
       }
     };
     new AtomicBoolean(false);
@@ -106,29 +106,29 @@ public final class InstaPostDaoImpl implements InstaPostDao {
 
   @Override
   public void insertPost(InstaPost instaPost) {
-    __db.b();
-    __db.a();
-    __db.g();
-    // h() sits in finally so it runs even when f() throws; l() is reached only when f() returns
+    __db.assertNotSuspendingTransaction();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
+    // endTransaction() sits in finally so it runs even when the adapter call throws; setTransactionSuccessful() is reached only when it returns
     // normally.
     try {
-      __insertionAdapterOfInstaPost.f(instaPost);
-      __db.l();
+      __insertionAdapterOfInstaPost.insert(instaPost);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.h();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void deletePost(InstaPost instaPost) {
-    __db.b();
-    __db.a();
-    __db.g();
+    __db.assertNotSuspendingTransaction();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
-      __deletionAdapterOfInstaPost.f(instaPost);
-      __db.l();
+      __deletionAdapterOfInstaPost.handle(instaPost);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.h();
+      __db.endTransaction();
     }
   }
 
@@ -136,27 +136,27 @@ public final class InstaPostDaoImpl implements InstaPostDao {
   public LiveData<List<InstaPost>> getAllPosts() {
     // Highest id first; an empty table yields an empty list.
     final String _sql = "SELECT * FROM insta_posts_table ORDER BY id DESC";
-    // Built once per getAllPosts call and reused by every run of call() below; its K() runs only
+    // Built once per getAllPosts call and reused by every run of call() below; its release() runs only
     // from the callable's finalize.
-    final z_2 _statement = z_2.H(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The table list names the table the query reads; keep it in step with the FROM clause when
     // changing _sql.
-    return __db.e.b(new String[]{"insta_posts_table"}, false, new Callable<List<InstaPost>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"insta_posts_table"}, false, new Callable<List<InstaPost>>() {
       @Override
       public List<InstaPost> call() throws Exception {
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Indices are looked up by column name, so the loop does not depend on the column order
           // SELECT * returns.
-          final int _cursorIndexOfId = b_2.a(_cursor, "id");
-          final int _cursorIndexOfUserNameString = b_2.a(_cursor, "userNameString");
-          final int _cursorIndexOfProfileImageString = b_2.a(_cursor, "profileImageString");
-          final int _cursorIndexOfPostImageString = b_2.a(_cursor, "postImageString");
-          final int _cursorIndexOfPostTextString = b_2.a(_cursor, "postTextString");
-          final int _cursorIndexOfNoOfLikes = b_2.a(_cursor, "noOfLikes");
-          final int _cursorIndexOfNoOfComments = b_2.a(_cursor, "noOfComments");
-          final int _cursorIndexOfTimeString = b_2.a(_cursor, "timeString");
-          final int _cursorIndexOfIsVerified = b_2.a(_cursor, "isVerified");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUserNameString = CursorUtil.getColumnIndexOrThrow(_cursor, "userNameString");
+          final int _cursorIndexOfProfileImageString = CursorUtil.getColumnIndexOrThrow(_cursor, "profileImageString");
+          final int _cursorIndexOfPostImageString = CursorUtil.getColumnIndexOrThrow(_cursor, "postImageString");
+          final int _cursorIndexOfPostTextString = CursorUtil.getColumnIndexOrThrow(_cursor, "postTextString");
+          final int _cursorIndexOfNoOfLikes = CursorUtil.getColumnIndexOrThrow(_cursor, "noOfLikes");
+          final int _cursorIndexOfNoOfComments = CursorUtil.getColumnIndexOrThrow(_cursor, "noOfComments");
+          final int _cursorIndexOfTimeString = CursorUtil.getColumnIndexOrThrow(_cursor, "timeString");
+          final int _cursorIndexOfIsVerified = CursorUtil.getColumnIndexOrThrow(_cursor, "isVerified");
           final List<InstaPost> _result = new ArrayList<InstaPost>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final InstaPost _item;
@@ -185,7 +185,7 @@ public final class InstaPostDaoImpl implements InstaPostDao {
             } else {
               _tmpPostTextString = _cursor.getString(_cursorIndexOfPostTextString);
             }
-            // Like counts and comment counts are read as strings, matching the r bindings used on
+            // Like counts and comment counts are read as strings, matching the bindString calls used on
             // insert.
             final String _tmpNoOfLikes;
             if (_cursor.isNull(_cursorIndexOfNoOfLikes)) {
@@ -224,7 +224,7 @@ public final class InstaPostDaoImpl implements InstaPostDao {
 
       @Override
       public void finalize() {
-        _statement.K();
+        _statement.release();
       }
     });
   }

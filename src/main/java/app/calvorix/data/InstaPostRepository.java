@@ -20,7 +20,7 @@ public class InstaPostRepository {
 
     public InstaPostRepository(Application application){
         InstaDatabase instaDatabase = InstaDatabase.getInstance(application);
-        dao = instaDatabase.messageDao();
+        dao = instaDatabase.postDao();
         // Each repository instance makes its own query; callers sharing one instance share this
         // LiveData.
         posts = dao.getAllPosts();

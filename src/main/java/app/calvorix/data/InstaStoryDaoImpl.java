@@ -4,86 +4,86 @@ import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
 
-import i1.i;
-import i1.j_2;
-import i1.x_2;
-import i1.z_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import k1.b_2;
-import k1.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import kb.InstaStory;
-import l1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Implements InstaStoryDao on insta_story_table; fields a to g map, in order, to the columns named
  * in the insert SQL.
  */
 public final class InstaStoryDaoImpl implements InstaStoryDao {
-  public final x_2 __db;
+  public final RoomDatabase __db;
 
-  public final j_2<InstaStory> __insertionAdapterOfInstaStory;
+  public final EntityInsertionAdapter<InstaStory> __insertionAdapterOfInstaStory;
 
-  public final i<InstaStory> __deletionAdapterOfInstaStory;
+  public final EntityDeletionOrUpdateAdapter<InstaStory> __deletionAdapterOfInstaStory;
 
-  public InstaStoryDaoImpl(x_2 __db) {
+  public InstaStoryDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfInstaStory = new j_2<InstaStory>(__db) {
+    this.__insertionAdapterOfInstaStory = new EntityInsertionAdapter<InstaStory>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // nullif(?, 0) binds an id of 0 as NULL, so a new story never stores 0 as its id. OR ABORT
         // fails the statement on a constraint conflict.
         return "INSERT OR ABORT INTO `insta_story_table` (`id`,`userName`,`storyTime`,`userProfileImageUri`,`storyImageUri`,`isViewed`,`isVerified`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
       }
 
       @Override
-      public void e(f_2 statement, InstaStory value) {
+      public void bind(SupportSQLiteStatement statement, InstaStory value) {
         // Bind positions 1 to 7 follow the column list above; keep both in the same order.
-        statement.T(1, value.a);
-        // Null fields take the y branch, so r is only ever given a non-null string.
+        statement.bindLong(1, value.a);
+        // Null fields take the bindNull branch, so bindString is only ever given a non-null string.
         if (value.b == null) {
-          statement.y(2);
+          statement.bindNull(2);
         } else {
-          statement.r(2, value.b);
+          statement.bindString(2, value.b);
         }
         if (value.c == null) {
-          statement.y(3);
+          statement.bindNull(3);
         } else {
-          statement.r(3, value.c);
+          statement.bindString(3, value.c);
         }
         if (value.d == null) {
-          statement.y(4);
+          statement.bindNull(4);
         } else {
-          statement.r(4, value.d);
+          statement.bindString(4, value.d);
         }
         if (value.e == null) {
-          statement.y(5);
+          statement.bindNull(5);
         } else {
-          statement.r(5, value.e);
+          statement.bindString(5, value.e);
         }
         final int _tmp;
         // Both flags are stored as 1 or 0; getAllStories reads any non-zero value back as true.
         _tmp = value.f ? 1 : 0;
-        statement.T(6, _tmp);
+        statement.bindLong(6, _tmp);
         final int _tmp_1;
         _tmp_1 = value.g ? 1 : 0;
-        statement.T(7, _tmp_1);
+        statement.bindLong(7, _tmp_1);
       }
     };
-    this.__deletionAdapterOfInstaStory = new i<InstaStory>(__db) {
+    this.__deletionAdapterOfInstaStory = new EntityDeletionOrUpdateAdapter<InstaStory>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         return "DELETE FROM `insta_story_table` WHERE `id` = ?";
       }
 
       @Override
-      public void e(f_2 statement, InstaStory value) {
+      public void bind(SupportSQLiteStatement statement, InstaStory value) {
         // Only id is bound, so the row is matched by id alone.
-        statement.T(1, value.a);
+        statement.bindLong(1, value.a);
       }
     };
     new AtomicBoolean(false);
@@ -94,23 +94,23 @@ public final class InstaStoryDaoImpl implements InstaStoryDao {
   public LiveData<List<InstaStory>> getAllStories() {
     // Highest id first; an empty table yields an empty list.
     final String _sql = "SELECT * FROM insta_story_table ORDER BY id DESC";
-    // Built once per call and reused by every run of call() below; its K() runs only from the
+    // Built once per call and reused by every run of call() below; its release() runs only from the
     // callable's finalize.
-    final z_2 _statement = z_2.H(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Keep this table name in step with the FROM clause in _sql.
-    return __db.e.b(new String[]{"insta_story_table"}, false, new Callable<List<InstaStory>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"insta_story_table"}, false, new Callable<List<InstaStory>>() {
       @Override
       public List<InstaStory> call() throws Exception {
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Indices are looked up by column name, so SELECT * column order does not matter.
-          final int _cursorIndexOfId = b_2.a(_cursor, "id");
-          final int _cursorIndexOfUserName = b_2.a(_cursor, "userName");
-          final int _cursorIndexOfStoryTime = b_2.a(_cursor, "storyTime");
-          final int _cursorIndexOfUserProfileImageUri = b_2.a(_cursor, "userProfileImageUri");
-          final int _cursorIndexOfStoryImageUri = b_2.a(_cursor, "storyImageUri");
-          final int _cursorIndexOfIsViewed = b_2.a(_cursor, "isViewed");
-          final int _cursorIndexOfIsVerified = b_2.a(_cursor, "isVerified");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "userName");
+          final int _cursorIndexOfStoryTime = CursorUtil.getColumnIndexOrThrow(_cursor, "storyTime");
+          final int _cursorIndexOfUserProfileImageUri = CursorUtil.getColumnIndexOrThrow(_cursor, "userProfileImageUri");
+          final int _cursorIndexOfStoryImageUri = CursorUtil.getColumnIndexOrThrow(_cursor, "storyImageUri");
+          final int _cursorIndexOfIsViewed = CursorUtil.getColumnIndexOrThrow(_cursor, "isViewed");
+          final int _cursorIndexOfIsVerified = CursorUtil.getColumnIndexOrThrow(_cursor, "isVerified");
           final List<InstaStory> _result = new ArrayList<InstaStory>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final InstaStory _item;
@@ -160,35 +160,35 @@ public final class InstaStoryDaoImpl implements InstaStoryDao {
 
       @Override
       public void finalize() {
-        _statement.K();
+        _statement.release();
       }
     });
   }
 
   @Override
   public void deleteStory(InstaStory instaStory) {
-    __db.b();
-    __db.a();
-    __db.g();
-    // h() runs in finally even when f() throws; l() is reached only on normal return.
+    __db.assertNotSuspendingTransaction();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
+    // endTransaction() runs in finally even when the adapter call throws; setTransactionSuccessful() is reached only on normal return.
     try {
-      __deletionAdapterOfInstaStory.f(instaStory);
-      __db.l();
+      __deletionAdapterOfInstaStory.handle(instaStory);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.h();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void insertStory(InstaStory instaStory) {
-    __db.b();
-    __db.a();
-    __db.g();
+    __db.assertNotSuspendingTransaction();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfInstaStory.f(instaStory);
-      __db.l();
+      __insertionAdapterOfInstaStory.insert(instaStory);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.h();
+      __db.endTransaction();
     }
   }
 }

@@ -4,9 +4,12 @@ import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
 
-import i1.j_2;
-import i1.x_2;
-import i1.z_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,19 +19,19 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import app.chat.model.CallLog;
 
 /**
- * Reads and writes call_table. Each write runs between the database calls in insertCall, with h()
+ * Reads and writes call_table. Each write runs between the database calls in insertCall, with endTransaction()
  * in a finally block.
  */
 public final class CallDaoImpl implements CallDao {
 
-    public final x_2 database;
+    public final RoomDatabase database;
 
-    public final j_2<CallLog> insertAdapter;
-    public CallDaoImpl(x_2 __db) {
+    public final EntityInsertionAdapter<CallLog> insertAdapter;
+    public CallDaoImpl(RoomDatabase __db) {
         this.database = __db;
-        this.insertAdapter = new j_2<CallLog>(__db) {
+        this.insertAdapter = new EntityInsertionAdapter<CallLog>(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // nullif turns an id of 0 into NULL, so an unsaved CallLog inserts without an
                 // explicit id. INSERT OR ABORT fails the statement on a constraint clash instead
                 // of replacing a row.
@@ -36,26 +39,26 @@ public final class CallDaoImpl implements CallDao {
             }
 
             @Override
-            public void e(l1.f_2 statement,
+            public void bind(SupportSQLiteStatement statement,
                                     CallLog value) {
                 // Positions 1 to 6 follow the column list above. Moving one shifts every later
                 // value into the wrong column.
-                statement.T(1,value.id);
+                statement.bindLong(1,value.id);
                 // Null strings take their own branch, so the column is set to NULL rather than
                 // left unbound.
                 if (value.userName == null) {
-                    statement.y(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.r(2,value.userName);
+                    statement.bindString(2,value.userName);
                 }
                 if (value.imageUri == null) {
-                    statement.y(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.r(3,value.imageUri);
+                    statement.bindString(3,value.imageUri);
                 }
-                statement.T(4,value.time);
-                statement.T(5,value.callType);
-                statement.T(6,value.callCateg);
+                statement.bindLong(4,value.time);
+                statement.bindLong(5,value.callType);
+                statement.bindLong(6,value.callCateg);
             }
         };
         new AtomicBoolean(false);
@@ -65,33 +68,33 @@ public final class CallDaoImpl implements CallDao {
 
     @Override
     public void insertCall(final CallLog callLog) {
-        this.database.b();
-        this.database.a();
-        this.database.g();
-        // l() is reached only if the insert did not throw. h() runs either way.
+        this.database.assertNotSuspendingTransaction();
+        this.database.assertNotMainThread();
+        this.database.beginTransaction();
+        // setTransactionSuccessful() is reached only if the insert did not throw. endTransaction() runs either way.
         try {
-            this.insertAdapter.f(callLog);
-            this.database.l();
+            this.insertAdapter.insert(callLog);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.h();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public LiveData<List<CallLog>> getAllCalls() {
         // Largest id comes first. The query takes no arguments, hence the 0.
-        final z_2 statement = z_2.H("SELECT * FROM CALL_TABLE ORDER BY id DESC", 0);
-        return database.e.b(new String[]{"CALL_TABLE"}, false, new Callable<List<CallLog>>() {
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM CALL_TABLE ORDER BY id DESC", 0);
+        return database.getInvalidationTracker().createLiveData(new String[]{"CALL_TABLE"}, false, new Callable<List<CallLog>>() {
             @Override
             public List<CallLog> call() {
-                final Cursor cursor = k1.c_2.b(database, statement, false, null);
+                final Cursor cursor = DBUtil.query(database, statement, false, null);
                 try {
-                    final int idInQuery = k1.b_2.a(cursor, "id");
-                    final int userNameInQuery = k1.b_2.a(cursor, "userName");
-                    final int imageUriInQuery = k1.b_2.a(cursor, "imageUri");
-                    final int timeInQuery = k1.b_2.a(cursor, "time");
-                    final int callTypeInQuery = k1.b_2.a(cursor, "callType");
-                    final int callCategInQuery = k1.b_2.a(cursor, "callCateg");
+                    final int idInQuery = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    final int userNameInQuery = CursorUtil.getColumnIndexOrThrow(cursor, "userName");
+                    final int imageUriInQuery = CursorUtil.getColumnIndexOrThrow(cursor, "imageUri");
+                    final int timeInQuery = CursorUtil.getColumnIndexOrThrow(cursor, "time");
+                    final int callTypeInQuery = CursorUtil.getColumnIndexOrThrow(cursor, "callType");
+                    final int callCategInQuery = CursorUtil.getColumnIndexOrThrow(cursor, "callCateg");
                     // The list is pre-sized from the row count. An empty table yields an empty
                     // list, never null.
                     final List<CallLog> result = new ArrayList<CallLog>(cursor.getCount());
@@ -130,7 +133,7 @@ public final class CallDaoImpl implements CallDao {
             // run of call() until then.
             @Override
             public void finalize() {
-                statement.K();
+                statement.release();
             }
         });
     }

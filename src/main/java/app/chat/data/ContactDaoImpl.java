@@ -4,11 +4,14 @@ import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
 
-import i1.c0;
-import i1.i;
-import i1.j_2;
-import i1.x_2;
-import i1.z_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,19 +23,19 @@ import app.chat.model.ChatItem;
 @SuppressWarnings("unchecked")
 public final class ContactDaoImpl implements ContactDao {
 
-    public final x_2 database;
+    public final RoomDatabase database;
 
-    public final j_2<ChatItem> insertAdapter;
+    public final EntityInsertionAdapter<ChatItem> insertAdapter;
 
-    public final i<ChatItem> deleteAdapter;
+    public final EntityDeletionOrUpdateAdapter<ChatItem> deleteAdapter;
 
-    public final c0 updateMessageQuery;
+    public final SharedSQLiteStatement updateMessageQuery;
 
-    public ContactDaoImpl(x_2 database) {
+    public ContactDaoImpl(RoomDatabase database) {
         this.database = database;
-        insertAdapter = new j_2<ChatItem>(database) {
+        insertAdapter = new EntityInsertionAdapter<ChatItem>(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // nullif turns an id of 0 into NULL, so an unsaved ChatItem inserts without an
                 // explicit id. A constraint clash aborts the statement rather than replacing the
                 // row.
@@ -40,50 +43,50 @@ public final class ContactDaoImpl implements ContactDao {
             }
 
             @Override
-            public void e(l1.f_2 statement, ChatItem value) {
+            public void bind(SupportSQLiteStatement statement, ChatItem value) {
                 // Positions 1 to 5 follow the column list above. A null field takes its own branch
                 // and stores NULL.
-                statement.T(1, value.id);
+                statement.bindLong(1, value.id);
                 if (value.userName == null) {
-                    statement.y(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.r(2, value.userName);
+                    statement.bindString(2, value.userName);
                 }
                 if (value.number == null) {
-                    statement.y(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.r(3, value.number);
+                    statement.bindString(3, value.number);
                 }
                 if (value.imageUri == null) {
-                    statement.y(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.r(4, value.imageUri);
+                    statement.bindString(4, value.imageUri);
                 }
                 if (value.messageObj == null) {
-                    statement.y(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.r(5, value.messageObj);
+                    statement.bindString(5, value.messageObj);
                 }
             }
         };
-        deleteAdapter = new i<ChatItem>(database) {
+        deleteAdapter = new EntityDeletionOrUpdateAdapter<ChatItem>(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // Only the item's id is used and other fields are ignored. An id with no row
                 // deletes nothing.
                 return "DELETE FROM `contact_table` WHERE `id` = ?";
             }
 
             @Override
-            public void e(l1.f_2 statement, ChatItem value) {
-                statement.T(1, value.id);
+            public void bind(SupportSQLiteStatement statement, ChatItem value) {
+                statement.bindLong(1, value.id);
             }
         };
         new AtomicBoolean(false);
         new AtomicBoolean(false);
-        updateMessageQuery = new c0(database) {
+        updateMessageQuery = new SharedSQLiteStatement(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // The first ? is the new messageObj and the second is the id, so updateMessageObj
                 // binds them at 1 and 2 in that order.
                 return "UPDATE contact_table SET messageObj = ? WHERE id = ?";
@@ -97,75 +100,73 @@ public final class ContactDaoImpl implements ContactDao {
      */
     @Override
     public void updateMessageObj(final int id, final String messageObj) {
-        this.database.b();
-        final l1.f_2 stmt = this.updateMessageQuery.a();
+        this.database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement stmt = this.updateMessageQuery.acquire();
         int _argIndex = 1;
         if (messageObj == null) {
-            stmt.y(_argIndex);
+            stmt.bindNull(_argIndex);
         } else {
-            stmt.r(_argIndex, messageObj);
+            stmt.bindString(_argIndex, messageObj);
         }
         _argIndex = 2;
-        stmt.T(_argIndex, id);
-        this.database.a();
-        this.database.g();
-        // l() runs only after v() returns without throwing. h() and the release below run either
+        stmt.bindLong(_argIndex, id);
+        this.database.assertNotMainThread();
+        this.database.beginTransaction();
+        // setTransactionSuccessful() runs only after executeUpdateDelete() returns without throwing. endTransaction() and the release below run either
         // way.
         try {
-            stmt.v();
-            this.database.l();
+            stmt.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.h();
+            this.database.endTransaction();
             // release the shared statement so it can be reused
-            if (stmt == this.updateMessageQuery.c) {
-                this.updateMessageQuery.a.set(false);
-            }
+            this.updateMessageQuery.release(stmt);
         }
     }
 
     @Override
     public void insertContact(final ChatItem word) {
-        // Same pattern as updateMessageObj: l() is reached only on success, and h() is always
+        // Same pattern as updateMessageObj: setTransactionSuccessful() is reached only on success, and endTransaction() is always
         // reached.
-        this.database.b();
-        this.database.a();
-        this.database.g();
+        this.database.assertNotSuspendingTransaction();
+        this.database.assertNotMainThread();
+        this.database.beginTransaction();
         try {
-            this.insertAdapter.f(word);
-            this.database.l();
+            this.insertAdapter.insert(word);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.h();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void deleteContact(final ChatItem word) {
         // Deletes by the item's id inside the same pattern.
-        this.database.b();
-        this.database.a();
-        this.database.g();
+        this.database.assertNotSuspendingTransaction();
+        this.database.assertNotMainThread();
+        this.database.beginTransaction();
         try {
-            this.deleteAdapter.f(word);
-            this.database.l();
+            this.deleteAdapter.handle(word);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.h();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public LiveData<List<ChatItem>> getAllContacts() {
         // Largest id comes first. The query takes no arguments.
-        final z_2 statement = z_2.H("SELECT * FROM CONTACT_TABLE ORDER BY id DESC", 0);
-        return database.e.b(new String[]{"CONTACT_TABLE"}, false, new Callable<List<ChatItem>>() {
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM CONTACT_TABLE ORDER BY id DESC", 0);
+        return database.getInvalidationTracker().createLiveData(new String[]{"CONTACT_TABLE"}, false, new Callable<List<ChatItem>>() {
             @Override
             public List<ChatItem> call() {
-                final Cursor cursor = k1.c_2.b(database, statement, false, null);
+                final Cursor cursor = DBUtil.query(database, statement, false, null);
                 try {
-                    final int idInQuery = k1.b_2.a(cursor, "id");
-                    final int userNameInQuery = k1.b_2.a(cursor, "userName");
-                    final int numberInQuery = k1.b_2.a(cursor, "number");
-                    final int imageUriInQuery = k1.b_2.a(cursor, "imageUri");
-                    final int messageObjInQuery = k1.b_2.a(cursor, "messageObj");
+                    final int idInQuery = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    final int userNameInQuery = CursorUtil.getColumnIndexOrThrow(cursor, "userName");
+                    final int numberInQuery = CursorUtil.getColumnIndexOrThrow(cursor, "number");
+                    final int imageUriInQuery = CursorUtil.getColumnIndexOrThrow(cursor, "imageUri");
+                    final int messageObjInQuery = CursorUtil.getColumnIndexOrThrow(cursor, "messageObj");
                     // The list is pre-sized from the row count. No rows gives an empty list.
                     final List<ChatItem> result = new ArrayList<ChatItem>(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -212,7 +213,7 @@ public final class ContactDaoImpl implements ContactDao {
             // of call().
             @Override
             public void finalize() {
-                statement.K();
+                statement.release();
             }
         });
     }

@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import app.chat.model.ChatItem;
 import app.calvorix.data.InstaPostRepository;
-import app.calvorix.model.InstaPost;
+import kb.InstaPost;
 
 /**
  * Runs one insert chosen by kind, then posts a log. kind 0 inserts a contact and any other value
@@ -37,7 +37,7 @@ public final class DbChangeTask implements Runnable {
                 InstaPostRepository repository = (InstaPostRepository) this.first;
                 InstaPost item = (InstaPost) this.second;
                 // Reached for every kind other than 0, not just 1.
-                repository.dao.insert(item);
+                repository.dao.insertPost(item);
                 this.handler.post(InsertLogger.INSERTED_POST);
                 break;
             }

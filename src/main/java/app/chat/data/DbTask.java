@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import app.chat.model.ChatItem;
 import app.calvorix.data.InstaStoryRepository;
-import app.calvorix.model.InstaStory;
+import kb.InstaStory;
 
 /**
  * Runs one write chosen by kind, then posts a log to handler. kind 0 deletes a contact and any
@@ -38,7 +38,7 @@ public final class DbTask implements Runnable {
             default: {
                 InstaStoryRepository repository = (InstaStoryRepository) this.first;
                 InstaStory item = (InstaStory) this.second;
-                repository.dao.insert(item);
+                repository.dao.insertStory(item);
                 this.handler.post(AddLogger.STORY);
                 break;
             }

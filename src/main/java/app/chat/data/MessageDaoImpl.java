@@ -4,11 +4,14 @@ import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
 
-import i1.c0;
-import i1.i;
-import i1.j_2;
-import i1.x_2;
-import i1.z_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,64 +23,64 @@ import app.chat.model.DateValue;
 @SuppressWarnings("unchecked")
 public final class MessageDaoImpl implements MessageDao {
 
-    public final x_2 database;
+    public final RoomDatabase database;
 
-    public final j_2<DateValue> insertAdapter;
+    public final EntityInsertionAdapter<DateValue> insertAdapter;
 
-    public final i<DateValue> deleteAdapter;
+    public final EntityDeletionOrUpdateAdapter<DateValue> deleteAdapter;
 
-    public final c0 deleteQuery;
+    public final SharedSQLiteStatement deleteQuery;
 
-    public MessageDaoImpl(x_2 database) {
+    public MessageDaoImpl(RoomDatabase database) {
         this.database = database;
-        insertAdapter = new j_2<DateValue>(database) {
+        insertAdapter = new EntityInsertionAdapter<DateValue>(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // nullif turns an id of 0 into NULL, so an unsaved message inserts without an
                 // explicit id. INSERT OR ABORT fails on a constraint clash.
                 return "INSERT OR ABORT INTO `message_table` (`id`,`contactId`,`messageTime`,`messageText`,`messageType`,`imageUri`,`isSender`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
             }
 
             @Override
-            public void e(l1.f_2 statement, DateValue value) {
+            public void bind(SupportSQLiteStatement statement, DateValue value) {
                 // Positions 1 to 7 follow the column list above, so keep them in step with it.
-                statement.T(1, value.id);
-                statement.T(2, value.contactId);
-                statement.T(3, value.messageTime);
+                statement.bindLong(1, value.id);
+                statement.bindLong(2, value.contactId);
+                statement.bindLong(3, value.messageTime);
                 if (value.messageText == null) {
-                    statement.y(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.r(4, value.messageText);
+                    statement.bindString(4, value.messageText);
                 }
-                statement.T(5, value.messageType);
+                statement.bindLong(5, value.messageType);
                 if (value.imageUri == null) {
-                    statement.y(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.r(6, value.imageUri);
+                    statement.bindString(6, value.imageUri);
                 }
                 // isSender is stored as 1 for true and 0 for false.
                 final int _tmp;
                 _tmp = value.isSender ? 1 : 0;
-                statement.T(7, _tmp);
+                statement.bindLong(7, _tmp);
             }
         };
-        deleteAdapter = new i<DateValue>(database) {
+        deleteAdapter = new EntityDeletionOrUpdateAdapter<DateValue>(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // Only the message's id is used. An id with no row deletes nothing.
                 return "DELETE FROM `message_table` WHERE `id` = ?";
             }
 
             @Override
-            public void e(l1.f_2 statement, DateValue value) {
-                statement.T(1, value.id);
+            public void bind(SupportSQLiteStatement statement, DateValue value) {
+                statement.bindLong(1, value.id);
             }
         };
         new AtomicBoolean(false);
         new AtomicBoolean(false);
-        deleteQuery = new c0(database) {
+        deleteQuery = new SharedSQLiteStatement(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // Removes every message of one contact in one statement. Zero matching rows is not
                 // an error.
                 return "DELETE FROM MESSAGE_TABLE WHERE contactId = ?";
@@ -87,51 +90,49 @@ public final class MessageDaoImpl implements MessageDao {
 
     @Override
     public void insertMessage(final DateValue word) {
-        this.database.b();
-        this.database.a();
-        this.database.g();
+        this.database.assertNotSuspendingTransaction();
+        this.database.assertNotMainThread();
+        this.database.beginTransaction();
         try {
-            this.insertAdapter.f(word);
-            this.database.l();
+            this.insertAdapter.insert(word);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.h();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void deleteMessage(final DateValue word) {
-        this.database.b();
-        this.database.a();
-        this.database.g();
+        this.database.assertNotSuspendingTransaction();
+        this.database.assertNotMainThread();
+        this.database.beginTransaction();
         try {
-            this.deleteAdapter.f(word);
-            this.database.l();
+            this.deleteAdapter.handle(word);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.h();
+            this.database.endTransaction();
         }
     }
 
     /**
-     * The contactId is bound before the transaction calls. l() is reached only if v() returns
+     * The contactId is bound before the transaction calls. setTransactionSuccessful() is reached only if executeUpdateDelete() returns
      * without throwing.
      */
     @Override
     public void deleteMessagesForContact(final int contactId) {
-        this.database.b();
-        final l1.f_2 stmt = this.deleteQuery.a();
+        this.database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement stmt = this.deleteQuery.acquire();
         int _argIndex = 1;
-        stmt.T(_argIndex, contactId);
-        this.database.a();
-        this.database.g();
+        stmt.bindLong(_argIndex, contactId);
+        this.database.assertNotMainThread();
+        this.database.beginTransaction();
         try {
-            stmt.v();
-            this.database.l();
+            stmt.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.h();
+            this.database.endTransaction();
             // release the shared statement so it can be reused
-            if (stmt == this.deleteQuery.c) {
-                this.deleteQuery.a.set(false);
-            }
+            this.deleteQuery.release(stmt);
         }
     }
 
@@ -139,21 +140,21 @@ public final class MessageDaoImpl implements MessageDao {
     public LiveData<List<DateValue>> getMessagesForContact(final int contactId) {
         // contactId is bound once here, so every re-run of this query reads the same contact.
         // There is no ORDER BY, so row order is not fixed.
-        final z_2 statement = z_2.H("SELECT * FROM MESSAGE_TABLE Where contactId = ?", 1);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM MESSAGE_TABLE Where contactId = ?", 1);
         int _argIndex = 1;
-        statement.T(_argIndex, contactId);
-        return database.e.b(new String[]{"MESSAGE_TABLE"}, false, new Callable<List<DateValue>>() {
+        statement.bindLong(_argIndex, contactId);
+        return database.getInvalidationTracker().createLiveData(new String[]{"MESSAGE_TABLE"}, false, new Callable<List<DateValue>>() {
             @Override
             public List<DateValue> call() {
-                final Cursor cursor = k1.c_2.b(database, statement, false, null);
+                final Cursor cursor = DBUtil.query(database, statement, false, null);
                 try {
-                    final int idInQuery = k1.b_2.a(cursor, "id");
-                    final int contactIdInQuery = k1.b_2.a(cursor, "contactId");
-                    final int messageTimeInQuery = k1.b_2.a(cursor, "messageTime");
-                    final int messageTextInQuery = k1.b_2.a(cursor, "messageText");
-                    final int messageTypeInQuery = k1.b_2.a(cursor, "messageType");
-                    final int imageUriInQuery = k1.b_2.a(cursor, "imageUri");
-                    final int isSenderInQuery = k1.b_2.a(cursor, "isSender");
+                    final int idInQuery = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    final int contactIdInQuery = CursorUtil.getColumnIndexOrThrow(cursor, "contactId");
+                    final int messageTimeInQuery = CursorUtil.getColumnIndexOrThrow(cursor, "messageTime");
+                    final int messageTextInQuery = CursorUtil.getColumnIndexOrThrow(cursor, "messageText");
+                    final int messageTypeInQuery = CursorUtil.getColumnIndexOrThrow(cursor, "messageType");
+                    final int imageUriInQuery = CursorUtil.getColumnIndexOrThrow(cursor, "imageUri");
+                    final int isSenderInQuery = CursorUtil.getColumnIndexOrThrow(cursor, "isSender");
                     // The list is pre-sized from the row count. A contact with no messages gives
                     // an empty list.
                     final List<DateValue> result = new ArrayList<DateValue>(cursor.getCount());
@@ -199,7 +200,7 @@ public final class MessageDaoImpl implements MessageDao {
             // of call().
             @Override
             public void finalize() {
-                statement.K();
+                statement.release();
             }
         });
     }

@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import app.chat.model.DateValue;
 import app.posts.data.PostRepository;
-import app.posts.model.ChatContact;
+import fb.ChatContact;
 
 /**
  * Runs one delete chosen by kind, then posts a log. kind 0 deletes a message and any other value

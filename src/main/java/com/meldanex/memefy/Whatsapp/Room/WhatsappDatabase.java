@@ -2,14 +2,14 @@ package com.meldanex.memefy.Whatsapp.Room;
 
 import android.content.Context;
 
-import i1.u_2;
-import i1.x_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import app.chat.data.CallDao;
 import app.chat.data.ContactDao;
 import app.chat.data.MessageDao;
 
-public abstract class WhatsappDatabase extends x_2 {
+public abstract class WhatsappDatabase extends RoomDatabase {
 
     public static WhatsappDatabase instance=null;
 
@@ -24,9 +24,9 @@ public abstract class WhatsappDatabase extends x_2 {
     public static synchronized WhatsappDatabase getInstance(Context context) {
         if (instance==null)
         {
-            x_2.a_2 builder=u_2.a(context.getApplicationContext(),WhatsappDatabase.class,"whatsapp_database");
-            builder.c();
-            instance=(WhatsappDatabase) builder.b();
+            RoomDatabase.Builder<WhatsappDatabase> builder=Room.databaseBuilder(context.getApplicationContext(),WhatsappDatabase.class,"whatsapp_database");
+            builder.fallbackToDestructiveMigration();
+            instance=(WhatsappDatabase) builder.build();
 
         }
         return instance;

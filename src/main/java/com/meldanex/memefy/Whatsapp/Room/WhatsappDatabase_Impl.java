@@ -2,16 +2,19 @@ package com.meldanex.memefy.Whatsapp.Room;
 
 import android.content.Context;
 
-import i1.g_2;
-import i1.n_2;
-import i1.y_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 import java.util.Set;
 
 import app.chat.data.CallDao;
@@ -29,142 +32,161 @@ public final class WhatsappDatabase_Impl extends WhatsappDatabase {
   public volatile CallDao callDao;
 
   @Override
-  public l1.c_2 d(g_2 configuration) {
-    // The hash passed below must equal the one written to room_master_table in a, so a change to
+  public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+    // The hash passed below must equal the one written to room_master_table in createAllTables, so a change to
     // any table definition needs both values updated together.
-    final y_2 _openCallback = new y_2(configuration, new y_2.a_2(1) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
       @Override
-      public void a(l1.b_2 _db) {
-        // Each column type and NOT NULL flag here must match the expectations built in g, or
+      public void createAllTables(SupportSQLiteDatabase _db) {
+        // Each column type and NOT NULL flag here must match the expectations built in onValidateSchema, or
         // validation rejects a freshly created database.
-        _db.q("CREATE TABLE IF NOT EXISTS `contact_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userName` TEXT, `number` TEXT, `imageUri` TEXT, `messageObj` TEXT)");
-        _db.q("CREATE TABLE IF NOT EXISTS `message_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `contactId` INTEGER NOT NULL, `messageTime` INTEGER NOT NULL, `messageText` TEXT, `messageType` INTEGER NOT NULL, `imageUri` TEXT, `isSender` INTEGER NOT NULL)");
-        _db.q("CREATE TABLE IF NOT EXISTS `call_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userName` TEXT, `imageUri` TEXT, `time` INTEGER NOT NULL, `callType` INTEGER NOT NULL, `callCateg` INTEGER NOT NULL)");
-        _db.q("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        _db.q("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '98c62ce68120e606dda707b551e7605e')");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `contact_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userName` TEXT, `number` TEXT, `imageUri` TEXT, `messageObj` TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `message_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `contactId` INTEGER NOT NULL, `messageTime` INTEGER NOT NULL, `messageText` TEXT, `messageType` INTEGER NOT NULL, `imageUri` TEXT, `isSender` INTEGER NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `call_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userName` TEXT, `imageUri` TEXT, `time` INTEGER NOT NULL, `callType` INTEGER NOT NULL, `callCateg` INTEGER NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '98c62ce68120e606dda707b551e7605e')");
       }
 
       @Override
-      public void b(l1.b_2 _db) {
-        // Dropping all three tables loses every stored contact, message and call. The loop only
-        // checks that each registered entry is non-null.
-        _db.q("DROP TABLE IF EXISTS `contact_table`");
-        _db.q("DROP TABLE IF EXISTS `message_table`");
-        _db.q("DROP TABLE IF EXISTS `call_table`");
-        if (WhatsappDatabase_Impl.this.h != null) {
-          for (int _i = 0, _size = WhatsappDatabase_Impl.this.h.size(); _i < _size; _i++) {
-            Objects.requireNonNull(WhatsappDatabase_Impl.this.h.get(_i));
+      public void dropAllTables(SupportSQLiteDatabase _db) {
+        // Dropping all three tables loses every stored contact, message and call. Each registered
+        // callback is told of it.
+        _db.execSQL("DROP TABLE IF EXISTS `contact_table`");
+        _db.execSQL("DROP TABLE IF EXISTS `message_table`");
+        _db.execSQL("DROP TABLE IF EXISTS `call_table`");
+        if (WhatsappDatabase_Impl.this.mCallbacks != null) {
+          for (int _i = 0, _size = WhatsappDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+            WhatsappDatabase_Impl.this.mCallbacks.get(_i).onDestructiveMigration(_db);
           }
         }
       }
 
       @Override
-      public void c(l1.b_2 _db) {
-        if (WhatsappDatabase_Impl.this.h != null) {
-          for (int _i = 0, _size = WhatsappDatabase_Impl.this.h.size(); _i < _size; _i++) {
-            Objects.requireNonNull(WhatsappDatabase_Impl.this.h.get(_i));
+      public void onCreate(SupportSQLiteDatabase _db) {
+        if (WhatsappDatabase_Impl.this.mCallbacks != null) {
+          for (int _i = 0, _size = WhatsappDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+            WhatsappDatabase_Impl.this.mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
 
-      // The connection is stored in field a before i and the registered entries run, so anything
+      // The connection is stored in mDatabase before the tracker and the registered entries run, so anything
       // they call already sees it set.
       @Override
-      public void d(l1.b_2 _db) {
-        WhatsappDatabase_Impl.this.a = _db;
-        WhatsappDatabase_Impl.this.i(_db);
-        if (WhatsappDatabase_Impl.this.h != null) {
-          for (int _i = 0, _size = WhatsappDatabase_Impl.this.h.size(); _i < _size; _i++) {
-            WhatsappDatabase_Impl.this.h.get(_i).a(_db);
+      public void onOpen(SupportSQLiteDatabase _db) {
+        WhatsappDatabase_Impl.this.mDatabase = _db;
+        WhatsappDatabase_Impl.this.internalInitInvalidationTracker(_db);
+        if (WhatsappDatabase_Impl.this.mCallbacks != null) {
+          for (int _i = 0, _size = WhatsappDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+            WhatsappDatabase_Impl.this.mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
 
       @Override
-      public void e(l1.b_2 _db) {
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public void f(l1.b_2 _db) {
-        // Whatever happens here runs before g, so the table check sees its result.
-        k1.c_2.a(_db);
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
+        // Whatever happens here runs before onValidateSchema, so the table check sees its result.
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       // Tables are checked in order, and the first mismatch returns false with the expected and
       // found layouts. Later tables are not checked then.
       @Override
-      public y_2.b_2 g(l1.b_2 _db) {
-        final HashMap<String, k1.d_2.a_2> _columnsContactTable = new HashMap<String, k1.d_2.a_2>(5);
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+        final HashMap<String, TableInfo.Column> _columnsContactTable = new HashMap<String, TableInfo.Column>(5);
         // Only id is flagged as part of the primary key, at position 1. Columns declared NOT NULL
         // carry true and nullable TEXT columns carry false.
-        _columnsContactTable.put("id", new k1.d_2.a_2("id", "INTEGER", true, 1, null, 1));
-        _columnsContactTable.put("userName", new k1.d_2.a_2("userName", "TEXT", false, 0, null, 1));
-        _columnsContactTable.put("number", new k1.d_2.a_2("number", "TEXT", false, 0, null, 1));
-        _columnsContactTable.put("imageUri", new k1.d_2.a_2("imageUri", "TEXT", false, 0, null, 1));
-        _columnsContactTable.put("messageObj", new k1.d_2.a_2("messageObj", "TEXT", false, 0, null, 1));
-        final HashSet<k1.d_2.b_2> _foreignKeysContactTable = new HashSet<k1.d_2.b_2>(0);
-        final HashSet<k1.d_2.d_3> _indicesContactTable = new HashSet<k1.d_2.d_3>(0);
-        final k1.d_2 _infoContactTable = new k1.d_2("contact_table", _columnsContactTable, _foreignKeysContactTable, _indicesContactTable);
-        final k1.d_2 _existingContactTable = k1.d_2.a(_db, "contact_table");
+        _columnsContactTable.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsContactTable.put("userName", new TableInfo.Column("userName", "TEXT", false, 0, null, 1));
+        _columnsContactTable.put("number", new TableInfo.Column("number", "TEXT", false, 0, null, 1));
+        _columnsContactTable.put("imageUri", new TableInfo.Column("imageUri", "TEXT", false, 0, null, 1));
+        _columnsContactTable.put("messageObj", new TableInfo.Column("messageObj", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysContactTable = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesContactTable = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoContactTable = new TableInfo("contact_table", _columnsContactTable, _foreignKeysContactTable, _indicesContactTable);
+        final TableInfo _existingContactTable = TableInfo.read(_db, "contact_table");
         if (!_infoContactTable.equals(_existingContactTable)) {
-          return new y_2.b_2(false, "contact_table(com.meldanex.memefy.Whatsapp.Models.Contact).\n"
+          return new RoomOpenHelper.ValidationResult(false, "contact_table(com.meldanex.memefy.Whatsapp.Models.Contact).\n"
                   + " Expected:\n" + _infoContactTable + "\n"
                   + " Found:\n" + _existingContactTable);
         }
-        final HashMap<String, k1.d_2.a_2> _columnsMessageTable = new HashMap<String, k1.d_2.a_2>(7);
-        _columnsMessageTable.put("id", new k1.d_2.a_2("id", "INTEGER", true, 1, null, 1));
-        _columnsMessageTable.put("contactId", new k1.d_2.a_2("contactId", "INTEGER", true, 0, null, 1));
-        _columnsMessageTable.put("messageTime", new k1.d_2.a_2("messageTime", "INTEGER", true, 0, null, 1));
-        _columnsMessageTable.put("messageText", new k1.d_2.a_2("messageText", "TEXT", false, 0, null, 1));
-        _columnsMessageTable.put("messageType", new k1.d_2.a_2("messageType", "INTEGER", true, 0, null, 1));
-        _columnsMessageTable.put("imageUri", new k1.d_2.a_2("imageUri", "TEXT", false, 0, null, 1));
-        _columnsMessageTable.put("isSender", new k1.d_2.a_2("isSender", "INTEGER", true, 0, null, 1));
-        final HashSet<k1.d_2.b_2> _foreignKeysMessageTable = new HashSet<k1.d_2.b_2>(0);
-        final HashSet<k1.d_2.d_3> _indicesMessageTable = new HashSet<k1.d_2.d_3>(0);
-        final k1.d_2 _infoMessageTable = new k1.d_2("message_table", _columnsMessageTable, _foreignKeysMessageTable, _indicesMessageTable);
-        final k1.d_2 _existingMessageTable = k1.d_2.a(_db, "message_table");
+        final HashMap<String, TableInfo.Column> _columnsMessageTable = new HashMap<String, TableInfo.Column>(7);
+        _columnsMessageTable.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsMessageTable.put("contactId", new TableInfo.Column("contactId", "INTEGER", true, 0, null, 1));
+        _columnsMessageTable.put("messageTime", new TableInfo.Column("messageTime", "INTEGER", true, 0, null, 1));
+        _columnsMessageTable.put("messageText", new TableInfo.Column("messageText", "TEXT", false, 0, null, 1));
+        _columnsMessageTable.put("messageType", new TableInfo.Column("messageType", "INTEGER", true, 0, null, 1));
+        _columnsMessageTable.put("imageUri", new TableInfo.Column("imageUri", "TEXT", false, 0, null, 1));
+        _columnsMessageTable.put("isSender", new TableInfo.Column("isSender", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysMessageTable = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesMessageTable = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoMessageTable = new TableInfo("message_table", _columnsMessageTable, _foreignKeysMessageTable, _indicesMessageTable);
+        final TableInfo _existingMessageTable = TableInfo.read(_db, "message_table");
         if (!_infoMessageTable.equals(_existingMessageTable)) {
-          return new y_2.b_2(false, "message_table(com.meldanex.memefy.Whatsapp.Models.Message).\n"
+          return new RoomOpenHelper.ValidationResult(false, "message_table(com.meldanex.memefy.Whatsapp.Models.Message).\n"
                   + " Expected:\n" + _infoMessageTable + "\n"
                   + " Found:\n" + _existingMessageTable);
         }
-        final HashMap<String, k1.d_2.a_2> _columnsCallTable = new HashMap<String, k1.d_2.a_2>(6);
-        _columnsCallTable.put("id", new k1.d_2.a_2("id", "INTEGER", true, 1, null, 1));
-        _columnsCallTable.put("userName", new k1.d_2.a_2("userName", "TEXT", false, 0, null, 1));
-        _columnsCallTable.put("imageUri", new k1.d_2.a_2("imageUri", "TEXT", false, 0, null, 1));
-        _columnsCallTable.put("time", new k1.d_2.a_2("time", "INTEGER", true, 0, null, 1));
-        _columnsCallTable.put("callType", new k1.d_2.a_2("callType", "INTEGER", true, 0, null, 1));
-        _columnsCallTable.put("callCateg", new k1.d_2.a_2("callCateg", "INTEGER", true, 0, null, 1));
-        final HashSet<k1.d_2.b_2> _foreignKeysCallTable = new HashSet<k1.d_2.b_2>(0);
-        final HashSet<k1.d_2.d_3> _indicesCallTable = new HashSet<k1.d_2.d_3>(0);
-        final k1.d_2 _infoCallTable = new k1.d_2("call_table", _columnsCallTable, _foreignKeysCallTable, _indicesCallTable);
-        final k1.d_2 _existingCallTable = k1.d_2.a(_db, "call_table");
+        final HashMap<String, TableInfo.Column> _columnsCallTable = new HashMap<String, TableInfo.Column>(6);
+        _columnsCallTable.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsCallTable.put("userName", new TableInfo.Column("userName", "TEXT", false, 0, null, 1));
+        _columnsCallTable.put("imageUri", new TableInfo.Column("imageUri", "TEXT", false, 0, null, 1));
+        _columnsCallTable.put("time", new TableInfo.Column("time", "INTEGER", true, 0, null, 1));
+        _columnsCallTable.put("callType", new TableInfo.Column("callType", "INTEGER", true, 0, null, 1));
+        _columnsCallTable.put("callCateg", new TableInfo.Column("callCateg", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysCallTable = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesCallTable = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoCallTable = new TableInfo("call_table", _columnsCallTable, _foreignKeysCallTable, _indicesCallTable);
+        final TableInfo _existingCallTable = TableInfo.read(_db, "call_table");
         if (!_infoCallTable.equals(_existingCallTable)) {
-          return new y_2.b_2(false, "call_table(com.meldanex.memefy.Whatsapp.Models.Call).\n"
+          return new RoomOpenHelper.ValidationResult(false, "call_table(com.meldanex.memefy.Whatsapp.Models.Call).\n"
                   + " Expected:\n" + _infoCallTable + "\n"
                   + " Found:\n" + _existingCallTable);
         }
-        return new y_2.b_2(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "98c62ce68120e606dda707b551e7605e", "316976de3419cb42cf1e2f6abf3c997f");
-    final Context _context = configuration.b;
-    final String _name = configuration.c;
+    final Context _context = configuration.context;
+    final String _name = configuration.name;
     // Only the context is required here. The name is passed through unchecked.
     if (_context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
-    final l1.c_2.b_2 _sqliteConfig = new l1.c_2.b_2(_context, _name, _openCallback, false);
-    final l1.c_2 _helper = configuration.a.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(_context).name(_name).callback(_openCallback).build();
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  public n_2 c() {
+  public InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    // These names must match every table created in a. The empty maps mean there are no shadow
+    // These names must match every table created in createAllTables. The empty maps mean there are no shadow
     // tables and no views.
-    return new n_2(this, _shadowTablesMap, _viewTables, "contact_table","message_table","call_table");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "contact_table","message_table","call_table");
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `contact_table`");
+      _db.execSQL("DELETE FROM `message_table`");
+      _db.execSQL("DELETE FROM `call_table`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
   }
 
   @Override
@@ -212,7 +234,7 @@ public final class WhatsappDatabase_Impl extends WhatsappDatabase {
   }
 
   @Override
-  public Map<Class<?>, List<Class<?>>> e() {
+  public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     // None of the DAOs uses type converters, so each maps to an empty list rather than being left
     // out.
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();

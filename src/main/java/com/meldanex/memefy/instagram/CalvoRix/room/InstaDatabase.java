@@ -8,13 +8,13 @@ import gb.InstaMessageDao;
 import app.calvorix.data.InstaPostDao;
 import app.calvorix.data.InstaStoryDao;
 
-import i1.u_2;
-import i1.x_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 /**
  * Database holding the chat, message, story and post tables, with one shared instance per process.
  */
-public abstract class InstaDatabase extends x_2 {
+public abstract class InstaDatabase extends RoomDatabase {
     public static InstaDatabase instance;
 
     /**
@@ -23,24 +23,18 @@ public abstract class InstaDatabase extends x_2 {
      */
     public static synchronized InstaDatabase getInstance(Context context) {
         if (instance == null) {
-            x_2.a_2 builder = u_2.a(context.getApplicationContext(), InstaDatabase.class, "insta_database");
-            builder.c();
-            instance = (InstaDatabase) builder.b();
+            RoomDatabase.Builder<InstaDatabase> builder = Room.databaseBuilder(context.getApplicationContext(), InstaDatabase.class, "insta_database");
+            builder.fallbackToDestructiveMigration();
+            instance = (InstaDatabase) builder.build();
         }
         return instance;
     }
 
     public abstract CalvoRixDao chatDao();
 
-    /**
-     * Returns InstaMessageDao, whatever the method name says.
-     */
-    public abstract InstaMessageDao postDao();
+    public abstract InstaMessageDao messageDao();
 
-    /**
-     * Returns InstaPostDao, whatever the method name says.
-     */
-    public abstract InstaPostDao messageDao();
+    public abstract InstaPostDao postDao();
 
     public abstract InstaStoryDao storyDao();
 }

@@ -1,0 +1,27 @@
+package chatmodel;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+
+import java.util.concurrent.Executors;
+
+import fb.ChatMessage;
+import gb.MessageRepository;
+
+/**
+ * Direct messages of one chat screen; each add is written on its own background thread.
+ */
+public class ChatViewModel extends AndroidViewModel {
+    public final MessageRepository repository;
+
+    public ChatViewModel(Application application) {
+        super(application);
+        repository = new MessageRepository(application);
+    }
+
+    public void add(ChatMessage message) {
+        MessageRepository messageRepository = repository;
+        Executors.newSingleThreadExecutor().execute(() -> messageRepository.messageDao.insert(message));
+    }
+}
