@@ -1,10 +1,12 @@
 package app.config2;
 
 /**
- * Both nested interfaces declare no members and serve only as types.
+ * StateMarker hears that a consent information update succeeded; EventMarker declares no members
+ * and serves only as a type.
  */
 public interface Markers {
     interface StateMarker {
+        void onConsentInfoUpdateSuccess();
     }
 
     interface EventMarker {

@@ -2,7 +2,6 @@ package app.listeners;
 
 import android.content.Intent;
 
-import com.google.firebase.auth.FirebaseAuth;
 import com.meldanex.faked.R;
 import com.meldanex.memefy.Activities.FacebookProfileActivity;
 import com.meldanex.memefy.Activities.InstaPostActivity;
@@ -15,13 +14,9 @@ import app.dialogs.UsernameDialogFragment;
 import app.models.InstaPostData;
 import app.upload.LogFailureListener;
 import app.upload.UploadStarter;
-import app.auth.service.fd_2;
-import app.auth.service.oe;
-import app.auth.service.tc_2;
 import ui.ActionCallbacks;
 
 import java.util.Objects;
-import java.util.concurrent.Executor;
 
 /**
  * Shared callback object; each method casts activity to the one screen that registers it, so a
@@ -52,41 +47,11 @@ public final class ActivityCallbacks implements BioDialog.BioListener, ActionCal
         Objects.requireNonNull(activity);
         // -1 is Activity.RESULT_OK; a cancelled pick or a result without data does nothing.
         if (activityResult.k == -1 && (intent = activityResult.l) != null) {
-            FirebaseAuth auth = activity.auth;
-            v5.h_2 task = null;
-            t7.q_2 user = auth.f;
-            // Both branches only produce a task; the upload itself starts from the success
-            // listener below.
-            if (user == null || !user.U()) {
-                tc_2 apiClient = auth.e;
-                l7.d_2 config = auth.a;
-                t7.r0_2 request = new t7.r0_2(auth);
-                String token = auth.i;
-                Objects.requireNonNull(apiClient);
-                oe request2 = new fd_2(token);
-                request2.e(config);
-                request2.c(request);
-                task = apiClient.a(request2);
-            } else {
-                v7.h0_2 firebaseUser = (v7.h0_2) auth.f;
-                firebaseUser.t = false;
-                task = v5.k_2.d(new v7.c0(firebaseUser));
-            }
-
-            // UploadStarter receives the picked intent and runs only when the task succeeds.
+            // UploadStarter receives the picked intent and runs only when the sign-in succeeds;
+            // failures go to LogFailureListener and no upload starts.
             UploadStarter starter = new UploadStarter(activity, intent);
-            v5.x_2 firebaseTask = (v5.x_2) task;
-            Executor executor = v5.j_2.a;
-            v5.s_2 successListener = new v5.s_2(executor, starter);
-            firebaseTask.b.b(successListener);
-            v5.x_2.a_2.c(activity).d(successListener);
-            firebaseTask.t();
-
-            // Failures go to LogFailureListener and no upload starts.
-            v5.r_2 failureHandler = new v5.r_2(executor, LogFailureListener.INSTANCE);
-            firebaseTask.b.b(failureHandler);
-            v5.x_2.a_2.c(activity).d(failureHandler);
-            firebaseTask.t();
+            activity.auth.signInAnonymously().addOnSuccessListener(activity, starter)
+                    .addOnFailureListener(activity, LogFailureListener.instance);
         }
     }
 

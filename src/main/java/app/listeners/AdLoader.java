@@ -1,5 +1,8 @@
 package app.listeners;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.meldanex.faked.R;
 import com.meldanex.memefy.Activities.FakeNewsActivity;
 
@@ -16,16 +19,17 @@ public final class AdLoader implements Runnable {
     @Override
     public final void run() {
         FakeNewsActivity activity = this.activity;
-        activity.adController = new f4.g_2(activity);
+        activity.adController = new AdView(activity);
         activity.adController.setAdUnitId(activity.getString(R.string.postBanner));
         // The container is emptied first so it holds only the new ad view, which is created on
         // each run.
         activity.adContainer.removeAllViews();
         activity.adContainer.addView(activity.adController);
         // The ad size is worked out from the container after the new view has been added.
-        f4.f_2 adSize = AdManager.computeAdSize(activity, activity.adContainer);
-        f4.e_2.a_2 builder = i1.q_2.d(activity.adController, adSize);
-        f4.e_2 adRequest = new f4.e_2(builder);
-        activity.adController.b(adRequest);
+        AdSize adSize = AdManager.computeAdSize(activity, activity.adContainer);
+        activity.adController.setAdSize(adSize);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = builder.build();
+        activity.adController.loadAd(adRequest);
     }
 }

@@ -4,6 +4,7 @@ import android.text.Editable;
 import android.view.View;
 import android.widget.EditText;
 
+import com.github.dhaval2404.imagepicker.ImagePicker;
 import com.meldanex.memefy.Activities.InstaPostActivity;
 import com.meldanex.memefy.Activities.MessengerActivity;
 import com.meldanex.memefy.Whatsapp.Activities.WhatsappChatActivity;
@@ -29,7 +30,7 @@ public final class ButtonClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        l3.a_2.a_3 builder;
+        ImagePicker.Builder builder;
         switch (this.action) {
             case 0:
                 InstaPostActivity activity = (InstaPostActivity) this.target;
@@ -101,11 +102,10 @@ public final class ButtonClickListener implements View.OnClickListener {
                 activity3.sending = true;
                 activity3.editing = false;
                 activity3.attaching = false;
-                builder = l3.a_2.a(activity3);
-                builder.c = true;
-                builder.d = 1080;
-                builder.e = 1080;
-                builder.b(new ChatGalleryLauncher(activity3));
+                builder = ImagePicker.with(activity3);
+                builder.crop();
+                builder.maxResultSize(1080, 1080);
+                builder.createIntent(new ChatGalleryLauncher(activity3));
                 return;
             default:
                 // Any action other than 0 to 3 expects an AddUserProfileBottomSheet and picks

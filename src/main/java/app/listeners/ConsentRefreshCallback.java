@@ -4,13 +4,14 @@ import androidx.annotation.NonNull;
 
 import com.meldanex.memefy.Activities.MainActivity;
 
-import app.di.af;
+import app.config2.ResultHandler;
+import app.di.ConsentStatus;
 
 /**
- * Whatever arrives, including an error from ConsentFormShower, only makes MainActivity load the
+ * Whatever arrives, including an error from showing the form, only makes MainActivity load the
  * consent form again.
  */
-public final class ConsentRefreshCallback implements j7.b_2.a_2 {
+public final class ConsentRefreshCallback implements ResultHandler.Callback {
     @NonNull public final MainActivity activity;
 
     public ConsentRefreshCallback(@NonNull MainActivity activity) {
@@ -18,7 +19,7 @@ public final class ConsentRefreshCallback implements j7.b_2.a_2 {
     }
 
     @Override
-    public final void a(af obj) {
+    public final void onResult(ConsentStatus obj) {
         MainActivity context = this.activity;
         context.loadConsentForm();
     }

@@ -1,10 +1,9 @@
 package app.listeners;
 
-import adkit.BannerRequest;
-import adkit.BannerSize;
-import adkit.BannerView;
 import app.ads.AdManager;
-import adsupport.AdRequestFactory;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.meldanex.faked.R;
 import com.meldanex.memefy.Activities.FakeProfilesMenuActivity;
 
@@ -19,15 +18,16 @@ public final class FakeProfilesAdLoader implements Runnable {
     }
     @Override
     public final void run() {
-        activity.adController = new BannerView(activity);
+        activity.adController = new AdView(activity);
         activity.adController.setAdUnitId(activity.getString(R.string.postBanner));
         // The container is cleared first, so repeated runs leave only one banner in it.
         activity.bannerAdFl.removeAllViews();
         activity.bannerAdFl.addView(activity.adController);
         // The size is computed from the container after the banner has been placed in it.
-        BannerSize bannerSize = AdManager.computeAdSize(activity, activity.bannerAdFl);
-        BannerRequest.Builder extras = AdRequestFactory.createBuilder(activity.adController, bannerSize);
-        BannerRequest adSizeRequest = new BannerRequest(extras);
-        activity.adController.load(adSizeRequest);
+        AdSize bannerSize = AdManager.computeAdSize(activity, activity.bannerAdFl);
+        activity.adController.setAdSize(bannerSize);
+        AdRequest.Builder extras = new AdRequest.Builder();
+        AdRequest adSizeRequest = extras.build();
+        activity.adController.loadAd(adSizeRequest);
     }
 }

@@ -1,7 +1,6 @@
 package app.listeners;
 
 import android.app.DatePickerDialog;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 
@@ -17,6 +16,9 @@ import com.meldanex.memefy.instagram.InstagramActivity;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+
+import omari.hamza.storyview.StoryView;
+import omari.hamza.storyview.model.MyStory;
 
 /**
  * action 0 expects a TweeterProfileActivity with an EditText field. Any other value expects a
@@ -59,29 +61,26 @@ public final class FieldClickListener implements View.OnClickListener {
                     new AddStoryBottomSheet().u0(context1.D(), "addStoryBottomFragment");
                 } else {
                     // Other stories open the viewer with one image, 5000 ms duration, starting
-                    // index 0. The header takes m and k from the story, with l empty.
-                    ArrayList<jd.a_2> mStoriesList = new ArrayList<>();
-                    mStoriesList.add(new jd.a_2(model.storyImageUrl));
+                    // index 0. The header takes the profile image and user name from the story,
+                    // with an empty subtitle.
+                    ArrayList<MyStory> mStoriesList = new ArrayList<>();
+                    mStoriesList.add(new MyStory(model.storyImageUrl));
 
                     androidx.fragment.app.d0_2 fragmentManager = context1.D();
 
-                    Bundle bundle = new Bundle();
-                    kd.b_2 storyHeaderInfo = new kd.b_2();
-                    bundle.putSerializable("IMAGES", mStoriesList);
-                    bundle.putLong("DURATION", 5000L);
-                    storyHeaderInfo.m = model.profileImageUrl;
-                    storyHeaderInfo.k = model.userName;
-                    storyHeaderInfo.l = "";
+                    StoryView.Builder storyViewer = new StoryView.Builder(fragmentManager);
+                    storyViewer.setStoriesList(mStoriesList);
+                    storyViewer.setStoryDuration(5000L);
+                    storyViewer.setTitleLogoUrl(model.profileImageUrl);
+                    storyViewer.setTitleText(model.userName);
+                    storyViewer.setSubtitleText("");
                     StoryViewListener storyViewListener = new StoryViewListener(context1);
                     StoryTouchListener storyTouchListener = new StoryTouchListener(context1);
-                    bundle.putInt("STARTING_INDEX", 0);
+                    storyViewer.setStartingIndex(0);
 
-                    hd.e_2 storyViewerDialogFragment = new hd.e_2(null);
-                    bundle.putSerializable("HEADER_INFO", storyHeaderInfo);
-                    storyViewerDialogFragment.i0(bundle);
-                    storyViewerDialogFragment.L0 = storyViewListener;
-                    storyViewerDialogFragment.M0 = storyTouchListener;
-                    storyViewerDialogFragment.u0(fragmentManager, hd.e_2.N0);
+                    storyViewer.setStoryClickListeners(storyViewListener);
+                    storyViewer.setOnStoryChangedCallback(storyTouchListener);
+                    storyViewer.build().show();
                 }
             }
         }

@@ -7,6 +7,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
 import app.chat.InboxAdapter;
 import app.sorting.InboxComparator;
 import app.utils.PrefsStore;
@@ -19,9 +22,10 @@ import java.util.List;
 import java.util.Objects;
 
 /**
- * Two unrelated callbacks share one target: b expects MainActivity, e expects InstaInboxActivity.
+ * Two unrelated callbacks share one target: onComplete expects MainActivity, e expects
+ * InstaInboxActivity.
  */
-public final class InboxCallback implements i7.a_2, androidx.lifecycle.s_2 {
+public final class InboxCallback implements OnCompleteListener<Void>, androidx.lifecycle.s_2 {
     @NonNull public final Object target;
 
     public InboxCallback(@NonNull f.k_2 activityHolder) {
@@ -33,7 +37,7 @@ public final class InboxCallback implements i7.a_2, androidx.lifecycle.s_2 {
      * PrefsStore.editor is null, nothing is saved and no error is raised.
      */
     @Override
-    public final void b(@NonNull i7.n_2 obj) {
+    public final void onComplete(@NonNull Task<Void> obj) {
         Activity context = (MainActivity) target;
         PrefsStore instance = PrefsStore.getInstance(context.getApplicationContext());
         long currentTime = System.currentTimeMillis();

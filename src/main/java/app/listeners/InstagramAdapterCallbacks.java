@@ -4,15 +4,24 @@ import adapters.StoryAdapter;
 import app.config2.Markers;
 import app.dialogs.CommentDialog;
 import base.ActivityHolder;
+import com.meldanex.memefy.Activities.MainActivity;
 
 /**
- * Keeps the activity for the comment, marker and story callbacks. It declares no overrides of its
- * own.
+ * Keeps the activity for the comment, marker and story callbacks. As MainActivity's consent
+ * listener, it loads the consent form once the consent information says one is available.
  */
 public final class InstagramAdapterCallbacks implements CommentDialog.CommentListener, Markers.StateMarker, StoryAdapter.Callback {
     public final Object activity;
 
     public InstagramAdapterCallbacks(ActivityHolder activity) {
         this.activity = activity;
+    }
+
+    @Override
+    public final void onConsentInfoUpdateSuccess() {
+        MainActivity context = (MainActivity) activity;
+        if (context.consentInformation.isConsentFormAvailable()) {
+            context.loadConsentForm();
+        }
     }
 }

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import app.imagepick.ImageCallback;
 import app.utils.ImageSaveTask;
 import app.utils.ViewUtils;
+import com.github.dhaval2404.imagepicker.ImagePicker;
 import com.meldanex.memefy.Activities.GoogleProfileActivity;
 import com.meldanex.memefy.instagram.CalvoRix.activities.CalvoRixActivity;
 
@@ -57,11 +58,10 @@ public final class MenuItemListener implements PopupMenu.OnMenuItemClickListener
                 // ActivityBinder.c record a chat message for the picked image.
                 context.fromSender = item.getTitle().equals("Sender");
                 context.sendingImage = true;
-                l3.a_2.a_3 imagePicker = l3.a_2.a(context);
-                imagePicker.c = true;
-                imagePicker.d = 1080;
-                imagePicker.e = 1080;
-                imagePicker.b(new ImageCallback(context));
+                ImagePicker.Builder imagePicker = ImagePicker.with(context);
+                imagePicker.crop();
+                imagePicker.maxResultSize(1080, 1080);
+                imagePicker.createIntent(new ImageCallback(context));
             }
         }
         return true;

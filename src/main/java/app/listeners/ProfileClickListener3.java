@@ -4,10 +4,10 @@ import android.view.View;
 
 import app.dialogs.BioDialog;
 import base.ActivityHolder;
+import com.github.dhaval2404.imagepicker.ImagePicker;
 import com.meldanex.faked.R;
 import com.meldanex.memefy.Activities.TweeterProfileActivity;
 import com.meldanex.memefy.Whatsapp.Activities.AddContactActivity;
-import imageloader.ImageLoaderBuilder;
 import ui.listeners.IntentLauncher;
 
 /**
@@ -39,12 +39,11 @@ public final class ProfileClickListener3 implements View.OnClickListener {
             default:
                 AddContactActivity activityRef2 = (AddContactActivity) activity;
                 // Opens the image picker with cropping on and a max width and height of 1080.
-                // IntentLauncher receives the start call.
-                ImageLoaderBuilder.ImageLoaderOptions options = ImageLoaderBuilder.create(activityRef2);
-                options.crop = true;
-                options.maxWidth = 1080;
-                options.maxHeight = 1080;
-                options.start(new IntentLauncher(activityRef2));
+                // IntentLauncher receives the picker's intent.
+                ImagePicker.Builder options = ImagePicker.with(activityRef2);
+                options.crop();
+                options.maxResultSize(1080, 1080);
+                options.createIntent(new IntentLauncher(activityRef2));
                 break;
         }
     }

@@ -2,12 +2,12 @@ package app.upload;
 
 import android.util.Log;
 
-import tasks.FailureListener;
+import com.google.android.gms.tasks.OnFailureListener;
 
 /**
  * Logs failures, tagged as an anonymous sign-in failure.
  */
-public final class LogFailureListener implements FailureListener{
+public final class LogFailureListener implements OnFailureListener{
     /**
      * Holds no state, so a single shared instance is enough.
      */

@@ -6,26 +6,21 @@ import android.view.animation.AnimationUtils;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 import com.meldanex.faked.R;
 import com.meldanex.memefy.Memes.TrendingMemesActivity;
-
-import model.IndexedNode;
-import model.NamedNode;
 
 import app.listeners.ResultCallbackHandler;
 
 import java.util.List;
 
-import database.DataListener;
-import database.DatabaseError;
-import database.Snapshot;
-import mapping.ClassMapper;
-
 /**
  * Fills the meme grid from a database snapshot and shows the empty view when there is nothing to
  * show.
  */
-public class MemesLoadCallback implements DataListener{
+public class MemesLoadCallback implements ValueEventListener{
     public final TrendingMemesActivity activity;
     public final List memes;
     public MemesLoadCallback(TrendingMemesActivity activity, List memes){
@@ -34,14 +29,13 @@ public class MemesLoadCallback implements DataListener{
     }
 
     @Override
-    public void onSuccess(Snapshot dataSnapshot){
+    public void onDataChange(DataSnapshot dataSnapshot){
         // The progress bar is hidden on success and on failure alike.
         activity.binding.progressBar.setVisibility(View.GONE);
-       if(!dataSnapshot.indexedNode.node.isEmpty()){
+       if(dataSnapshot.exists()){
             // Each child is mapped to a MemeItem and appended; the list is never cleared here.
-            for(NamedNode memeObj : dataSnapshot.indexedNode){
-                MemeItem memeItem = (MemeItem) ClassMapper.toObject(new Snapshot(dataSnapshot.reference.child(memeObj.name.key),
-                        IndexedNode.from(memeObj.node)).indexedNode.node.getValue(), MemeItem.class);
+            for(DataSnapshot memeObj : dataSnapshot.getChildren()){
+                MemeItem memeItem = memeObj.getValue(MemeItem.class);
                 memes.add(memeItem);
             }
         }else{activity.binding.emptyView.setVisibility(View.VISIBLE);}
@@ -63,7 +57,7 @@ public class MemesLoadCallback implements DataListener{
     }
 
     @Override
-    public void onFailure(DatabaseError databaseError){
+    public void onCancelled(DatabaseError databaseError){
         activity.binding.progressBar.setVisibility(View.GONE);
         activity.binding.emptyView.setVisibility(View.VISIBLE);
     }

@@ -4,12 +4,12 @@ import android.content.Intent;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes the intent it is given to the launcher.
  */
-public final class ResultForwarder implements Callback{
+public final class ResultForwarder implements Function1{
     public final ActivityResultLauncher launcher;
 
 
@@ -19,7 +19,7 @@ public final class ResultForwarder implements Callback{
 
     }
     @Override
-    public final Object apply(Object intent){
+    public final Object invoke(Object intent){
         // The argument must be an Intent; no launch options are given. The return value is null.
         launcher.launch((Intent)intent, null);
         return null;

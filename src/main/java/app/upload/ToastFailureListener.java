@@ -4,12 +4,12 @@ import android.widget.Toast;
 
 import com.meldanex.memefy.Memes.UploadImagesToFirebaseActivity;
 
-import tasks.FailureListener;
+import com.google.android.gms.tasks.OnFailureListener;
 
 /**
  * Tells the user that a write failed.
  */
-public final class ToastFailureListener implements FailureListener{
+public final class ToastFailureListener implements OnFailureListener{
     public final UploadImagesToFirebaseActivity activity;
     public ToastFailureListener(UploadImagesToFirebaseActivity activity){
         super();

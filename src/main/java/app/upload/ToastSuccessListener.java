@@ -4,12 +4,12 @@ import android.widget.Toast;
 
 import com.meldanex.memefy.Memes.UploadImagesToFirebaseActivity;
 
-import tasks.SuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * Tells the user that a write succeeded.
  */
-public final class ToastSuccessListener implements SuccessListener{
+public final class ToastSuccessListener implements OnSuccessListener{
     public final UploadImagesToFirebaseActivity activity;
     public ToastSuccessListener(UploadImagesToFirebaseActivity activity){
         super();

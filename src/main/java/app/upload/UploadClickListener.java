@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import com.meldanex.memefy.Memes.UploadImagesToFirebaseActivity;
 
-import imageloader.ImageLoaderBuilder;
+import com.github.dhaval2404.imagepicker.ImagePicker;
 
 /**
  * Opens the image picker with cropping and hands the resulting intent to the launcher.
@@ -23,11 +23,10 @@ public final class UploadClickListener implements View.OnClickListener{
 
     @Override
     public final void onClick(View view){
-        ImageLoaderBuilder.Builder builder = ImageLoaderBuilder.with(activity);
-        builder.crop = true;
+        ImagePicker.Builder builder = ImagePicker.with(activity);
+        builder.crop();
         // The picked image is capped at 1080 by 1080 pixels.
-        builder.maxWidth = 1080;
-        builder.maxHeight = 1080;
+        builder.maxResultSize(1080, 1080);
         // The built intent is launched through ResultForwarder and not started directly.
         builder.createIntent(new ResultForwarder(launcher));
     }

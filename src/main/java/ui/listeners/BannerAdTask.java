@@ -1,5 +1,8 @@
 package ui.listeners;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.meldanex.faked.R;
 import com.meldanex.memefy.Whatsapp.Activities.AddContactActivity;
 
@@ -29,17 +32,17 @@ public final class BannerAdTask implements Runnable {
                 AddContactActivity addContactActivity = (AddContactActivity) target;
                 int req1 = AddContactActivity.DEFAULT_INT;
                 Objects.requireNonNull(addContactActivity);
-                addContactActivity.billingClient = new f4.g_2(addContactActivity);
+                addContactActivity.billingClient = new AdView(addContactActivity);
                 addContactActivity.billingClient.setAdUnitId(addContactActivity.getString(R.string.genericBanner));
                 // The container is cleared so that only the new view remains.
                 addContactActivity.adContainer.removeAllViews();
                 addContactActivity.adContainer.addView(addContactActivity.billingClient);
-                f4.f_2 adSize = AdManager.computeAdSize(addContactActivity, addContactActivity.adContainer);
+                AdSize adSize = AdManager.computeAdSize(addContactActivity, addContactActivity.adContainer);
                 // Here the size is set directly on the view before the request is built.
                 addContactActivity.billingClient.setAdSize(adSize);
-                f4.e_2.a_2 builder = new f4.e_2.a_2();
-                f4.e_2 request = new f4.e_2(builder);
-                addContactActivity.billingClient.b(request);
+                AdRequest.Builder builder = new AdRequest.Builder();
+                AdRequest request = builder.build();
+                addContactActivity.billingClient.loadAd(request);
                 return;
             default:
                 StoryViewerFragment storyViewerFragment = (StoryViewerFragment) target;

@@ -2,17 +2,19 @@ package ui.listeners;
 
 import android.content.Intent;
 
+import kotlin.jvm.functions.Function1;
+
 import com.meldanex.memefy.Whatsapp.Activities.WhatsappChatActivity;
 
 /**
  * Sends the Intent to pickImageLauncher. Only the flags set before launching tell its result
  * apart.
  */
-public final class ChatDocumentLauncher implements kc.b_2 {
+public final class ChatDocumentLauncher implements Function1 {
     public final WhatsappChatActivity activity;
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         WhatsappChatActivity activity = this.activity;
         Intent intent = (Intent) obj;
         activity.pickImageLauncher.a(intent, null);

@@ -2,16 +2,18 @@ package ui.listeners;
 
 import android.content.Intent;
 
+import kotlin.jvm.functions.Function1;
+
 import com.meldanex.memefy.Whatsapp.Activities.WhatsappChatActivity;
 
 /**
  * Hands the given Intent to pickImageLauncher. Always returns null.
  */
-public final class ChatGalleryLauncher implements kc.b_2 {
+public final class ChatGalleryLauncher implements Function1 {
     public final WhatsappChatActivity activity;
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         WhatsappChatActivity activity = this.activity;
         Intent intent = (Intent) obj;
         activity.pickImageLauncher.a(intent, null);

@@ -3,6 +3,7 @@ package ui.listeners;
 import android.view.MenuItem;
 import android.widget.PopupMenu;
 
+import com.github.dhaval2404.imagepicker.ImagePicker;
 import com.meldanex.memefy.Whatsapp.Activities.WhatsappChatActivity;
 
 import java.util.Objects;
@@ -24,13 +25,12 @@ public final class SenderMenuItemListener implements PopupMenu.OnMenuItemClickLi
         activity.sending = false;
         activity.editing = true;
         activity.attaching = false;
-        l3.a_2.a_3 options = l3.a_2.a(activity);
-        options.c = true;
-        options.d = 1080;
-        options.e = 1080;
+        ImagePicker.Builder options = ImagePicker.with(activity);
+        options.crop();
+        options.maxResultSize(1080, 1080);
         // The flags must be set before launching, because every chat launcher feeds the same
         // pickImageLauncher.
-        options.b(new ChatCameraLauncher(activity));
+        options.createIntent(new ChatCameraLauncher(activity));
         return true;
     }
 

@@ -3,6 +3,7 @@ package ui.listeners;
 import android.view.MenuItem;
 import android.widget.PopupMenu;
 
+import com.github.dhaval2404.imagepicker.ImagePicker;
 import com.meldanex.memefy.Whatsapp.Activities.WhatsappChatActivity;
 
 import java.util.Objects;
@@ -27,11 +28,10 @@ public final class WallpaperMenuItemListener implements PopupMenu.OnMenuItemClic
             activity.sending = false;
             activity.editing = false;
             activity.attaching = true;
-            l3.a_2.a_3 options = l3.a_2.a(activity);
-            options.c = true;
-            options.d = 1080;
-            options.e = 1080;
-            options.b(new ChatWallpaperLauncher(activity));
+            ImagePicker.Builder options = ImagePicker.with(activity);
+            options.crop();
+            options.maxResultSize(1080, 1080);
+            options.createIntent(new ChatWallpaperLauncher(activity));
         }
         // This is a separate if, not an else, so both titles are checked on every click.
         if (item.getTitle().equals("Change Status")) {

@@ -12,7 +12,7 @@ import com.meldanex.faked.R;
 
 import ads.nativelist.SubMenuAdapter;
 import app.ads.AdManager;
-import adview.AdController;
+import com.google.android.gms.ads.AdView;
 import callbacks.LayoutTask;
 import compat.ActivityHolder;
 import app.listeners.TextSpanListener;
@@ -34,7 +34,7 @@ public class FakeChatMenuActivity extends ActivityHolder {
     /**
      * Set outside this class, so every lifecycle use checks it for null first.
      */
-    public AdController adController;
+    public AdView adController;
 
     @Override
     public void onBackPressed() {

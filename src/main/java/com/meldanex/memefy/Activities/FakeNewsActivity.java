@@ -12,7 +12,7 @@ import com.meldanex.faked.R;
 
 import ads.nativelist.NewsAdapter;
 import app.ads.AdManager;
-import adview.AdController;
+import com.google.android.gms.ads.AdView;
 import compat.ActivityHolder;
 import handlers.AdCallback;
 import app.listeners.AdLoader;
@@ -31,7 +31,7 @@ public class FakeNewsActivity extends ActivityHolder {
     public static final int DEFAULT_VALUE = 0;
 
     // Ad-related fields
-    public AdController adController;
+    public AdView adController;
     public FrameLayout adContainer;
 
     @Override

@@ -13,7 +13,7 @@ import com.meldanex.faked.R;
 
 import f.k_2;
 
-import f4.g_2;
+import com.google.android.gms.ads.AdView;
 
 import callbacks.AdContainerPost;
 import callbacks.AdCallback;
@@ -87,20 +87,20 @@ public class FakePostMenuActivity extends k_2 {
         AdManager.showInterstitial(this, new AdCallback(this, 3));
     }
 
-    public g_2 adController;
+    public AdView adController;
 
 
     @Override
     public void onDestroy() {
         // adController stays null until something assigns it, so every lifecycle hook checks it
         // first.
-        if (adController != null) adController.a();
+        if (adController != null) adController.destroy();
         super.onDestroy();
     }
 
     @Override
     public void onPause() {
-        if (adController != null) adController.c();
+        if (adController != null) adController.pause();
         super.onPause();
     }
 
@@ -108,7 +108,7 @@ public class FakePostMenuActivity extends k_2 {
     public void onResume() {
         super.onResume();
         // It resumes after super, while pause and destroy run before super.
-        if (adController != null) adController.d();
+        if (adController != null) adController.resume();
     }
 
     @Override

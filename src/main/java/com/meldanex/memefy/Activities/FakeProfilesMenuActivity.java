@@ -12,7 +12,7 @@ import com.meldanex.faked.R;
 
 import f.k_2;
 
-import f4.g_2;
+import com.google.android.gms.ads.AdView;
 
 import app.listeners.FakeProfilesAdLoader;
 import app.listeners.MediaPickResultHandler;
@@ -87,26 +87,26 @@ public class FakeProfilesMenuActivity extends k_2 {
         AdManager.showInterstitial(this, new MediaPickResultHandler(this, 0));
     }
 
-    public g_2 adController;
+    public AdView adController;
 
     @Override
     public void onDestroy() {
         // adController is null until assigned elsewhere; pause and destroy release it before
         // super, and resume restarts it after super.
-        if (adController != null) adController.a();
+        if (adController != null) adController.destroy();
         super.onDestroy();
     }
 
     @Override
     public void onPause() {
-        if (adController != null) adController.c();
+        if (adController != null) adController.pause();
         super.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        if (adController != null) adController.d();
+        if (adController != null) adController.resume();
     }
 
     @Override

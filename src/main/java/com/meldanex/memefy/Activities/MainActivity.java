@@ -1,7 +1,5 @@
 package com.meldanex.memefy.Activities;
 
-import a4.p;
-
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -10,12 +8,8 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
-import android.os.RemoteException;
 import android.util.Log;
 import android.view.View;
-import android.webkit.WebView;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.Toolbar;
@@ -24,27 +18,22 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.material.navigation.NavigationView;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 import com.meldanex.faked.R;
 
 import f.k_2;
 
-import f4.g_2;
-
-import f7.h_2;
-
-import g5.b_2;
-
 import i1.v_2;
 
-import app.di.av;
-import app.di.br;
-import app.di.bs;
-import app.di.is;
-import app.di.po;
-import app.di.q10;
-import app.di.t10;
+import app.config2.ConsentInformation;
+import app.config2.ConsentState;
+import app.config2.StateHolder;
+import app.config2.UserMessagingPlatform;
 
 import app.listeners.BannerAdLoader;
 import app.listeners.ConsentFormShower;
@@ -64,31 +53,18 @@ import java.util.concurrent.TimeUnit;
 
 import models.MenuItem2;
 
-import n5.a1_2;
-import n5.d1_2;
-import n5.e1_2;
-import n5.i;
-import n5.i0_2;
-import n5.k0_2;
-import n5.l_2;
-import n5.n_2;
-import n5.q_2;
-import n5.r_2;
-import n5.s_2;
-import n5.z0_2;
-
 import utils.PrefsStore;
 import utils.ViewUtils;
 
 public class MainActivity extends k_2 implements NavigationView.OnNavigationItemSelectedListener {
 
     public RecyclerView recyclerView;
-    public g_2 adManager;
+    public AdView adManager;
     public List<MenuItem2> items = new ArrayList<>();
     public FrameLayout adContainer;
     public static final int DEFAULT_VALUE = 0;
 
-    public j7.c_2 consentInformation;
+    public ConsentInformation consentInformation;
     public DrawerLayout drawerLayout;
     @SuppressLint("NotifyDataSetChanged")
     @Override
@@ -97,32 +73,7 @@ public class MainActivity extends k_2 implements NavigationView.OnNavigationItem
         setContentView(R.layout.activity_main);
 
         // Initialize the Mobile Ads SDK once
-        br settingManager = br.a();
-        synchronized (settingManager.b) {
-            if (!settingManager.d && !settingManager.e) {
-                settingManager.d = true;
-                try {
-                    if (q10.l == null) {
-                        q10.l = new q10();
-                    }
-                    q10.l.b(this, null);
-                    settingManager.c(this);
-                    settingManager.c.y1(new t10());
-                    settingManager.c.c();
-                    settingManager.c.O2(null, new b_2<>(null));
-                    Objects.requireNonNull(settingManager.f);
-                    Objects.requireNonNull(settingManager.f);
-                    is.a(this);
-                    bs<Boolean> initFlag = is.i3;
-                    if (!po.d.c.a(initFlag).booleanValue() && !settingManager.b().endsWith("0")) {
-                        ab.c_2.p("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
-                        settingManager.g = new p(settingManager, 1);
-                    }
-                } catch (RemoteException e) {
-                    ab.c_2.u("MobileAdsSettingManager initialization failed", e);
-                }
-            }
-        }
+        MobileAds.initialize(this);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         K(toolbar);
@@ -191,8 +142,8 @@ public class MainActivity extends k_2 implements NavigationView.OnNavigationItem
                         if (context == null) {
                             context = this;
                         }
-                        f7.e_2 reviewManager = new f7.e_2(new h_2(context));
-                        reviewManager.a().a(new ReviewRequestCallback(this, reviewManager));
+                        ReviewManager reviewManager = ReviewManagerFactory.create(context);
+                        reviewManager.requestReviewFlow().addOnCompleteListener(new ReviewRequestCallback(this, reviewManager));
                     } else
                         Log.i("days", "7 days not passed since last review displayed");
                 }
@@ -226,51 +177,28 @@ public class MainActivity extends k_2 implements NavigationView.OnNavigationItem
         adContainer = findViewById(R.id.ad_container);
         adContainer.post(new BannerAdLoader(this));
 
-        consentInformation = i0_2.k(this).l();
-        j7.a_2.a_3 debugSettingsBuilder = new j7.a_2.a_3(this);
-        debugSettingsBuilder.c = 1;
-        j7.a_2 debugSettings = debugSettingsBuilder.a();
-        j7.d_2.a_2 parametersBuilder = new j7.d_2.a_2();
-        parametersBuilder.a = debugSettings;
-        j7.d_2 requestParameters = new j7.d_2(parametersBuilder, null);
+        consentInformation = UserMessagingPlatform.getConsentInformation(this);
+        ConsentState.Builder debugSettingsBuilder = new ConsentState.Builder(this);
+        debugSettingsBuilder.level = 1;
+        ConsentState debugSettings = debugSettingsBuilder.build();
+        StateHolder.StateHolderBuilder parametersBuilder = new StateHolder.StateHolderBuilder();
+        parametersBuilder.state = debugSettings;
+        StateHolder requestParameters = new StateHolder(parametersBuilder);
         InstagramAdapterCallbacks onSuccessListener = new InstagramAdapterCallbacks(this);
         i1.e_2 onFailureListener = i1.e_2.l;
-        d1_2 consentManager = ((z0_2) consentInformation).b;
-        consentManager.c.execute(new e1_2(consentManager, this, requestParameters, onSuccessListener, onFailureListener));
+        consentInformation.requestConsentInfoUpdate(this, requestParameters, onSuccessListener, onFailureListener);
         AdManager.loadInterstitial(this);
     }
     public final void loadConsentForm() {
         ConsentFormShower consentFormListener = new ConsentFormShower(this);
         v_2 loadFailureListener = new v_2(this);
-        n_2 undergroundFragment = i0_2.k(this).o();
-        Objects.requireNonNull(undergroundFragment);
-        Handler mainHandler = k0_2.a;
-        if (Looper.myLooper() != Looper.getMainLooper()) {
-            throw new IllegalStateException("Method must be call on main thread.");
-        }
-        q_2 formData = undergroundFragment.b.get();
-        if (formData == null) {
-            final a1_2 formError = new a1_2(3, "No available form can be built.");
-            loadFailureListener.e(formError.a());
-            return;
-        }
-        i consentForm = undergroundFragment.a.zza_2().a(formData).zza().b.zza_2();
-        r_2 webView = consentForm.e.zza_2();
-        consentForm.g = webView;
-        webView.setBackgroundColor(0);
-        webView.getSettings().setJavaScriptEnabled(true);
-        webView.setWebViewClient(new s_2(webView, null));
-        consentForm.i.set(new l_2(consentFormListener, loadFailureListener, null));
-        WebView formView = consentForm.g;
-        q_2 content = consentForm.d;
-        formView.loadDataWithBaseURL(content.a, content.b, "text/html", "UTF-8", null);
-        mainHandler.postDelayed(new n5.k_2(consentForm), 10000L);
+        UserMessagingPlatform.loadConsentForm(this, consentFormListener, loadFailureListener);
     }
     @Override
     public void onDestroy() {
-        f4.i adView = adManager;
+        AdView adView = adManager;
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         for (int i = 0; i < items.size(); i++) {
             RecyclerView.ViewHolder holder = recyclerView.G(i);
@@ -279,14 +207,7 @@ public class MainActivity extends k_2 implements NavigationView.OnNavigationItem
                 View view = holder.itemView;
                 if (view instanceof NativeAdView) {
                     NativeAdView nativeAdView = (NativeAdView) view;
-                    av nativeAd = nativeAdView.l;
-                    if (nativeAd != null) {
-                        try {
-                            nativeAd.c();
-                        } catch (RemoteException e) {
-                            ab.c_2.r("Unable to destroy native ad view", e);
-                        }
-                    }
+                    nativeAdView.destroy();
                 }
             }
         }
@@ -294,18 +215,18 @@ public class MainActivity extends k_2 implements NavigationView.OnNavigationItem
     }
     @Override
     public void onPause() {
-        f4.i adView = adManager;
+        AdView adView = adManager;
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
     @Override
     public void onResume() {
         super.onResume();
-        f4.i adView = adManager;
+        AdView adView = adManager;
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 }
