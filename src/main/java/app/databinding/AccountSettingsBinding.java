@@ -33,7 +33,7 @@ public class AccountSettingsBinding extends AccountSettingsBaseBinding {
 
     public AccountSettingsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 8 must stay one more than the highest index, 7.
-        this(bindingComponent, root, ViewDataBinding.D(bindingComponent, root, 8, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, VIEW_IDS));
     }
 
     private AccountSettingsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -52,18 +52,18 @@ public class AccountSettingsBinding extends AccountSettingsBaseBinding {
         // This keyed tag is separate from the plain tag cleared just before, so the clear does not
         // remove it.
         root.setTag(R.id.dataBinding, this);
-        // Written under the lock that y and A share.
+        // Written under the lock that executeBindings and hasPendingBindings share.
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
-        F();
+        requestRebind();
     }
 
     /**
      * Clears all dirty bits at once.
      */
     @Override
-    public void y() {
+    public void executeBindings() {
         synchronized(this) {
                 this.dirtyFlags = 0L;
         }
@@ -73,7 +73,7 @@ public class AccountSettingsBinding extends AccountSettingsBaseBinding {
      * True while any bit of dirtyFlags is set.
      */
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -82,4 +82,21 @@ public class AccountSettingsBinding extends AccountSettingsBaseBinding {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

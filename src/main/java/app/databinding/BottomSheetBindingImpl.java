@@ -21,9 +21,9 @@ public class BottomSheetBindingImpl extends BottomSheetBinding  {
     /**
      * 4 is 3 plus one.
      */
-    public BottomSheetBindingImpl(androidx.databinding.b_2 bindingComponent, View root) {this(bindingComponent, root, D(bindingComponent, root, 4, idToIndex));
+    public BottomSheetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, idToIndex));
     }
-    private BottomSheetBindingImpl(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private BottomSheetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // If the layout root stops being a NestedScrollView, the cast right after this call throws
         // a ClassCastException.
         super(bindingComponent, root, 0
@@ -33,16 +33,16 @@ public class BottomSheetBindingImpl extends BottomSheetBinding  {
             );
         ((androidx.core.widget.NestedScrollView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Replaces the all-ones initializer with 1 before F() runs, under the lock A() and y()
+        // Replaces the all-ones initializer with 1 before requestRebind() runs, under the lock hasPendingBindings() and executeBindings()
         // use.
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -52,7 +52,7 @@ public class BottomSheetBindingImpl extends BottomSheetBinding  {
     }
 
     @Override
-    public void y() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -60,4 +60,22 @@ public class BottomSheetBindingImpl extends BottomSheetBinding  {
 
     //dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -13,24 +13,28 @@ import androidx.recyclerview.widget.RecyclerView;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Holds thirteen chat views. aboutImage, sendLayout, timeTv, toolbar and videoImage are taken by
- * the constructor but not kept.
+ * Holds every chat view it receives.
  */
 public abstract class ChatBaseBinding extends ViewDataBinding
 {
     public final ImageView backBtn;
     public final ImageView camInstaBtn;
-    public final ImageView galeyInstaBtn;
+    public final ImageView galleyInstaBtn;
     public final EditText messageInput;
     public final ImageView mic;
     public final CircleImageView profileImage;
     public final TextView profileName;
-    public final RecyclerView recyclerView;
+    public final RecyclerView recycler;
     public final TextView sendTv;
     public final ImageView sticker;
     public final TextView userNameTv;
     public final ImageView verifiedImage;
     public final View view;
+    public final ImageView aboutImage;
+    public final LinearLayout sendLayout;
+    public final TextView timeTv;
+    public final ConstraintLayout toolbar;
+    public final ImageView videoImage;
 
     /**
      * Parameter order is the contract with ChatBinding2, which passes slots by position, for
@@ -47,17 +51,22 @@ public abstract class ChatBaseBinding extends ViewDataBinding
         super(bindingComponent, root, localFieldCount);
         this.backBtn = backBtn;
         this.camInstaBtn = camInstaBtn;
-        this.galeyInstaBtn = galeyInstaBtn;
+        this.galleyInstaBtn = galeyInstaBtn;
         this.messageInput = messageInput;
         this.mic = mic;
         this.profileImage = profileImage;
         this.profileName = profileName;
-        this.recyclerView = recyclerView;
+        this.recycler = recyclerView;
         this.sendTv = sendTv;
         this.sticker = sticker;
         this.userNameTv = userNameTv;
         this.verifiedImage = verifiedImage;
         this.view = view;
+        this.aboutImage = aboutImage;
+        this.sendLayout = sendLayout;
+        this.timeTv = timeTv;
+        this.toolbar = toolbar;
+        this.videoImage = videoImage;
     }
 
 }

@@ -5,17 +5,23 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base for the chat screen. It keeps seven of the thirteen views it receives as fields.
+ * Base for the chat screen. It keeps every view it receives as a field.
  */
 public abstract class ChatBaseBinding3 extends ViewDataBinding {
 
-    public final android.widget.ImageView backButton;
+    public final android.widget.ImageView backBtn;
     public final android.widget.TextView contactName;
     public final android.widget.EditText messageInput;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
-    public final android.view.View dividerView;
-    public final android.widget.ImageButton voiceButton;
+    public final android.view.View view;
+    public final android.widget.ImageButton voiceRecordingOrSend;
     public final android.widget.RelativeLayout rootLayout;
+    public final android.widget.ImageButton addEmoticon;
+    public final android.widget.ImageView addImage;
+    public final androidx.constraintlayout.widget.ConstraintLayout messageInputContainer;
+    public final androidx.constraintlayout.widget.ConstraintLayout sendLayout;
+    public final android.widget.ImageView shareBtn;
+    public final android.widget.LinearLayout toolbar;
 
     /**
      * The subclass passes views by position. addImage, backBtn and shareBtn are all ImageViews, so
@@ -37,15 +43,19 @@ public abstract class ChatBaseBinding3 extends ViewDataBinding {
             , android.widget.RelativeLayout rootLayout
     ) {
         super(bindingComponent, root, localFieldCount);
-        // Renamed on storage: backBtn becomes backButton, view becomes dividerView, and
-        // voiceRecordingOrSend becomes voiceButton.
-        this.backButton = backBtn;
+        this.backBtn = backBtn;
         this.contactName = contactName;
         this.messageInput = messageInput;
         this.recyclerView = recyclerView;
-        this.dividerView = view;
-        this.voiceButton = voiceRecordingOrSend;
+        this.view = view;
+        this.voiceRecordingOrSend = voiceRecordingOrSend;
         this.rootLayout = rootLayout;
+        this.addEmoticon = addEmoticon;
+        this.addImage = addImage;
+        this.messageInputContainer = messageInputContainer;
+        this.sendLayout = sendLayout;
+        this.shareBtn = shareBtn;
+        this.toolbar = toolbar;
     }
 
 }

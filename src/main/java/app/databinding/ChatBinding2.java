@@ -19,32 +19,32 @@ public class ChatBinding2 extends ChatBaseBinding {
     static {
 
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.meldanex.faked.R.IdRes.toolbar, 1);
-        sViewsWithIds.put(com.meldanex.faked.R.IdRes.back_btn, 2);
-        sViewsWithIds.put(com.meldanex.faked.R.IdRes.profile_image, 3);
-        sViewsWithIds.put(com.meldanex.faked.R.IdRes.profile_name, 4);
-        sViewsWithIds.put(com.meldanex.faked.R.IdRes.verified_image, 5);
-        sViewsWithIds.put(com.meldanex.faked.R.IdRes.user_name_tv, 6);
-        sViewsWithIds.put(com.meldanex.faked.R.IdRes.video_image, 7);
-        sViewsWithIds.put(com.meldanex.faked.R.IdRes.about_image, 8);
-        sViewsWithIds.put(com.meldanex.faked.R.IdRes.view, 9);
-        sViewsWithIds.put(com.meldanex.faked.R.IdRes.time_tv, 10);
-        sViewsWithIds.put(com.meldanex.faked.R.IdRes.recycler, 11);
-        sViewsWithIds.put(com.meldanex.faked.R.IdRes.send_layout, 12);
-        sViewsWithIds.put(com.meldanex.faked.R.IdRes.cam_insta_btn, 13);
-        sViewsWithIds.put(com.meldanex.faked.R.IdRes.messageInput, 14);
-        sViewsWithIds.put(com.meldanex.faked.R.IdRes.mic, 15);
-        sViewsWithIds.put(com.meldanex.faked.R.IdRes.galley_insta_btn, 16);
-        sViewsWithIds.put(com.meldanex.faked.R.IdRes.sticker, 17);
-        sViewsWithIds.put(com.meldanex.faked.R.IdRes.send_tv, 18);
+        sViewsWithIds.put(com.meldanex.faked.R.id.toolbar, 1);
+        sViewsWithIds.put(com.meldanex.faked.R.id.back_btn, 2);
+        sViewsWithIds.put(com.meldanex.faked.R.id.profile_image, 3);
+        sViewsWithIds.put(com.meldanex.faked.R.id.profile_name, 4);
+        sViewsWithIds.put(com.meldanex.faked.R.id.verified_image, 5);
+        sViewsWithIds.put(com.meldanex.faked.R.id.user_name_tv, 6);
+        sViewsWithIds.put(com.meldanex.faked.R.id.video_image, 7);
+        sViewsWithIds.put(com.meldanex.faked.R.id.about_image, 8);
+        sViewsWithIds.put(com.meldanex.faked.R.id.view, 9);
+        sViewsWithIds.put(com.meldanex.faked.R.id.time_tv, 10);
+        sViewsWithIds.put(com.meldanex.faked.R.id.recycler, 11);
+        sViewsWithIds.put(com.meldanex.faked.R.id.send_layout, 12);
+        sViewsWithIds.put(com.meldanex.faked.R.id.cam_insta_btn, 13);
+        sViewsWithIds.put(com.meldanex.faked.R.id.messageInput, 14);
+        sViewsWithIds.put(com.meldanex.faked.R.id.mic, 15);
+        sViewsWithIds.put(com.meldanex.faked.R.id.galley_insta_btn, 16);
+        sViewsWithIds.put(com.meldanex.faked.R.id.sticker, 17);
+        sViewsWithIds.put(com.meldanex.faked.R.id.send_tv, 18);
     }
 
-    public ChatBinding2(final androidx.databinding.b_2 bindingComponent, final View root) {
+    public ChatBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         // 19 slots: the eighteen ids plus the root.
-        this(bindingComponent, root, ViewDataBinding.D(bindingComponent, root, 19, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
     }
 
-    private ChatBinding2(final androidx.databinding.b_2 bindingComponent, final View root, final Object[] bindings) {
+    private ChatBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // Slots are passed by ChatBaseBinding parameter position, from slot 8 (about_image) first
         // to slot 9 (view) last. Many slots are ImageViews, so a slip still compiles and binds the
         // wrong view.
@@ -58,13 +58,13 @@ public class ChatBinding2 extends ChatBaseBinding {
                 (android.widget.ImageView) bindings[7], (android.view.View) bindings[9]);
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
         // The key must be an id resource, separate from the plain tag cleared just above.
-        root.setTag(com.meldanex.faked.R.IdRes.dataBinding, this);
-        // The -1 initializer ran when super() returned, and this replaces it with 0x1 before F().
+        root.setTag(com.meldanex.faked.R.id.dataBinding, this);
+        // The -1 initializer ran when super() returned, and this replaces it with 0x1 before requestRebind().
         synchronized (this)
         {
             mDirtyFlags = 0x1L;
         }
-        F();
+        requestRebind();
     }
 
     // Non-zero while bindings are pending
@@ -74,7 +74,7 @@ public class ChatBinding2 extends ChatBaseBinding {
      * Reports pending whenever any bit is set, reading under this object's lock.
      */
     @Override
-    public boolean A()
+    public boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -87,13 +87,30 @@ public class ChatBinding2 extends ChatBaseBinding {
     }
 
     /**
-     * Zeroes every bit, so A() stays false until the binding is marked dirty again.
+     * Zeroes every bit, so hasPendingBindings() stays false until the binding is marked dirty again.
      */
     @Override
-    public void y() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

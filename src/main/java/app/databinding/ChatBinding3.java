@@ -35,7 +35,7 @@ public class ChatBinding3 extends ChatBaseBinding2 {
     public ChatBinding3(DataBindingComponent bindingComponent, View root) {
         // Java allows no statement before this(...), so the array is built inline. 13 is the
         // twelve registered ids plus slot 0.
-        this(bindingComponent, root, ViewDataBinding.D(bindingComponent, root, 13, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewIds));
     }
     private ChatBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order. Each cast
@@ -84,4 +84,22 @@ public class ChatBinding3 extends ChatBaseBinding2 {
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

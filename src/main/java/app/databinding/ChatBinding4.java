@@ -39,7 +39,7 @@ public class ChatBinding4 extends ChatBaseBinding3 {
     public ChatBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 13 must stay one more than the highest index, 12, since the constructor reads
         // bindings[12].
-        this(bindingComponent, root, ViewDataBinding.D(bindingComponent, root, 13, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, VIEW_IDS));
     }
 
     private ChatBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -65,18 +65,18 @@ public class ChatBinding4 extends ChatBaseBinding3 {
         // is stored separately.
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Same lock as y and A.
+        // Same lock as executeBindings and hasPendingBindings.
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
-        F();
+        requestRebind();
     }
 
     /**
      * Clears all dirty bits in one write.
      */
     @Override
-    public void y() {
+    public void executeBindings() {
         synchronized(this) {
                 this.dirtyFlags = 0L;
         }
@@ -86,7 +86,7 @@ public class ChatBinding4 extends ChatBaseBinding3 {
      * True while any bit of dirtyFlags is set.
      */
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -95,4 +95,21 @@ public class ChatBinding4 extends ChatBaseBinding3 {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

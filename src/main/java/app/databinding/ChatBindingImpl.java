@@ -40,9 +40,9 @@ public class ChatBindingImpl extends ChatBinding  {
     /**
      * 19 is 18 plus one.
      */
-    public ChatBindingImpl(androidx.databinding.b_2 bindingComponent, View root) {this(bindingComponent, root, D(bindingComponent, root, 19, idToIndex));
+    public ChatBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, idToIndex));
     }
-    private ChatBindingImpl(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private ChatBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The last argument, bindings[9], is cast only to View, so that slot accepts any view
         // class. Every other slot throws a ClassCastException if the layout changes its class.
         super(bindingComponent, root, 0
@@ -68,16 +68,16 @@ public class ChatBindingImpl extends ChatBinding  {
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
         // A keyed tag, stored apart from the plain tag cleared just above.
         root.setTag(R.id.dataBinding, this);
-        // Replaces the all-ones initializer with 1 before F() runs, under the lock A() and y()
+        // Replaces the all-ones initializer with 1 before requestRebind() runs, under the lock hasPendingBindings() and executeBindings()
         // use.
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -87,7 +87,7 @@ public class ChatBindingImpl extends ChatBinding  {
     }
 
     @Override
-    public void y() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -95,4 +95,22 @@ public class ChatBindingImpl extends ChatBinding  {
 
     //dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -17,8 +17,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Keeps eleven chat input views, including the RelativeLayout root as rootLayout. addEmoticon,
- * addImage, messageInputContainer, sendLayout and toolbar are accepted but not stored.
+ * Keeps every chat input view it receives, including the RelativeLayout root as rootLayout.
  */
 public abstract class ChatInputBaseBinding extends ViewDataBinding
 {
@@ -33,6 +32,11 @@ public abstract class ChatInputBaseBinding extends ViewDataBinding
     public final TextView userStatus;
     public final FloatingActionButton voiceRecordingOrSend;
     public final RelativeLayout rootLayout;
+    public final ImageButton addEmoticon;
+    public final ImageView addImage;
+    public final ConstraintLayout messageInputContainer;
+    public final ConstraintLayout sendLayout;
+    public final LinearLayout toolbar;
 
     /**
      * ChatInputBinding passes its slots by position and relies on this order. addAttachment,
@@ -58,6 +62,11 @@ public abstract class ChatInputBaseBinding extends ViewDataBinding
         this.userStatus = userStatus;
         this.voiceRecordingOrSend = voiceRecordingOrSend;
         this.rootLayout = rootView;
+        this.addEmoticon = addEmoticon;
+        this.addImage = addImage;
+        this.messageInputContainer = messageInputContainer;
+        this.sendLayout = sendLayout;
+        this.toolbar = toolbar;
     }
 
 }

@@ -22,29 +22,29 @@ public class ChatInputBinding extends ChatInputBaseBinding {
     static {
 
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.meldanex.faked.R.IdRes.toolbar, 1);
-        sViewsWithIds.put(com.meldanex.faked.R.IdRes.back_btn, 2);
-        sViewsWithIds.put(com.meldanex.faked.R.IdRes.profile_image, 3);
-        sViewsWithIds.put(com.meldanex.faked.R.IdRes.contact_name, 4);
-        sViewsWithIds.put(com.meldanex.faked.R.IdRes.user_status, 5);
-        sViewsWithIds.put(com.meldanex.faked.R.IdRes.add_image, 6);
-        sViewsWithIds.put(com.meldanex.faked.R.IdRes.share_btn, 7);
-        sViewsWithIds.put(com.meldanex.faked.R.IdRes.recyclerView, 8);
-        sViewsWithIds.put(com.meldanex.faked.R.IdRes.send_layout, 9);
-        sViewsWithIds.put(com.meldanex.faked.R.IdRes.messageInputContainer, 10);
-        sViewsWithIds.put(com.meldanex.faked.R.IdRes.addEmoticon, 11);
-        sViewsWithIds.put(com.meldanex.faked.R.IdRes.messageInput, 12);
-        sViewsWithIds.put(com.meldanex.faked.R.IdRes.addAttachment, 13);
-        sViewsWithIds.put(com.meldanex.faked.R.IdRes.takePicture, 14);
-        sViewsWithIds.put(com.meldanex.faked.R.IdRes.voiceRecordingOrSend, 15);
+        sViewsWithIds.put(com.meldanex.faked.R.id.toolbar, 1);
+        sViewsWithIds.put(com.meldanex.faked.R.id.back_btn, 2);
+        sViewsWithIds.put(com.meldanex.faked.R.id.profile_image, 3);
+        sViewsWithIds.put(com.meldanex.faked.R.id.contact_name, 4);
+        sViewsWithIds.put(com.meldanex.faked.R.id.user_status, 5);
+        sViewsWithIds.put(com.meldanex.faked.R.id.add_image, 6);
+        sViewsWithIds.put(com.meldanex.faked.R.id.share_btn, 7);
+        sViewsWithIds.put(com.meldanex.faked.R.id.recyclerView, 8);
+        sViewsWithIds.put(com.meldanex.faked.R.id.send_layout, 9);
+        sViewsWithIds.put(com.meldanex.faked.R.id.messageInputContainer, 10);
+        sViewsWithIds.put(com.meldanex.faked.R.id.addEmoticon, 11);
+        sViewsWithIds.put(com.meldanex.faked.R.id.messageInput, 12);
+        sViewsWithIds.put(com.meldanex.faked.R.id.addAttachment, 13);
+        sViewsWithIds.put(com.meldanex.faked.R.id.takePicture, 14);
+        sViewsWithIds.put(com.meldanex.faked.R.id.voiceRecordingOrSend, 15);
     }
 
-    public ChatInputBinding(final androidx.databinding.b_2 bindingComponent, final View root) {
+    public ChatInputBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         // 16 slots: the fifteen ids plus the root.
-        this(bindingComponent, root, ViewDataBinding.D(bindingComponent, root, 16, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
 
-    private ChatInputBinding(final androidx.databinding.b_2 bindingComponent, final View root, final Object[] bindings) {
+    private ChatInputBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // Slots go in ChatInputBaseBinding parameter order, with slot 0 last as rootView. Slots
         // 13, 11 and 14 are all ImageButton, so swapping them still compiles and binds the wrong
         // button.
@@ -65,12 +65,12 @@ public class ChatInputBinding extends ChatInputBaseBinding {
                 (android.widget.RelativeLayout) bindings[0]);
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
         // The key must be an id resource, independent of the plain tag cleared just above.
-        root.setTag(R.IdRes.dataBinding, this);
-        // The -1 initializer ran when super() returned, and this sets 0x1 before F().
+        root.setTag(R.id.dataBinding, this);
+        // The -1 initializer ran when super() returned, and this sets 0x1 before requestRebind().
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        F();
+        requestRebind();
     }
 
     // Non-zero while bindings are pending
@@ -80,7 +80,7 @@ public class ChatInputBinding extends ChatInputBaseBinding {
      * Any non-zero bit counts as pending, read under this object's lock like every write.
      */
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -90,13 +90,30 @@ public class ChatInputBinding extends ChatInputBaseBinding {
     }
 
     /**
-     * Zeroes all bits, so A() returns false until something marks the binding dirty again.
+     * Zeroes all bits, so hasPendingBindings() returns false until something marks the binding dirty again.
      */
     @Override
-    public void y() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

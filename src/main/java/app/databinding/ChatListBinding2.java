@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -37,18 +37,18 @@ public class ChatListBinding2 extends FeedBaseBinding {
   }
 
   /**
-   * A() counts any nonzero value as pending. The constructor replaces -1 with 1, and only y() sets
+   * hasPendingBindings() counts any nonzero value as pending. The constructor replaces -1 with 1, and only executeBindings() sets
    * it back to 0.
    */
   public long dirtyFlags = -1;
 
-  public ChatListBinding2(b_2 bindingComponent, View root) {
+  public ChatListBinding2(DataBindingComponent bindingComponent, View root) {
     // Size 11 is one more than the highest index in viewIds, because the constructor reads
     // bindings[0] through bindings[10].
-    this(bindingComponent, root, D(bindingComponent, root, 11, viewIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, viewIds));
   }
 
-  private ChatListBinding2(b_2 bindingComponent, View root,
+  private ChatListBinding2(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Each cast must match the view type the layout declares for that id. A mismatch throws
     // ClassCastException while the screen is created.
@@ -66,18 +66,18 @@ public class ChatListBinding2 extends FeedBaseBinding {
         );
     CoordinatorLayout view0 = (CoordinatorLayout) bindings[0];
     view0.setTag(null);
-    // Stores this binding on the root view under R.id.dataBinding before F() runs.
+    // Stores this binding on the root view under R.id.dataBinding before requestRebind() runs.
     root.setTag(R.id.dataBinding, this);
-    // Written under the lock on this, the same lock A() and y() take.
+    // Written under the lock on this, the same lock hasPendingBindings() and executeBindings() take.
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    F();
+    requestRebind();
   }
 
   // true while bindings are still pending
   @Override
-  public boolean A() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -88,9 +88,27 @@ public class ChatListBinding2 extends FeedBaseBinding {
 
   // marks all bindings as executed
   @Override
-  public void y() {
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      dirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -8,16 +8,19 @@ import androidx.databinding.ViewDataBinding;
  * Base for the comment sheet layout. The views it keeps are final and set once in the constructor.
  */
 public abstract class CommentSheetBaseBinding extends ViewDataBinding {
-    public final android.widget.TextView addCommentText;
+    public final android.widget.TextView addCommentImage;
     public final android.widget.ImageView commentImage;
-    public final com.google.android.material.textfield.TextInputLayout commentTextLayout;
-    public final com.google.android.material.textfield.TextInputLayout commentTimeLayout;
-    public final de.hdodenhof.circleimageview.CircleImageView userAvatar;
-    public final android.widget.TextView userReactionsText;
+    public final com.google.android.material.textfield.TextInputLayout commentTextInputLayout;
+    public final com.google.android.material.textfield.TextInputLayout commentTimeInputLayout;
+    public final de.hdodenhof.circleimageview.CircleImageView profileImage;
+    public final android.widget.TextView setReactions;
     public final com.google.android.material.floatingactionbutton.FloatingActionButton updateButton;
-    public final android.widget.TextView setReactionsText;
-    public final com.google.android.material.textfield.TextInputLayout usernameLayout;
+    public final android.widget.TextView userReactions;
+    public final com.google.android.material.textfield.TextInputLayout usernameInputLayout;
     public final androidx.appcompat.widget.SwitchCompat verifiedSwitch;
+    public final androidx.constraintlayout.widget.ConstraintLayout bottomSheet;
+    public final android.widget.LinearLayout switchLayout;
+    public final android.widget.TextView verifiedAccountTv;
     /**
      * Three parameters are TextInputLayout (commentTextLayout, commentTimeLayout, usernameLayout).
      * Several others are TextView. A swap within either group compiles but binds the wrong view,
@@ -30,25 +33,28 @@ public abstract class CommentSheetBaseBinding extends ViewDataBinding {
         , com.google.android.material.textfield.TextInputLayout commentTextLayout
         , com.google.android.material.textfield.TextInputLayout commentTimeLayout
         , de.hdodenhof.circleimageview.CircleImageView userAvatar
-        , android.widget.TextView userReactionsText
+        , android.widget.TextView setReactions
         , android.widget.LinearLayout switchLayout
         , com.google.android.material.floatingactionbutton.FloatingActionButton updateButton
-        , android.widget.TextView setReactionsText
+        , android.widget.TextView userReactions
         , com.google.android.material.textfield.TextInputLayout usernameLayout
         , android.widget.TextView verifiedAccountText
         , androidx.appcompat.widget.SwitchCompat verifiedSwitch
     ) {
         // Java requires super first, so fields are assigned only after the base binding exists.
         super(_bindingComponent, _root, _localFieldCount);
-        this.addCommentText = addCommentText;
+        this.addCommentImage = addCommentText;
         this.commentImage = commentImage;
-        this.commentTextLayout = commentTextLayout;
-        this.commentTimeLayout = commentTimeLayout;
-        this.userAvatar = userAvatar;
-        this.userReactionsText = userReactionsText;
+        this.commentTextInputLayout = commentTextLayout;
+        this.commentTimeInputLayout = commentTimeLayout;
+        this.profileImage = userAvatar;
+        this.setReactions = setReactions;
         this.updateButton = updateButton;
-        this.setReactionsText = setReactionsText;
-        this.usernameLayout = usernameLayout;
+        this.userReactions = userReactions;
+        this.usernameInputLayout = usernameLayout;
         this.verifiedSwitch = verifiedSwitch;
+        this.bottomSheet = bottomSheet;
+        this.switchLayout = switchLayout;
+        this.verifiedAccountTv = verifiedAccountText;
     }
 }

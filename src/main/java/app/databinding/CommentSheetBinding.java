@@ -31,7 +31,7 @@ public class CommentSheetBinding extends CommentSheetBaseBinding {
     // Collects the layout's views into an array indexed by the ids registered above
     public CommentSheetBinding(DataBindingComponent bindingComponent, View root) {
         // 14 slots hold the thirteen registered ids plus the root at index 0.
-        this(bindingComponent, root, ViewDataBinding.D(bindingComponent, root, 14, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewIds));
     }
     private CommentSheetBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Values go in CommentSheetBaseBinding's parameter order. For instance, profile_image
@@ -81,4 +81,22 @@ public class CommentSheetBinding extends CommentSheetBaseBinding {
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

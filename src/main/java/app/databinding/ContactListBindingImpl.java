@@ -25,7 +25,7 @@ public class ContactListBindingImpl extends ContactListBinding  {
     public ContactListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 8 is the slot count: the highest slot is 7 (empty_view), plus one because the root
         // sits at 0.
-        this(bindingComponent, root, D(bindingComponent, root, 8, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
     private ContactListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -69,4 +69,22 @@ public class ContactListBindingImpl extends ContactListBinding  {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

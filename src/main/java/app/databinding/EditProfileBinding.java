@@ -20,7 +20,7 @@ public class EditProfileBinding extends PostDialogBaseBinding {
     public EditProfileBinding(DataBindingComponent bindingComponent, View root) {
         // 4 covers the three registered ids plus slot 0, which the constructor reads as the root
         // ConstraintLayout.
-        this(bindingComponent, root, ViewDataBinding.D(bindingComponent, root, 4, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewIds));
     }
     private EditProfileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order: bio_input_layout (slot 2) comes first,
@@ -58,4 +58,22 @@ public class EditProfileBinding extends PostDialogBaseBinding {
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

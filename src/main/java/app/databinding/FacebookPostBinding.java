@@ -58,7 +58,7 @@ public class FacebookPostBinding extends PostListBaseBinding {
     public FacebookPostBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 31 must stay one more than the highest index, 30, or the array read in the constructor
         // goes out of bounds.
-        this(bindingComponent, root, ViewDataBinding.D(bindingComponent, root, 31, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 31, null, VIEW_IDS));
     }
 
     private FacebookPostBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -100,18 +100,18 @@ public class FacebookPostBinding extends PostListBaseBinding {
         // The plain tag on the index-0 layout was cleared just above. This keyed tag is stored
         // separately, so that clear does not remove it.
         root.setTag(R.id.dataBinding, this);
-        // Written under the same lock as y and A.
+        // Written under the same lock as executeBindings and hasPendingBindings.
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
-        F();
+        requestRebind();
     }
 
     /**
      * Resets all dirty bits to zero, under the shared lock.
      */
     @Override
-    public void y() {
+    public void executeBindings() {
         synchronized(this) {
                 this.dirtyFlags = 0L;
         }
@@ -121,7 +121,7 @@ public class FacebookPostBinding extends PostListBaseBinding {
      * Reports pending changes whenever any bit is set. The lock is released before returning.
      */
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -130,4 +130,21 @@ public class FacebookPostBinding extends PostListBaseBinding {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -21,30 +21,30 @@ public class FbPostBinding extends MainBinding
 
         sViewsWithIds = new SparseIntArray();
 
-        sViewsWithIds.put(com.meldanex.faked.R.IdRes.fb_post_topbar, 1);
-        sViewsWithIds.put(com.meldanex.faked.R.IdRes.back_btn, 2);
-        sViewsWithIds.put(com.meldanex.faked.R.IdRes.share, 3);
-        sViewsWithIds.put(com.meldanex.faked.R.IdRes.main_layout, 4);
-        sViewsWithIds.put(com.meldanex.faked.R.IdRes.profile_image, 5);
-        sViewsWithIds.put(com.meldanex.faked.R.IdRes.name_et, 6);
-        sViewsWithIds.put(com.meldanex.faked.R.IdRes.tab_layout, 7);
-        sViewsWithIds.put(com.meldanex.faked.R.IdRes.name, 8);
-        sViewsWithIds.put(com.meldanex.faked.R.IdRes.description, 9);
-        sViewsWithIds.put(com.meldanex.faked.R.IdRes.tab_layout1, 10);
-        sViewsWithIds.put(com.meldanex.faked.R.IdRes.img1, 11);
-        sViewsWithIds.put(com.meldanex.faked.R.IdRes.img2, 12);
-        sViewsWithIds.put(com.meldanex.faked.R.IdRes.img3, 13);
-        sViewsWithIds.put(com.meldanex.faked.R.IdRes.insert_point, 14);
-        sViewsWithIds.put(com.meldanex.faked.R.IdRes.add_layout, 15);
+        sViewsWithIds.put(com.meldanex.faked.R.id.fb_post_topbar, 1);
+        sViewsWithIds.put(com.meldanex.faked.R.id.back_btn, 2);
+        sViewsWithIds.put(com.meldanex.faked.R.id.share, 3);
+        sViewsWithIds.put(com.meldanex.faked.R.id.main_layout, 4);
+        sViewsWithIds.put(com.meldanex.faked.R.id.profile_image, 5);
+        sViewsWithIds.put(com.meldanex.faked.R.id.name_et, 6);
+        sViewsWithIds.put(com.meldanex.faked.R.id.tab_layout, 7);
+        sViewsWithIds.put(com.meldanex.faked.R.id.name, 8);
+        sViewsWithIds.put(com.meldanex.faked.R.id.description, 9);
+        sViewsWithIds.put(com.meldanex.faked.R.id.tab_layout1, 10);
+        sViewsWithIds.put(com.meldanex.faked.R.id.img1, 11);
+        sViewsWithIds.put(com.meldanex.faked.R.id.img2, 12);
+        sViewsWithIds.put(com.meldanex.faked.R.id.img3, 13);
+        sViewsWithIds.put(com.meldanex.faked.R.id.insert_point, 14);
+        sViewsWithIds.put(com.meldanex.faked.R.id.add_layout, 15);
     }
 
-    public FbPostBinding(final androidx.databinding.b_2 bindingComponent, final View root)
+    public FbPostBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root)
     {
         // 16 slots: indices 1 to 15 from sViewsWithIds plus the root at 0.
-        this(bindingComponent, root, ViewDataBinding.D(bindingComponent, root, 16, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
 
-    private FbPostBinding(final androidx.databinding.b_2 bindingComponent, final View root, final Object[] bindings)
+    private FbPostBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings)
     {
         // Arguments must match the MainBinding constructor's parameter order, which is why
         // add_layout (slot 15) goes first. A view of another type at any id throws
@@ -60,13 +60,13 @@ public class FbPostBinding extends MainBinding
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         // The key has to be an id resource. The plain tag cleared just above is separate and does
         // not affect it.
-        root.setTag(com.meldanex.faked.R.IdRes.dataBinding, this);
-        // The -1 initializer ran when super() returned, and this replaces it with 0x1 before F().
+        root.setTag(com.meldanex.faked.R.id.dataBinding, this);
+        // The -1 initializer ran when super() returned, and this replaces it with 0x1 before requestRebind().
         synchronized (this)
         {
             mDirtyFlags = 0x1L;
         }
-        F();
+        requestRebind();
     }
 
     // Non-zero while bindings are pending
@@ -76,7 +76,7 @@ public class FbPostBinding extends MainBinding
      * Any non-zero bit means pending, checked under the same lock the writers take.
      */
     @Override
-    public boolean A()
+    public boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -89,10 +89,10 @@ public class FbPostBinding extends MainBinding
     }
 
     /**
-     * Zeroes all bits together, so A() stays false until the binding is marked dirty again.
+     * Zeroes all bits together, so hasPendingBindings() stays false until the binding is marked dirty again.
      */
     @Override
-    public void y()
+    public void executeBindings()
     {
         synchronized (this)
         {
@@ -100,4 +100,21 @@ public class FbPostBinding extends MainBinding
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -54,9 +54,9 @@ public class FbPostBindingImpl extends ProfileScreenBinding  {
      * 31 is one more than the highest index in idToIndex (30), so the reads of bindings[0] to
      * bindings[30] below stay in range. Adding an id means raising this count.
      */
-    public FbPostBindingImpl(androidx.databinding.b_2 bindingComponent, View root) {this(bindingComponent, root, D(bindingComponent, root, 31, idToIndex));
+    public FbPostBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {this(bindingComponent, root, mapBindings(bindingComponent, root, 31, null, idToIndex));
     }
-    private FbPostBindingImpl(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private FbPostBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are positional. Each cast must match the type and place of the parameter in
         // ProfileScreenBinding. If not, construction throws a ClassCastException or two views of
         // the same type are swapped.
@@ -97,19 +97,19 @@ public class FbPostBindingImpl extends ProfileScreenBinding  {
         // does not undo this one.
         root.setTag(R.id.dataBinding, this);
         // The field initializer's all-ones value is applied after super(...) returns. This block
-        // replaces it with 1 before F() runs, under the same lock that A() and y() take.
+        // replaces it with 1 before requestRebind() runs, under the same lock that hasPendingBindings() and executeBindings() take.
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        F();
+        requestRebind();
     }
 
     /**
-     * Returns true while any bit of mDirtyFlags is set. After construction that holds until y() is
+     * Returns true while any bit of mDirtyFlags is set. After construction that holds until executeBindings() is
      * called.
      */
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -119,7 +119,7 @@ public class FbPostBindingImpl extends ProfileScreenBinding  {
     }
 
     @Override
-    public void y() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -127,4 +127,22 @@ public class FbPostBindingImpl extends ProfileScreenBinding  {
 
     //dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

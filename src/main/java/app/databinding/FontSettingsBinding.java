@@ -46,7 +46,7 @@ public class FontSettingsBinding extends FontSettingsBaseBinding {
     public FontSettingsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 22 must stay one more than the highest index, 21, since the constructor reads
         // bindings[21].
-        this(bindingComponent, root, ViewDataBinding.D(bindingComponent, root, 22, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, null, VIEW_IDS));
     }
 
     private FontSettingsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -78,18 +78,18 @@ public class FontSettingsBinding extends FontSettingsBaseBinding {
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // This keyed tag lives apart from the plain tag cleared on index 0 above.
         root.setTag(com.meldanex.faked.R.id.dataBinding, this);
-        // Same lock as y and A.
+        // Same lock as executeBindings and hasPendingBindings.
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
-        F();
+        requestRebind();
     }
 
     /**
      * Clears every dirty bit under the shared lock.
      */
     @Override
-    public void y() {
+    public void executeBindings() {
         synchronized(this) {
                 this.dirtyFlags = 0L;
         }
@@ -99,7 +99,7 @@ public class FontSettingsBinding extends FontSettingsBaseBinding {
      * True while any dirty bit remains set.
      */
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -108,4 +108,21 @@ public class FontSettingsBinding extends FontSettingsBaseBinding {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -15,23 +15,23 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * reassigned.
  */
 public abstract class InstaPostBaseBinding extends ViewDataBinding {
-  public final ImageView backButton;
+  public final ImageView backBtn;
 
-  public final ImageView instaImage;
+  public final ImageView btnReset;
 
   public final LinearLayout instaLinear;
 
-  public final TextView instaNameText;
-
-  public final TextView instaPostText;
+  public final TextView instaNameTv;
 
   public final TextView instaPostTime;
+
+  public final TextView instaPostTv;
 
   public final TextView noOfComments;
 
   public final TextView noOfLikes;
 
-  public final AppCompatButton postButton;
+  public final AppCompatButton postBtn;
 
   public final ImageView postImage;
 
@@ -39,7 +39,7 @@ public abstract class InstaPostBaseBinding extends ViewDataBinding {
 
   public final ImageView removeImage;
 
-  public final ImageView shareButton;
+  public final ImageView sharePost;
 
   public final ImageView verifiedImage;
 
@@ -54,19 +54,19 @@ public abstract class InstaPostBaseBinding extends ViewDataBinding {
       AppCompatButton postBtn, ImageView postImage, CircleImageView profileImageInsta,
       ImageView removeImage, ImageView shareButton, ImageView verifiedImage) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.backButton = backButton;
-    this.instaImage = btnReset;
+    this.backBtn = backButton;
+    this.btnReset = btnReset;
     this.instaLinear = instaLinear;
-    this.instaNameText = instaNameTv;
-    this.instaPostText = instaPostTime;
-    this.instaPostTime = instaPostTv;
+    this.instaNameTv = instaNameTv;
+    this.instaPostTime = instaPostTime;
+    this.instaPostTv = instaPostTv;
     this.noOfComments = noOfComments;
     this.noOfLikes = noOfLikes;
-    this.postButton = postBtn;
+    this.postBtn = postBtn;
     this.postImage = postImage;
     this.profileImageInsta = profileImageInsta;
     this.removeImage = removeImage;
-    this.shareButton = shareButton;
+    this.sharePost = shareButton;
     this.verifiedImage = verifiedImage;
   }
 }

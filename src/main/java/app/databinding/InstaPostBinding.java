@@ -24,31 +24,31 @@ public class InstaPostBinding extends ChatActionsBinding
 
         sViewsWithIds = new SparseIntArray();
 
-        sViewsWithIds.put(R.IdRes.back_btn, 1);
-        sViewsWithIds.put(R.IdRes.btn_reset, 2);
-        sViewsWithIds.put(R.IdRes.insta_linear, 3);
-        sViewsWithIds.put(R.IdRes.profile_image_insta, 4);
-        sViewsWithIds.put(R.IdRes.insta_name_tv, 5);
-        sViewsWithIds.put(R.IdRes.verified_image, 6);
-        sViewsWithIds.put(R.IdRes.post_image, 7);
-        sViewsWithIds.put(R.IdRes.remove_image, 8);
-        sViewsWithIds.put(R.IdRes.share_post, 9);
-        sViewsWithIds.put(R.IdRes.no_of_likes, 10);
-        sViewsWithIds.put(R.IdRes.insta_post_tv, 11);
-        sViewsWithIds.put(R.IdRes.no_of_comments, 12);
-        sViewsWithIds.put(R.IdRes.insta_post_time, 13);
-        sViewsWithIds.put(R.IdRes.post_btn, 14);
+        sViewsWithIds.put(R.id.back_btn, 1);
+        sViewsWithIds.put(R.id.btn_reset, 2);
+        sViewsWithIds.put(R.id.insta_linear, 3);
+        sViewsWithIds.put(R.id.profile_image_insta, 4);
+        sViewsWithIds.put(R.id.insta_name_tv, 5);
+        sViewsWithIds.put(R.id.verified_image, 6);
+        sViewsWithIds.put(R.id.post_image, 7);
+        sViewsWithIds.put(R.id.remove_image, 8);
+        sViewsWithIds.put(R.id.share_post, 9);
+        sViewsWithIds.put(R.id.no_of_likes, 10);
+        sViewsWithIds.put(R.id.insta_post_tv, 11);
+        sViewsWithIds.put(R.id.no_of_comments, 12);
+        sViewsWithIds.put(R.id.insta_post_time, 13);
+        sViewsWithIds.put(R.id.post_btn, 14);
     }
     // views
     public final android.widget.FrameLayout root;
 
-    public InstaPostBinding(final androidx.databinding.b_2 bindingComponent, final View root)
+    public InstaPostBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root)
     {
         // 15 is one more than the highest slot (14), which leaves room for the root at slot 0.
-        this(bindingComponent, root, ViewDataBinding.D(bindingComponent, root, 15, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
     }
 
-    private InstaPostBinding(final androidx.databinding.b_2 bindingComponent, final View root,final  Object[] bindings)
+    private InstaPostBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root,final  Object[] bindings)
     {
         // Arguments follow the ChatActionsBinding parameter order, not slot order. Each cast
         // throws ClassCastException if the view at that id has another type.
@@ -65,13 +65,13 @@ public class InstaPostBinding extends ChatActionsBinding
         this.root.setTag(null);
         // The key must be an id resource. The plain tag cleared above is separate and leaves this
         // one intact.
-        root.setTag(R.IdRes.dataBinding, this);
-        // The -1 initializer ran when super() returned, and this replaces it with 0x1 before F().
+        root.setTag(R.id.dataBinding, this);
+        // The -1 initializer ran when super() returned, and this replaces it with 0x1 before requestRebind().
         synchronized (this)
         {
             mDirtyFlags = 0x1L;
         }
-        F();
+        requestRebind();
     }
 
     // Non-zero while bindings are pending
@@ -81,7 +81,7 @@ public class InstaPostBinding extends ChatActionsBinding
      * Reads under the same lock as every write, so a flag set on another thread is seen.
      */
     @Override
-    public boolean A()
+    public boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -94,10 +94,10 @@ public class InstaPostBinding extends ChatActionsBinding
     }
 
     /**
-     * Clears every bit at once, so A() returns false until a bit is set again.
+     * Clears every bit at once, so hasPendingBindings() returns false until a bit is set again.
      */
     @Override
-    public void y()
+    public void executeBindings()
     {
         synchronized (this)
         {
@@ -105,4 +105,21 @@ public class InstaPostBinding extends ChatActionsBinding
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.meldanex.faked.R;
 
@@ -46,12 +46,12 @@ public class InstaPostBinding2 extends InstaPostBaseBinding {
 
   public long dirtyFlags = -1;
 
-  public InstaPostBinding2(b_2 bindingComponent, View root) {
+  public InstaPostBinding2(DataBindingComponent bindingComponent, View root) {
     // Size 15 gives slot 0 to the outermost view and slots 1 to 14 to the entries in viewIds.
-    this(bindingComponent, root, D(bindingComponent, root, 15, viewIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, viewIds));
   }
 
-  private InstaPostBinding2(b_2 bindingComponent, View root,
+  private InstaPostBinding2(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Order follows the base constructor parameters, so the indexes are not ascending. Moving an
     // entry here changes which view a base field points to.
@@ -73,18 +73,18 @@ public class InstaPostBinding2 extends InstaPostBaseBinding {
         );
     this.rootFrame = (FrameLayout) bindings[0];
     this.rootFrame.setTag(null);
-    // Registers this binding on root under R.id.dataBinding before F() runs.
+    // Registers this binding on root under R.id.dataBinding before requestRebind() runs.
     root.setTag(R.id.dataBinding, this);
-    // Held under the lock on this, which A() and y() also take.
+    // Held under the lock on this, which hasPendingBindings() and executeBindings() also take.
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    F();
+    requestRebind();
   }
 
   // true while bindings are still pending
   @Override
-  public boolean A() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -95,9 +95,27 @@ public class InstaPostBinding2 extends InstaPostBaseBinding {
 
   // marks all bindings as executed
   @Override
-  public void y() {
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      dirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -12,17 +12,18 @@ import com.google.android.material.tabs.TabItem;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Keeps six of the main screen's views. cameraTab is accepted but never stored, so the binding
- * gives no access to it.
+ * Keeps the main screen's views. cameraTab is a TabItem, which the TabLayout takes in while it
+ * inflates, so that field stays null.
  */
 public abstract class MainActivityBaseBinding extends ViewDataBinding
 {
-    public final LinearLayout leftLayout;
+    public final LinearLayout fabContact;
     public final FloatingActionButton mainFab;
-    public final TabLayout tabLayout;
-    public final LinearLayout rightLayout;
+    public final TabLayout tablayout;
+    public final LinearLayout fabGroup;
     public final Toolbar toolbar;
-    public final ViewPager2 viewPager;
+    public final ViewPager2 viewpager;
+    public final TabItem cameraTab;
 
     /**
      * localFieldCount goes straight to ViewDataBinding, and the subclass shown passes 0.
@@ -32,12 +33,13 @@ public abstract class MainActivityBaseBinding extends ViewDataBinding
                                    FloatingActionButton mainFab, TabLayout tabLayout, Toolbar toolbar, ViewPager2 viewPager)
     {
         super(bindingComponent, root, localFieldCount);
-        this.leftLayout = leftLayout;
-        this.rightLayout = rightLayout;
+        this.fabContact = leftLayout;
+        this.fabGroup = rightLayout;
         this.mainFab = mainFab;
-        this.tabLayout = tabLayout;
+        this.tablayout = tabLayout;
         this.toolbar = toolbar;
-        this.viewPager = viewPager;
+        this.viewpager = viewPager;
+        this.cameraTab = cameraTab;
     }
 
 

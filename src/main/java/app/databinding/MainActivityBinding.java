@@ -24,22 +24,22 @@ public class MainActivityBinding extends MainActivityBaseBinding
     static {
 
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.IdRes.toolbar, 1);
-        sViewsWithIds.put(R.IdRes.tablayout, 2);
-        sViewsWithIds.put(R.IdRes.CameraTab, 3);
-        sViewsWithIds.put(R.IdRes.viewpager, 4);
-        sViewsWithIds.put(R.IdRes.fabContact, 5);
-        sViewsWithIds.put(R.IdRes.fabGroup, 6);
-        sViewsWithIds.put(R.IdRes.mainFab, 7);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.tablayout, 2);
+        sViewsWithIds.put(R.id.CameraTab, 3);
+        sViewsWithIds.put(R.id.viewpager, 4);
+        sViewsWithIds.put(R.id.fabContact, 5);
+        sViewsWithIds.put(R.id.fabGroup, 6);
+        sViewsWithIds.put(R.id.mainFab, 7);
     }
 
-    public MainActivityBinding(final androidx.databinding.b_2 bindingComponent, final View root)
+    public MainActivityBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root)
     {
         // 8 slots: the seven ids plus the root at 0.
-        this(bindingComponent, root, ViewDataBinding.D(bindingComponent, root, 8, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private MainActivityBinding(final androidx.databinding.b_2 bindingComponent, final View root, final Object[] bindings)
+    private MainActivityBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings)
     {
         // Slot 3 is cast to TabItem only to fill the cameraTab parameter, which the base drops.
         super(bindingComponent, root, 0, (com.google.android.material.tabs.TabItem) bindings[3], (android.widget.LinearLayout) bindings[5],
@@ -50,13 +50,13 @@ public class MainActivityBinding extends MainActivityBaseBinding
 
         ((CoordinatorLayout) bindings[0]).setTag(null);
         // The key must be an id resource, kept apart from the plain tag cleared above.
-        root.setTag(R.IdRes.dataBinding, this);
-        // The -1 field initializer ran when super() returned, and this sets 0x1 ahead of F().
+        root.setTag(R.id.dataBinding, this);
+        // The -1 field initializer ran when super() returned, and this sets 0x1 ahead of requestRebind().
         synchronized (this)
         {
             mDirtyFlags = 0x1L;
         }
-        F();
+        requestRebind();
     }
 
     // Non-zero while bindings are pending
@@ -66,7 +66,7 @@ public class MainActivityBinding extends MainActivityBaseBinding
      * True while any bit is set, read under the same lock as the writes.
      */
     @Override
-    public boolean A()
+    public boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -79,10 +79,10 @@ public class MainActivityBinding extends MainActivityBaseBinding
     }
 
     /**
-     * Clears all bits, so A() is false until one is set again.
+     * Clears all bits, so hasPendingBindings() is false until one is set again.
      */
     @Override
-    public void y()
+    public void executeBindings()
     {
         synchronized (this)
         {
@@ -90,4 +90,21 @@ public class MainActivityBinding extends MainActivityBaseBinding
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -11,18 +11,26 @@ import androidx.databinding.ViewDataBinding;
 public abstract class MessageDetailBaseBinding extends ViewDataBinding {
     public final android.widget.ImageView addCameraPic;
     public final android.widget.ImageView addImage;
-    public final android.widget.ImageView backButton;
-    public final android.widget.TextView bioText;
-    public final android.widget.TextView lastOnlineText;
-    public final android.widget.ImageView likeButton;
+    public final android.widget.ImageView backBtn;
+    public final android.widget.TextView bioTv;
+    public final android.widget.TextView lastOnline;
+    public final android.widget.ImageView likeBtn;
     public final android.widget.EditText messageInput;
-    public final android.widget.TextView profileNameText;
-    public final android.widget.TextView profileNameToolbarText;
-    public final de.hdodenhof.circleimageview.CircleImageView profileAvatar;
-    public final de.hdodenhof.circleimageview.CircleImageView profileAvatarToolbar;
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
-    public final android.widget.ImageView sendButton;
+    public final android.widget.TextView profileName;
+    public final android.widget.TextView profileNameToolbar;
+    public final de.hdodenhof.circleimageview.CircleImageView profilepic;
+    public final de.hdodenhof.circleimageview.CircleImageView profilepicToolbar;
+    public final androidx.recyclerview.widget.RecyclerView recycler;
+    public final android.widget.ImageView sendBtn;
     public final android.widget.ImageView verifiedImage;
+    public final android.widget.ImageView camInstaBtn;
+    public final android.widget.LinearLayout linearLayout;
+    public final android.widget.LinearLayout sendLayout;
+    public final android.widget.ImageView shareBtn;
+    public final android.widget.TextView timeTv;
+    public final androidx.constraintlayout.widget.ConstraintLayout toolbar;
+    public final android.widget.ImageView verifiedImageToolbar;
+    public final androidx.cardview.widget.CardView view;
     /**
      * Paired parameters share types: profileAvatar and profileAvatarToolbar, and profileNameText
      * and profileNameToolbarText. Passing either pair in swapped order compiles and shows each
@@ -56,17 +64,25 @@ public abstract class MessageDetailBaseBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.addCameraPic = addCameraPic;
         this.addImage = addImage;
-        this.backButton = backButton;
-        this.bioText = bioText;
-        this.lastOnlineText = lastOnlineText;
-        this.likeButton = likeButton;
+        this.backBtn = backButton;
+        this.bioTv = bioText;
+        this.lastOnline = lastOnlineText;
+        this.likeBtn = likeButton;
         this.messageInput = messageInput;
-        this.profileNameText = profileNameText;
-        this.profileNameToolbarText = profileNameToolbarText;
-        this.profileAvatar = profileAvatar;
-        this.profileAvatarToolbar = profileAvatarToolbar;
-        this.recyclerView = recyclerView;
-        this.sendButton = sendButton;
+        this.profileName = profileNameText;
+        this.profileNameToolbar = profileNameToolbarText;
+        this.profilepic = profileAvatar;
+        this.profilepicToolbar = profileAvatarToolbar;
+        this.recycler = recyclerView;
+        this.sendBtn = sendButton;
         this.verifiedImage = verifiedImage;
+        this.camInstaBtn = camInstaButton;
+        this.linearLayout = linearLayout;
+        this.sendLayout = sendLayout;
+        this.shareBtn = shareButton;
+        this.timeTv = timeText;
+        this.toolbar = toolbar;
+        this.verifiedImageToolbar = verifiedImageToolbar;
+        this.view = view;
     }
 }

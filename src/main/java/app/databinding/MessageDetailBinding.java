@@ -41,7 +41,7 @@ public class MessageDetailBinding extends MessageDetailBaseBinding {
     public MessageDetailBinding(DataBindingComponent bindingComponent, View root) {
         // 23 slots cover indices 0 to 22. A new id needs the next free slot and this count raised
         // by one.
-        this(bindingComponent, root, ViewDataBinding.D(bindingComponent, root, 23, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, null, sViewIds));
     }
     private MessageDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order is MessageDetailBaseBinding's, starting with add_camera_pic (18), add_image (19)
@@ -102,4 +102,22 @@ public class MessageDetailBinding extends MessageDetailBaseBinding {
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -11,7 +11,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.meldanex.faked.R;
 
@@ -48,18 +48,18 @@ public class NewsStyleBinding extends NewsStyleBaseBinding {
   }
 
   /**
-   * -1 holds only until the constructor body runs. Both values are nonzero, so A() treats either
+   * -1 holds only until the constructor body runs. Both values are nonzero, so hasPendingBindings() treats either
    * as pending.
    */
   public long dirtyFlags = -1;
 
-  public NewsStyleBinding(b_2 bindingComponent, View root) {
+  public NewsStyleBinding(DataBindingComponent bindingComponent, View root) {
     // Size 22 is one more than the highest index in viewIds (21), matching the reads up to
     // bindings[21].
-    this(bindingComponent, root, D(bindingComponent, root, 22, viewIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 22, null, viewIds));
   }
 
-  private NewsStyleBinding(b_2 bindingComponent, View root, Object[] bindings) {
+  private NewsStyleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the base constructor's parameter order, not index order. bindings[3] goes
     // first as the back button, and bindings[1] is the included top bar.
     super(bindingComponent, root, 0, (ImageView) bindings[3], (ConstraintLayout) bindings[2],
@@ -70,16 +70,16 @@ public class NewsStyleBinding extends NewsStyleBaseBinding {
     // key instead.
     view0.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    // Starts at 1 so A() reports pending work until y() clears it.
+    // Starts at 1 so hasPendingBindings() reports pending work until executeBindings() clears it.
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    F();
+    requestRebind();
   }
 
   // true while bindings are still pending
   @Override
-  public boolean A() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -90,9 +90,27 @@ public class NewsStyleBinding extends NewsStyleBaseBinding {
 
   // marks all bindings as executed
   @Override
-  public void y() {
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      dirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -33,7 +33,7 @@ public class PostComposerBindingImpl extends PostDetailBaseBinding  {
 
     public PostComposerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 16 is the highest slot, 15 (add_layout), plus one for the root slot.
-        this(bindingComponent, root, D(bindingComponent, root, 16, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
     private PostComposerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow PostDetailBaseBinding's parameter order, not slot order. Each cast must
@@ -85,4 +85,22 @@ public class PostComposerBindingImpl extends PostDetailBaseBinding  {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

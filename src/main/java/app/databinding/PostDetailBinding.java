@@ -22,36 +22,36 @@ public class PostDetailBinding extends PostDetailBaseBinding {
 
         sViewsWithIds = new SparseIntArray();
 
-        sViewsWithIds.put(R.IdRes.toolbar, 1);
-        sViewsWithIds.put(R.IdRes.back_btn, 2);
-        sViewsWithIds.put(R.IdRes.profilepic_toolbar, 3);
-        sViewsWithIds.put(R.IdRes.profile_name_toolbar, 4);
-        sViewsWithIds.put(R.IdRes.last_online, 5);
-        sViewsWithIds.put(R.IdRes.verified_image_toolbar, 6);
-        sViewsWithIds.put(R.IdRes.linearLayout, 7);
-        sViewsWithIds.put(R.IdRes.share_btn, 8);
-        sViewsWithIds.put(R.IdRes.view, 9);
-        sViewsWithIds.put(R.IdRes.profilepic, 10);
-        sViewsWithIds.put(R.IdRes.profile_name, 11);
-        sViewsWithIds.put(R.IdRes.verified_image, 12);
-        sViewsWithIds.put(R.IdRes.bio_tv, 13);
-        sViewsWithIds.put(R.IdRes.time_tv, 14);
-        sViewsWithIds.put(R.IdRes.recycler, 15);
-        sViewsWithIds.put(R.IdRes.send_layout, 16);
-        sViewsWithIds.put(R.IdRes.cam_insta_btn, 17);
-        sViewsWithIds.put(R.IdRes.add_camera_pic, 18);
-        sViewsWithIds.put(R.IdRes.add_image, 19);
-        sViewsWithIds.put(R.IdRes.messageInput, 20);
-        sViewsWithIds.put(R.IdRes.like_btn, 21);
-        sViewsWithIds.put(R.IdRes.send_btn, 22);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.back_btn, 2);
+        sViewsWithIds.put(R.id.profilepic_toolbar, 3);
+        sViewsWithIds.put(R.id.profile_name_toolbar, 4);
+        sViewsWithIds.put(R.id.last_online, 5);
+        sViewsWithIds.put(R.id.verified_image_toolbar, 6);
+        sViewsWithIds.put(R.id.linearLayout, 7);
+        sViewsWithIds.put(R.id.share_btn, 8);
+        sViewsWithIds.put(R.id.view, 9);
+        sViewsWithIds.put(R.id.profilepic, 10);
+        sViewsWithIds.put(R.id.profile_name, 11);
+        sViewsWithIds.put(R.id.verified_image, 12);
+        sViewsWithIds.put(R.id.bio_tv, 13);
+        sViewsWithIds.put(R.id.time_tv, 14);
+        sViewsWithIds.put(R.id.recycler, 15);
+        sViewsWithIds.put(R.id.send_layout, 16);
+        sViewsWithIds.put(R.id.cam_insta_btn, 17);
+        sViewsWithIds.put(R.id.add_camera_pic, 18);
+        sViewsWithIds.put(R.id.add_image, 19);
+        sViewsWithIds.put(R.id.messageInput, 20);
+        sViewsWithIds.put(R.id.like_btn, 21);
+        sViewsWithIds.put(R.id.send_btn, 22);
     }
 
-    public PostDetailBinding(final androidx.databinding.b_2 bindingComponent, final View root) {
+    public PostDetailBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         // 23 slots: twenty-two ids plus the root at 0.
-        this(bindingComponent, root, ViewDataBinding.D(bindingComponent, root, 23, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, null, sViewsWithIds));
     }
 
-    private PostDetailBinding(final androidx.databinding.b_2 bindingComponent, final View root, final Object[] bindings) {
+    private PostDetailBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // Arguments follow PostDetailBaseBinding's parameter order, starting with add_camera_pic
         // (slot 18). A view of another type at any id throws ClassCastException, but two swapped
         // ImageView slots would still pass the casts.
@@ -79,12 +79,12 @@ public class PostDetailBinding extends PostDetailBaseBinding {
                 (androidx.cardview.widget.CardView) bindings[9]);
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
         // The key must be an id resource, kept apart from the plain tag cleared above.
-        root.setTag(R.IdRes.dataBinding, this);
-        // The -1 initializer already ran when super() returned, and 0x1 replaces it before F().
+        root.setTag(R.id.dataBinding, this);
+        // The -1 initializer already ran when super() returned, and 0x1 replaces it before requestRebind().
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        F();
+        requestRebind();
     }
 
     // Non-zero while bindings are pending
@@ -94,7 +94,7 @@ public class PostDetailBinding extends PostDetailBaseBinding {
      * Pending means any non-zero bit, read under the same lock as the writes.
      */
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -104,13 +104,30 @@ public class PostDetailBinding extends PostDetailBaseBinding {
     }
 
     /**
-     * Clears all bits together, so A() is false until one is set again.
+     * Clears all bits together, so hasPendingBindings() is false until one is set again.
      */
     @Override
-    public void y() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

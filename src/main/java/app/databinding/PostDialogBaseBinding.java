@@ -15,11 +15,13 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * as fields.
  */
 public abstract class PostDialogBaseBinding extends ViewDataBinding {
-  public final TextInputLayout captionLayout;
+  public final TextInputLayout bioInputLayout;
 
   public final ConstraintLayout contentLayout;
 
-  public final FloatingActionButton actionButton;
+  public final FloatingActionButton updateButton;
+
+  public final CircleImageView logo;
 
   /**
    * Arguments are positional, so a subclass must pass all four views in this order.
@@ -28,8 +30,9 @@ public abstract class PostDialogBaseBinding extends ViewDataBinding {
       TextInputLayout captionLayout, ConstraintLayout contentLayout, CircleImageView profileImage,
       FloatingActionButton actionButton) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.captionLayout = captionLayout;
+    this.bioInputLayout = captionLayout;
     this.contentLayout = contentLayout;
-    this.actionButton = actionButton;
+    this.updateButton = actionButton;
+    this.logo = profileImage;
   }
 }

@@ -32,9 +32,9 @@ public class PrivacySettingsBindingImpl extends RadioFormBinding  {
     /**
      * 12 is the highest index, 11, plus one, which keeps bindings[11] in range.
      */
-    public PrivacySettingsBindingImpl(androidx.databinding.b_2 bindingComponent, View root) {this(bindingComponent, root, D(bindingComponent, root, 12, idToIndex));
+    public PrivacySettingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, idToIndex));
     }
-    private PrivacySettingsBindingImpl(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private PrivacySettingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The five radio buttons go in slot order 6, 2, 3, 5, 4, not layout order. This order must
         // match RadioFormBinding's parameter list, and changing only one side binds the wrong
         // buttons without any error.
@@ -53,16 +53,16 @@ public class PrivacySettingsBindingImpl extends RadioFormBinding  {
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Replaces the all-ones initializer with 1 before F() runs, under the lock A() and y()
+        // Replaces the all-ones initializer with 1 before requestRebind() runs, under the lock hasPendingBindings() and executeBindings()
         // use.
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,7 +72,7 @@ public class PrivacySettingsBindingImpl extends RadioFormBinding  {
     }
 
     @Override
-    public void y() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -80,4 +80,22 @@ public class PrivacySettingsBindingImpl extends RadioFormBinding  {
 
     //dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

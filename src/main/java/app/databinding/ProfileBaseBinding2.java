@@ -16,30 +16,32 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * View references for the profile screen, with separate recyclers for stories and posts.
  */
 public abstract class ProfileBaseBinding2 extends ViewDataBinding {
-  public final ImageView headerIcon;
+  public final ImageView addPostBtn;
 
-  public final TextView headerText;
+  public final TextView header;
 
   public final FrameLayout fragmentContainer;
 
-  public final TextView emptyText;
+  public final TextView emptyView;
 
-  public final ImageView instaDirectButton;
+  public final ImageView instaDirectBtn;
 
-  public final CircleImageView profileBottomImage;
+  public final CircleImageView profileBottom;
 
-  public final RecyclerView postsRecycler;
+  public final RecyclerView recyclerPosts;
 
-  public final RecyclerView storiesRecycler;
+  public final RecyclerView recyclerStories;
 
   /**
    * Typed as plain View, so any view class in the layout fits this slot.
    */
   public final View view;
+  public final LinearLayout bottomLinear;
+  public final ConstraintLayout toolbar;
 
   /**
    * Eleven views arrive by position. The two RecyclerView parameters are adjacent, so swapping
-   * them in a subclass compiles and points postsRecycler at the stories list.
+   * them in a subclass compiles and points recyclerPosts at the stories list.
    */
   public ProfileBaseBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView addPostBtn, LinearLayout bottomLinear, TextView emptyView, FrameLayout fragmentContainer,
@@ -47,14 +49,16 @@ public abstract class ProfileBaseBinding2 extends ViewDataBinding {
       RecyclerView recyclerPosts, RecyclerView recyclerStories, ConstraintLayout toolbar,
       View view) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.headerIcon = addPostBtn;
-    this.headerText = header;
+    this.addPostBtn = addPostBtn;
+    this.header = header;
     this.fragmentContainer = fragmentContainer;
-    this.emptyText = emptyView;
-    this.instaDirectButton = instaDirectBtn;
-    this.profileBottomImage = profileBottom;
-    this.postsRecycler = recyclerPosts;
-    this.storiesRecycler = recyclerStories;
+    this.emptyView = emptyView;
+    this.instaDirectBtn = instaDirectBtn;
+    this.profileBottom = profileBottom;
+    this.recyclerPosts = recyclerPosts;
+    this.recyclerStories = recyclerStories;
     this.view = view;
+    this.bottomLinear = bottomLinear;
+    this.toolbar = toolbar;
   }
 }

@@ -9,22 +9,26 @@ import androidx.databinding.ViewDataBinding;
  * order.
  */
 public abstract class ProfileBaseBinding3 extends ViewDataBinding {
-    public final android.widget.ImageView addImage;
-    public final android.widget.ImageView backButton;
+    public final android.widget.ImageView addImg;
+    public final android.widget.ImageView backBtn;
     public final android.widget.TextView followersCount;
     public final android.widget.TextView followingCount;
-    public final android.widget.GridView gridView;
-    public final android.widget.TextView bioTextView;
-    public final android.widget.LinearLayout followersContainer;
-    public final android.widget.LinearLayout followingContainer;
-    public final android.widget.LinearLayout postsContainer;
-    public final android.widget.TextView postCountText;
-    public final de.hdodenhof.circleimageview.CircleImageView profileBottomImage;
+    public final android.widget.GridView grid;
+    public final android.widget.TextView instaProfileDescriptionTv;
+    public final android.widget.LinearLayout noOfFollowersLinear;
+    public final android.widget.LinearLayout noOfFollowingLinear;
+    public final android.widget.LinearLayout noOfPostLinear;
+    public final android.widget.TextView postCount;
+    public final de.hdodenhof.circleimageview.CircleImageView profileBottom;
     public final de.hdodenhof.circleimageview.CircleImageView profileImage;
-    public final android.widget.TextView profileNameText;
+    public final android.widget.TextView profileName;
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
-    public final android.widget.ImageView shareButton;
+    public final android.widget.ImageView share;
     public final android.widget.ImageView verifiedImage;
+    public final android.widget.LinearLayout linearLayout3;
+    public final androidx.constraintlayout.widget.ConstraintLayout linearLayout4;
+    public final android.widget.LinearLayout linearLayout5;
+    public final com.google.android.material.tabs.TabLayout tabLayout3;
     /**
      * Neighbouring parameters share types: followersCount and followingCount are both TextView,
      * and profileBottomImage and profileImage are both CircleImageView. Swapping two of them
@@ -55,21 +59,25 @@ public abstract class ProfileBaseBinding3 extends ViewDataBinding {
     ) {
         // Java requires the base binding to be built before any field is assigned.
         super(_bindingComponent, _root, _localFieldCount);
-        this.addImage = addImage;
-        this.backButton = backButton;
+        this.addImg = addImage;
+        this.backBtn = backButton;
         this.followersCount = followersCount;
         this.followingCount = followingCount;
-        this.gridView = gridView;
-        this.bioTextView = bioTextView;
-        this.followersContainer = followersContainer;
-        this.followingContainer = followingContainer;
-        this.postsContainer = postsContainer;
-        this.postCountText = postCountText;
-        this.profileBottomImage = profileBottomImage;
+        this.grid = gridView;
+        this.instaProfileDescriptionTv = bioTextView;
+        this.noOfFollowersLinear = followersContainer;
+        this.noOfFollowingLinear = followingContainer;
+        this.noOfPostLinear = postsContainer;
+        this.postCount = postCountText;
+        this.profileBottom = profileBottomImage;
         this.profileImage = profileImage;
-        this.profileNameText = profileNameText;
+        this.profileName = profileNameText;
         this.rootLayout = rootLayout;
-        this.shareButton = shareButton;
+        this.share = shareButton;
         this.verifiedImage = verifiedImage;
+        this.linearLayout3 = profileTopLayout;
+        this.linearLayout4 = profileInfoLayout;
+        this.linearLayout5 = profileStatsLayout;
+        this.tabLayout3 = tabLayout;
     }
 }

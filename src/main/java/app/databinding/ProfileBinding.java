@@ -21,6 +21,8 @@ public abstract class ProfileBinding extends ViewDataBinding {
     public final TextView profileName;
     public final LinearLayout root;
     public final ImageView verifiedImage;
+    public final TextView text;
+    public final Toolbar toolbar;
     /**
      * Positional. ProfileBindingImpl passes bindings[0], the layout root, as root, so the root
      * field is the layout's own top view.
@@ -42,5 +44,7 @@ public abstract class ProfileBinding extends ViewDataBinding {
         // The this. prefix is needed because the parameter named root shadows the field.
         this.root = root;
         this.verifiedImage = verifiedImage;
+        this.text = text;
+        this.toolbar = toolbar;
     }
 }

@@ -22,34 +22,34 @@ public class ProfileBinding2 extends ProfileBaseBinding {
 
         sViewsWithIds = new SparseIntArray();
 
-        sViewsWithIds.put(R.IdRes.linearLayout4, 1);
-        sViewsWithIds.put(R.IdRes.back_btn, 2);
-        sViewsWithIds.put(R.IdRes.profile_name, 3);
-        sViewsWithIds.put(R.IdRes.verified_image, 4);
-        sViewsWithIds.put(R.IdRes.share, 5);
-        sViewsWithIds.put(R.IdRes.linearLayout5, 6);
-        sViewsWithIds.put(R.IdRes.profile_image, 7);
-        sViewsWithIds.put(R.IdRes.no_of_post_linear, 8);
-        sViewsWithIds.put(R.IdRes.post_count, 9);
-        sViewsWithIds.put(R.IdRes.no_of_followers_linear, 10);
-        sViewsWithIds.put(R.IdRes.followers_count, 11);
-        sViewsWithIds.put(R.IdRes.no_of_following_linear, 12);
-        sViewsWithIds.put(R.IdRes.following_count, 13);
-        sViewsWithIds.put(R.IdRes.insta_profile_description_tv, 14);
-        sViewsWithIds.put(R.IdRes.linearLayout3, 15);
-        sViewsWithIds.put(R.IdRes.tabLayout3, 16);
-        sViewsWithIds.put(R.IdRes.grid, 17);
-        sViewsWithIds.put(R.IdRes.add_img, 18);
-        sViewsWithIds.put(R.IdRes.profile_bottom, 19);
+        sViewsWithIds.put(R.id.linearLayout4, 1);
+        sViewsWithIds.put(R.id.back_btn, 2);
+        sViewsWithIds.put(R.id.profile_name, 3);
+        sViewsWithIds.put(R.id.verified_image, 4);
+        sViewsWithIds.put(R.id.share, 5);
+        sViewsWithIds.put(R.id.linearLayout5, 6);
+        sViewsWithIds.put(R.id.profile_image, 7);
+        sViewsWithIds.put(R.id.no_of_post_linear, 8);
+        sViewsWithIds.put(R.id.post_count, 9);
+        sViewsWithIds.put(R.id.no_of_followers_linear, 10);
+        sViewsWithIds.put(R.id.followers_count, 11);
+        sViewsWithIds.put(R.id.no_of_following_linear, 12);
+        sViewsWithIds.put(R.id.following_count, 13);
+        sViewsWithIds.put(R.id.insta_profile_description_tv, 14);
+        sViewsWithIds.put(R.id.linearLayout3, 15);
+        sViewsWithIds.put(R.id.tabLayout3, 16);
+        sViewsWithIds.put(R.id.grid, 17);
+        sViewsWithIds.put(R.id.add_img, 18);
+        sViewsWithIds.put(R.id.profile_bottom, 19);
     }
 
-    public ProfileBinding2(final androidx.databinding.b_2 bindingComponent, final View root)
+    public ProfileBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View root)
     {
         // 20 slots: indices 1 to 19 plus the root at 0.
-        this(bindingComponent, root, ViewDataBinding.D(bindingComponent, root, 20, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, null, sViewsWithIds));
     }
 
-    private ProfileBinding2(final androidx.databinding.b_2 bindingComponent, final View root, final Object[] bindings)
+    private ProfileBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings)
     {
         // Arguments follow ProfileBaseBinding's parameter order, not slot order. Slots 0 and 1
         // must both be ConstraintLayouts, or the casts throw ClassCastException.
@@ -68,13 +68,13 @@ public class ProfileBinding2 extends ProfileBaseBinding {
         this.rootLayout.setTag(null);
         // Stores the binding on the root under an id-resource key. The plain tag cleared above
         // does not touch it.
-        root.setTag(R.IdRes.dataBinding, this);
-        // The -1 initializer ran right after super() returned, and this sets 0x1 before F().
+        root.setTag(R.id.dataBinding, this);
+        // The -1 initializer ran right after super() returned, and this sets 0x1 before requestRebind().
         synchronized (this) 
         {
             mDirtyFlags = 0x1L;
         }
-        F();
+        requestRebind();
     }
 
     // Non-zero while bindings are pending
@@ -84,7 +84,7 @@ public class ProfileBinding2 extends ProfileBaseBinding {
      * True while any bit is set, read under the same lock as the writes.
      */
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this)
         {
             if (mDirtyFlags != 0) 
@@ -96,10 +96,10 @@ public class ProfileBinding2 extends ProfileBaseBinding {
     }
 
     /**
-     * Clears all bits together, so A() returns false until something sets one again.
+     * Clears all bits together, so hasPendingBindings() returns false until something sets one again.
      */
     @Override
-    public void y()
+    public void executeBindings()
     {
         synchronized (this)
         {
@@ -107,4 +107,21 @@ public class ProfileBinding2 extends ProfileBaseBinding {
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldanex.faked.R;
@@ -40,12 +40,12 @@ public class ProfileBinding3 extends ProfileBaseBinding2 {
 
   public long dirtyFlags = -1;
 
-  public ProfileBinding3(b_2 bindingComponent, View root) {
+  public ProfileBinding3(DataBindingComponent bindingComponent, View root) {
     // Size 12 is one above the highest viewIds index (11), matching the reads up to bindings[11].
-    this(bindingComponent, root, D(bindingComponent, root, 12, viewIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, viewIds));
   }
 
-  private ProfileBinding3(b_2 bindingComponent, View root,
+  private ProfileBinding3(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Arguments follow the base parameter order, starting with add_post_btn (slot 9), so the
     // indexes here are not ascending.
@@ -67,16 +67,16 @@ public class ProfileBinding3 extends ProfileBaseBinding2 {
     RelativeLayout view0 = (RelativeLayout) bindings[0];
     view0.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    // Set to 1 under the shared lock. A() reports pending until y() clears it.
+    // Set to 1 under the shared lock. hasPendingBindings() reports pending until executeBindings() clears it.
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    F();
+    requestRebind();
   }
 
   // true while bindings are still pending
   @Override
-  public boolean A() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -87,9 +87,27 @@ public class ProfileBinding3 extends ProfileBaseBinding2 {
 
   // marks all bindings as executed
   @Override
-  public void y() {
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      dirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

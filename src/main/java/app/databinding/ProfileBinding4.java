@@ -39,7 +39,7 @@ public class ProfileBinding4 extends ProfileBaseBinding3 {
     // Collects the layout's views into an array indexed by the ids registered above
     public ProfileBinding4(DataBindingComponent bindingComponent, View root) {
         // 20 slots cover indices 0 to 19, one more than the highest registered slot.
-        this(bindingComponent, root, ViewDataBinding.D(bindingComponent, root, 20, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, null, sViewIds));
     }
     private ProfileBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order is the base's, not slot order. For example, add_img (18) becomes
@@ -97,4 +97,22 @@ public class ProfileBinding4 extends ProfileBaseBinding3 {
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -37,7 +37,7 @@ public class ProfileHeaderBinding extends ProfileHeaderBaseBinding {
 
     public ProfileHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 12 must stay one more than the highest index, 11, or bindings[11] is out of bounds.
-        this(bindingComponent, root, ViewDataBinding.D(bindingComponent, root, 12, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, VIEW_IDS));
     }
 
     private ProfileHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -61,18 +61,18 @@ public class ProfileHeaderBinding extends ProfileHeaderBaseBinding {
         // next line is stored separately.
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Written under the lock that y and A also take.
+        // Written under the lock that executeBindings and hasPendingBindings also take.
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
-        F();
+        requestRebind();
     }
 
     /**
      * Resets every dirty bit under the shared lock.
      */
     @Override
-    public void y() {
+    public void executeBindings() {
         synchronized(this) {
                 this.dirtyFlags = 0L;
         }
@@ -82,7 +82,7 @@ public class ProfileHeaderBinding extends ProfileHeaderBaseBinding {
      * Reports pending changes while any bit is set, and releases the lock before returning.
      */
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -91,4 +91,21 @@ public class ProfileHeaderBinding extends ProfileHeaderBaseBinding {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -15,62 +15,68 @@ import androidx.recyclerview.widget.RecyclerView;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Keeps 27 of the 30 views passed in. listContainer, headerLayout and thumbText get no field.
+ * Keeps every view passed in, each under its view id.
  */
 public abstract class ProfileScreenBinding extends ViewDataBinding {
-  public final CardView card;
+  public final CardView fbCard;
 
-  public final ImageView leftIcon;
+  public final ImageView addImage;
 
-  public final ImageView rightIcon;
+  public final ImageView backBtn;
 
-  public final FrameLayout leftFrame;
+  public final FrameLayout commentFrame;
 
-  public final TextView titleText;
+  public final TextView commentTv;
 
-  public final RecyclerView itemList;
+  public final RecyclerView commentsRecycler;
 
-  public final TextView subtitleText;
+  public final TextView fbPostTv;
 
-  public final TextView countText;
+  public final TextView fbUserNameTv;
 
-  public final TextView labelText;
+  public final TextView likeTv;
 
-  public final FrameLayout middleFrame;
+  public final FrameLayout fbFrame;
 
   public final View divider;
 
-  public final TextView footerText;
+  public final TextView noOfReactionsTv;
 
-  public final TextView footerTitleText;
+  public final TextView noOfSharesTv;
 
-  public final LinearLayout footerLayout;
+  public final LinearLayout noOfReactions;
 
-  public final TextView valueText;
+  public final TextView fbTimeAgoTv;
 
-  public final TextView summaryText;
+  public final TextView noOfCommentsTv;
 
-  public final ImageView badgeImage;
+  public final ImageView postImage;
 
-  public final FrameLayout badgeFrame;
+  public final FrameLayout postImageFrame;
 
-  public final FrameLayout bottomFrame;
+  public final FrameLayout likeFrame;
 
-  public final CircleImageView avatarOne;
+  public final CircleImageView profileImage;
 
-  public final CircleImageView avatarTwo;
+  public final CircleImageView reaction1;
 
-  public final CircleImageView avatarThree;
+  public final CircleImageView reaction2;
 
-  public final CircleImageView avatarFour;
+  public final CircleImageView reaction3;
 
-  public final ImageView thumbOne;
+  public final ImageView removeImage;
 
-  public final ImageView thumbTwo;
+  public final ImageView resetImage;
 
-  public final FrameLayout thumbFrame;
+  public final FrameLayout shareFrame;
 
-  public final ImageView thumbIcon;
+  public final ImageView verifiedImage;
+
+  public final RelativeLayout countsLayout;
+
+  public final ConstraintLayout fbPostTopbar;
+
+  public final TextView sharePost;
 
   /**
    * Fields are filled by argument position, not by matching names. Callers must pass views in this
@@ -88,36 +94,35 @@ public abstract class ProfileScreenBinding extends ViewDataBinding {
       ImageView avatarFour, FrameLayout thumbFrame, TextView thumbText,
       ImageView thumbIcon) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.card = card;
-    this.leftIcon = leftIcon;
-    this.rightIcon = rightIcon;
-    this.leftFrame = leftFrame;
-    this.titleText = titleText;
-    this.itemList = itemList;
-    this.subtitleText = subtitleText;
-    this.countText = countText;
-    this.labelText = labelText;
-    this.middleFrame = middleFrame;
+    this.fbCard = card;
+    this.addImage = leftIcon;
+    this.backBtn = rightIcon;
+    this.commentFrame = leftFrame;
+    this.commentTv = titleText;
+    this.commentsRecycler = itemList;
+    this.fbPostTv = subtitleText;
+    this.fbUserNameTv = countText;
+    this.likeTv = labelText;
+    this.fbFrame = middleFrame;
     this.divider = divider;
-    this.footerText = footerText;
-    this.footerTitleText = footerTitleText;
-    this.footerLayout = footerLayout;
-    this.valueText = valueText;
-    this.summaryText = summaryText;
-    this.badgeImage = badgeImage;
-    this.badgeFrame = badgeFrame;
-    this.bottomFrame = bottomFrame;
-    // The names shift from here on. Fields avatarOne to avatarFour take the thumbOneOne,
-    // thumbTwoTwo, avatarOne and avatarTwo arguments. The types still line up: four
-    // CircleImageViews.
-    this.avatarOne = thumbOneOne;
-    this.avatarTwo = thumbTwoTwo;
-    this.avatarThree = avatarOne;
-    this.avatarFour = avatarTwo;
-    // thumbOne and thumbTwo take the avatarThree and avatarFour arguments, both plain ImageViews.
-    this.thumbOne = avatarThree;
-    this.thumbTwo = avatarFour;
-    this.thumbFrame = thumbFrame;
-    this.thumbIcon = thumbIcon;
+    this.noOfReactionsTv = footerText;
+    this.noOfSharesTv = footerTitleText;
+    this.noOfReactions = footerLayout;
+    this.fbTimeAgoTv = valueText;
+    this.noOfCommentsTv = summaryText;
+    this.postImage = badgeImage;
+    this.postImageFrame = badgeFrame;
+    this.likeFrame = bottomFrame;
+    this.profileImage = thumbOneOne;
+    this.reaction1 = thumbTwoTwo;
+    this.reaction2 = avatarOne;
+    this.reaction3 = avatarTwo;
+    this.removeImage = avatarThree;
+    this.resetImage = avatarFour;
+    this.shareFrame = thumbFrame;
+    this.verifiedImage = thumbIcon;
+    this.countsLayout = listContainer;
+    this.fbPostTopbar = headerLayout;
+    this.sharePost = thumbText;
   }
 }

@@ -21,15 +21,15 @@ import de.hdodenhof.circleimageview.CircleImageView;
 public abstract class ProfileSetupBinding extends ViewDataBinding {
   public final FrameLayout adContainer;
 
-  public final CircleImageView addImage;
+  public final CircleImageView addImg;
 
-  public final Button submitButton;
+  public final Button buttonSubmit;
 
-  public final TextInputEditText cellNumberEdit;
+  public final TextInputEditText etCellNumber;
 
-  public final TextInputEditText userNameEdit;
+  public final TextInputEditText etUserName;
 
-  public final TextView importContactsText;
+  public final TextView importFromContactsTv;
 
   public final CircleImageView profileImage;
 
@@ -37,9 +37,13 @@ public abstract class ProfileSetupBinding extends ViewDataBinding {
 
   public final Toolbar toolbar;
 
+  public final TextInputLayout cellNumberWrapper;
+
+  public final TextInputLayout userNameWrapper;
+
   /**
    * Arguments are matched by position and must stay in the order of the casts in
-   * ProfileSetupBindingImpl. The two TextInputLayout wrappers are accepted but get no field.
+   * ProfileSetupBindingImpl.
    */
   public ProfileSetupBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout adContainer, CircleImageView addImage, Button submitButton,
@@ -49,13 +53,15 @@ public abstract class ProfileSetupBinding extends ViewDataBinding {
       TextInputLayout userNameWrapper) {
     super(_bindingComponent, _root, _localFieldCount);
     this.adContainer = adContainer;
-    this.addImage = addImage;
-    this.submitButton = submitButton;
+    this.addImg = addImage;
+    this.buttonSubmit = submitButton;
     this.rootLayout = rootLayout;
-    this.cellNumberEdit = cellNumberEdit;
-    this.userNameEdit = userNameEdit;
-    this.importContactsText = importContactsText;
+    this.etCellNumber = cellNumberEdit;
+    this.etUserName = userNameEdit;
+    this.importFromContactsTv = importContactsText;
     this.profileImage = profileImage;
     this.toolbar = toolbar;
+    this.cellNumberWrapper = cellNumberWrapper;
+    this.userNameWrapper = userNameWrapper;
   }
 }

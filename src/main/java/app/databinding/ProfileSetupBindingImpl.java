@@ -23,7 +23,7 @@ public class ProfileSetupBindingImpl extends ProfileSetupBinding  {
 
     public ProfileSetupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 11 slots: the ids take 1 to 10 and the root takes 0.
-        this(bindingComponent, root, D(bindingComponent, root, 11, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
     private ProfileSetupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is passed as rootLayout, so the root is also a field. The arguments follow
@@ -72,4 +72,22 @@ public class ProfileSetupBindingImpl extends ProfileSetupBinding  {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

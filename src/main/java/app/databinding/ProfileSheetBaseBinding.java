@@ -20,6 +20,8 @@ public abstract class ProfileSheetBaseBinding extends ViewDataBinding {
 
   public final TextInputLayout userName;
 
+  public final LinearLayout bottomSheet;
+
   /**
    * updateButton comes before userName here, while viewIds numbers user_name (3) before
    * update_button (4).
@@ -31,5 +33,6 @@ public abstract class ProfileSheetBaseBinding extends ViewDataBinding {
     this.profilePicture = profilePicture;
     this.updateButton = updateButton;
     this.userName = userName;
+    this.bottomSheet = bottomSheet;
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textfield.TextInputLayout;
@@ -29,12 +29,12 @@ public class ProfileSheetBinding extends ProfileSheetBaseBinding {
 
   public long dirtyFlags = -1;
 
-  public ProfileSheetBinding(b_2 bindingComponent, View root) {
+  public ProfileSheetBinding(DataBindingComponent bindingComponent, View root) {
     // Size 5 is one above the highest viewIds index (4), covering bindings[0] through bindings[4].
-    this(bindingComponent, root, D(bindingComponent, root, 5, viewIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIds));
   }
 
-  private ProfileSheetBinding(b_2 bindingComponent, View root,
+  private ProfileSheetBinding(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Slot 4 is passed before slot 3 because the base takes updateButton ahead of userName.
     super(bindingComponent, root, 0
@@ -46,16 +46,16 @@ public class ProfileSheetBinding extends ProfileSheetBaseBinding {
     ScrollView view0 = (ScrollView) bindings[0];
     view0.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    // Set to 1 under the lock on this before F() runs. A() reports pending until y() sets it to 0.
+    // Set to 1 under the lock on this before requestRebind() runs. hasPendingBindings() reports pending until executeBindings() sets it to 0.
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    F();
+    requestRebind();
   }
 
   // true while bindings are still pending
   @Override
-  public boolean A() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -66,9 +66,27 @@ public class ProfileSheetBinding extends ProfileSheetBaseBinding {
 
   // marks all bindings as executed
   @Override
-  public void y() {
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      dirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -11,32 +11,43 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class RadioFormBinding extends ViewDataBinding {
-  public final Button cancelButton;
+  public final Button buttonSubmit;
 
-  public final LinearLayout buttonLayout;
+  public final LinearLayout timeLinear;
 
-  public final EditText inputEdit;
+  public final EditText customText;
 
-  public final RadioGroup optionGroup;
+  public final RadioGroup radioGroup;
 
-  public final Button submitButton;
+  public final Button setTimeBtn;
 
-  public final TextView messageText;
+  public final TextView timeTv;
 
-  /**
-   * The five RadioButton arguments get no fields. Of the eleven views passed in, only six are
-   * kept.
-   */
+  public final RadioButton btnCustom;
+
+  public final RadioButton btnHideLastSeen;
+
+  public final RadioButton btnOnline;
+
+  public final RadioButton btnTime;
+
+  public final RadioButton btnTyping;
+
   public RadioFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RadioButton optionOne, RadioButton optionTwo, RadioButton optionThree, RadioButton optionFour,
-      RadioButton optionFive, Button cancelButton, EditText inputEdit, RadioGroup optionGroup,
-      Button submitButton, LinearLayout buttonLayout, TextView messageText) {
+      RadioButton optionFive, Button buttonSubmit, EditText inputEdit, RadioGroup optionGroup,
+      Button setTimeBtn, LinearLayout buttonLayout, TextView messageText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.cancelButton = cancelButton;
-    this.inputEdit = inputEdit;
-    this.optionGroup = optionGroup;
-    this.submitButton = submitButton;
-    this.buttonLayout = buttonLayout;
-    this.messageText = messageText;
+    this.buttonSubmit = buttonSubmit;
+    this.customText = inputEdit;
+    this.radioGroup = optionGroup;
+    this.setTimeBtn = setTimeBtn;
+    this.timeLinear = buttonLayout;
+    this.timeTv = messageText;
+    this.btnCustom = optionOne;
+    this.btnHideLastSeen = optionTwo;
+    this.btnOnline = optionThree;
+    this.btnTime = optionFour;
+    this.btnTyping = optionFive;
   }
 }

@@ -28,9 +28,9 @@ public class StatusBindingImpl extends StatusBinding  {
     /**
      * 10 is 9 plus one.
      */
-    public StatusBindingImpl(androidx.databinding.b_2 bindingComponent, View root) {this(bindingComponent, root, D(bindingComponent, root, 10, idToIndex));
+    public StatusBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, idToIndex));
     }
-    private StatusBindingImpl(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private StatusBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order 9, 5, 7 matches StatusBinding's muted, recent, viewed parameters. All three
         // are RecyclerViews, so a wrong index passes the cast and shows the wrong list.
         super(bindingComponent, root, 0
@@ -46,15 +46,15 @@ public class StatusBindingImpl extends StatusBinding  {
             );
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Replaces the all-ones initializer with 1 before F() runs.
+        // Replaces the all-ones initializer with 1 before requestRebind() runs.
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,7 +64,7 @@ public class StatusBindingImpl extends StatusBinding  {
     }
 
     @Override
-    public void y() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -72,4 +72,22 @@ public class StatusBindingImpl extends StatusBinding  {
 
     //dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

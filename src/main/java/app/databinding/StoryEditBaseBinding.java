@@ -32,6 +32,10 @@ public abstract class StoryEditBaseBinding extends ViewDataBinding {
 
   public final SwitchCompat viewedSwitch;
 
+  public final LinearLayout bottomSheet;
+
+  public final TextView title;
+
   /**
    * storyTime and userName are both TextInputLayout, and so are the neighbouring inputs. The two
    * SwitchCompat parameters are also adjacent, so a swapped argument compiles and only shows up as
@@ -49,5 +53,7 @@ public abstract class StoryEditBaseBinding extends ViewDataBinding {
     this.userName = userName;
     this.verifiedSwitch = verifiedSwitch;
     this.viewedSwitch = viewedSwitch;
+    this.bottomSheet = bottomSheet;
+    this.title = title;
   }
 }

@@ -8,7 +8,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textfield.TextInputLayout;
@@ -37,12 +37,12 @@ public class StoryEditBinding extends StoryEditBaseBinding {
 
   public long dirtyFlags = -1;
 
-  public StoryEditBinding(b_2 bindingComponent, View root) {
+  public StoryEditBinding(DataBindingComponent bindingComponent, View root) {
     // Size 10 is one above the highest viewIds index (9), matching the reads up to bindings[9].
-    this(bindingComponent, root, D(bindingComponent, root, 10, viewIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, viewIds));
   }
 
-  private StoryEditBinding(b_2 bindingComponent, View root,
+  private StoryEditBinding(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Arguments follow the base parameter order. story_image (slot 6) comes before story_time
     // (slot 4), and the viewed switch (slot 7) comes after the verified switch (slot 8).
@@ -61,16 +61,16 @@ public class StoryEditBinding extends StoryEditBaseBinding {
     ScrollView view0 = (ScrollView) bindings[0];
     view0.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    // Set to 1 under the shared lock, so A() reports pending until y() runs.
+    // Set to 1 under the shared lock, so hasPendingBindings() reports pending until executeBindings() runs.
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    F();
+    requestRebind();
   }
 
   // true while bindings are still pending
   @Override
-  public boolean A() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -81,9 +81,27 @@ public class StoryEditBinding extends StoryEditBaseBinding {
 
   // marks all bindings as executed
   @Override
-  public void y() {
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      dirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -38,7 +38,7 @@ public class TweetBinding extends TweetBaseBinding {
     public TweetBinding(DataBindingComponent bindingComponent, View root) {
         // 21 slots cover indices 0 to 20. A new id at slot 21 also needs this count raised, since
         // an array of 21 has no index 21.
-        this(bindingComponent, root, ViewDataBinding.D(bindingComponent, root, 21, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, null, sViewIds));
     }
     private TweetBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the base parameters, not the slots: add_image (slot 3) comes before
@@ -95,4 +95,22 @@ public class TweetBinding extends TweetBaseBinding {
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

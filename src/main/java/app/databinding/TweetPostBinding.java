@@ -31,6 +31,9 @@ public abstract class TweetPostBinding extends ViewDataBinding {
     public final TextView tweeterNameTv;
     public final TextView twitterUserNameTv;
     public final ImageView verifiedImage;
+    public final TextView dot;
+    public final ConstraintLayout topbar;
+    public final TextView twitterDropdown;
     /**
      * Parameters are positional. TweetPostBindingImpl passes them by bindings index, for example
      * bindings[3] as addImage and bindings[2] as backBtn. Reordering them here without changing
@@ -61,5 +64,8 @@ public abstract class TweetPostBinding extends ViewDataBinding {
         this.tweeterNameTv = tweeterNameTv;
         this.twitterUserNameTv = twitterUserNameTv;
         this.verifiedImage = verifiedImage;
+        this.dot = dot;
+        this.topbar = topbar;
+        this.twitterDropdown = twitterDropdown;
     }
 }

@@ -40,9 +40,9 @@ public class TweetPostBindingImpl extends TweetPostBinding  {
     /**
      * 21 is the highest index, 20, plus one.
      */
-    public TweetPostBindingImpl(androidx.databinding.b_2 bindingComponent, View root) {this(bindingComponent, root, D(bindingComponent, root, 21, idToIndex));
+    public TweetPostBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {this(bindingComponent, root, mapBindings(bindingComponent, root, 21, null, idToIndex));
     }
-    private TweetPostBindingImpl(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private TweetPostBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Follows TweetPostBinding's parameter order. bindings[11] goes to dot, between commentBtn
         // and likeBtn, and bindings[12] goes to twitterDropdown, between tweeterNameTv and
         // twitterUserNameTv.
@@ -70,18 +70,18 @@ public class TweetPostBindingImpl extends TweetPostBinding  {
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Replaces the all-ones initializer with 1 before F() runs.
+        // Replaces the all-ones initializer with 1 before requestRebind() runs.
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        F();
+        requestRebind();
     }
 
     /**
-     * Returns true from construction until y() sets mDirtyFlags to 0.
+     * Returns true from construction until executeBindings() sets mDirtyFlags to 0.
      */
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -91,7 +91,7 @@ public class TweetPostBindingImpl extends TweetPostBinding  {
     }
 
     @Override
-    public void y() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -99,4 +99,22 @@ public class TweetPostBindingImpl extends TweetPostBinding  {
 
     //dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

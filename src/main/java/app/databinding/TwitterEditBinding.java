@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textfield.TextInputLayout;
@@ -31,12 +31,12 @@ public class TwitterEditBinding extends TwitterEditBaseBinding {
 
   public long dirtyFlags = -1;
 
-  public TwitterEditBinding(b_2 bindingComponent, View root) {
+  public TwitterEditBinding(DataBindingComponent bindingComponent, View root) {
     // Size 8 gives slot 0 to the root and slots 1 to 7 to the entries in viewIds.
-    this(bindingComponent, root, D(bindingComponent, root, 8, viewIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, viewIds));
   }
 
-  private TwitterEditBinding(b_2 bindingComponent, View root,
+  private TwitterEditBinding(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (ConstraintLayout) bindings[0]
@@ -52,16 +52,16 @@ public class TwitterEditBinding extends TwitterEditBaseBinding {
     // The binding goes under R.id.dataBinding instead.
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    // Set under the lock on this, which A() and y() share.
+    // Set under the lock on this, which hasPendingBindings() and executeBindings() share.
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    F();
+    requestRebind();
   }
 
   // true while bindings are still pending
   @Override
-  public boolean A() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -72,9 +72,27 @@ public class TwitterEditBinding extends TwitterEditBaseBinding {
 
   // marks all bindings as executed
   @Override
-  public void y() {
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      dirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

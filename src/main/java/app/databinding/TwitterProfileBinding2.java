@@ -21,7 +21,7 @@ public class TwitterProfileBinding2 extends HomeBaseBinding {
      */
     public long dirtyFlags = -1L;
     static {
-        // Each index must be unique and below the 28 passed to D, because the constructor reads
+        // Each index must be unique and below the 28 passed to mapBindings, because the constructor reads
         // every index from 0 to 27.
         VIEW_IDS.put(com.meldanex.faked.R.id.twitter_cover_picture, 1);
         VIEW_IDS.put(com.meldanex.faked.R.id.twitter_profile_picture, 2);
@@ -55,7 +55,7 @@ public class TwitterProfileBinding2 extends HomeBaseBinding {
     public TwitterProfileBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 28 must stay one more than the highest index in VIEW_IDS, or reading bindings[27] throws
         // ArrayIndexOutOfBoundsException.
-        this(bindingComponent, root, ViewDataBinding.D(bindingComponent, root, 28, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 28, null, VIEW_IDS));
     }
 
     private TwitterProfileBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -95,18 +95,18 @@ public class TwitterProfileBinding2 extends HomeBaseBinding {
         // so it is not affected.
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // The flags are written under the same lock that y and A use.
+        // The flags are written under the same lock that executeBindings and hasPendingBindings use.
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
-        F();
+        requestRebind();
     }
 
     /**
      * Clears every dirty bit in one write, under the lock that A reads with.
      */
     @Override
-    public void y() {
+    public void executeBindings() {
         synchronized(this) {
                 this.dirtyFlags = 0L;
         }
@@ -117,7 +117,7 @@ public class TwitterProfileBinding2 extends HomeBaseBinding {
      * after leaving it.
      */
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -126,4 +126,21 @@ public class TwitterProfileBinding2 extends HomeBaseBinding {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -41,12 +41,12 @@ public class TwitterProfileBindingImpl extends TwitterProfileBinding  {
 
     public TwitterProfileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 28 is the highest slot, 27 (share_post), plus one for the root.
-        this(bindingComponent, root, D(bindingComponent, root, 28, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, null, sViewsWithIds));
     }
     private TwitterProfileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow TwitterProfileBinding's parameter order, not slot order. For example,
         // bindings[5] (following_text) goes to the followingText argument. bindings[15]
-        // (following_tv) goes to followingTv, which is the one the followingText field keeps.
+        // (following_tv) goes to followingTv.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[6]
             , (android.widget.ImageView) bindings[3]
@@ -109,4 +109,22 @@ public class TwitterProfileBindingImpl extends TwitterProfileBinding  {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -25,13 +25,16 @@ public abstract class VerifiedAccountBinding extends ViewDataBinding {
 
   public final FloatingActionButton updateButton;
 
-  public final TextInputLayout usernameLayout;
+  public final TextInputLayout usernameInputLayout;
 
   public final SwitchCompat verifiedSwitch;
 
+  public final LinearLayout switchLayout;
+
+  public final TextView verifiedAccountTv;
+
   /**
-   * The order must match VerifiedAccountBindingImpl's casts. switchLayout and verifiedAccountTv
-   * are accepted but get no field.
+   * The order must match VerifiedAccountBindingImpl's casts.
    */
   public VerifiedAccountBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, TextInputLayout nameLayout, CircleImageView profileImage,
@@ -42,7 +45,9 @@ public abstract class VerifiedAccountBinding extends ViewDataBinding {
     this.nameLayout = nameLayout;
     this.profileImage = profileImage;
     this.updateButton = updateButton;
-    this.usernameLayout = usernameLayout;
+    this.usernameInputLayout = usernameLayout;
     this.verifiedSwitch = verifiedSwitch;
+    this.switchLayout = switchLayout;
+    this.verifiedAccountTv = verifiedAccountTv;
   }
 }

@@ -20,7 +20,7 @@ public class VerifiedAccountBindingImpl extends VerifiedAccountBinding  {
 
     public VerifiedAccountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 8 slots: the root at 0 and the ids at 1 to 7.
-        this(bindingComponent, root, D(bindingComponent, root, 8, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
     private VerifiedAccountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 becomes rootLayout. name_layout (slot 3) goes to nameLayout and
@@ -66,4 +66,22 @@ public class VerifiedAccountBindingImpl extends VerifiedAccountBinding  {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -15,7 +15,7 @@ import com.google.android.material.bottomsheet.b_2;
 import com.meldanex.faked.R;
 
 import ads.nativelist.ReactionAdapter;
-import databinding.ReactionsDialogBinding;
+import app.databinding.FragmentFacebookReactionsDialogBinding;
 import app.listeners.PostClickListener;
 import app.listeners.TweeterNameListener;
 import models.CommentRequestBuilder.CommentTimeHolder;

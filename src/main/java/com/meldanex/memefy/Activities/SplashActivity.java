@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import security.KeyDecoder;
 import security.KeyProvider;
 
-import databinding.ActivitySplashBinding;
+import app.databinding.ActivitySplashBinding;
 
 public class SplashActivity extends k_2 {
 

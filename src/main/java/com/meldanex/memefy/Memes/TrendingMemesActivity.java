@@ -17,7 +17,7 @@ import checks.Preconditions;
 
 import com.meldanex.faked.R;
 
-import databinding.TrendingMemesBinding;
+import app.databinding.ContactListBinding;
 
 import java.util.ArrayList;
 import java.util.List;

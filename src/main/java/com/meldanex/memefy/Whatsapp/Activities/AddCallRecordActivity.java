@@ -13,7 +13,7 @@ import androidx.lifecycle.z_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.chat.ui.ChatListAdapter;
-import databinding.AddCallRecordBinding;
+import app.databinding.ActivityAddCallRecordBinding;
 import di.AppDependencies;
 import ui.listeners.BannerAdRunnable;
 import app.listeners.ProfileEditCallbacks;
