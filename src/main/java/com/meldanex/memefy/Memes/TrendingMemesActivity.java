@@ -9,7 +9,7 @@ import base.ActivityHolder;
 import com.google.firebase.database.FirebaseDatabase;
 import com.meldanex.faked.R;
 
-import databinding.TrendingMemesBinding;
+import app.databinding.ContactListBinding;
 
 import java.util.ArrayList;
 
