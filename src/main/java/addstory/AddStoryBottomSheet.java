@@ -8,20 +8,17 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.c0;
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.y_2;
-import androidx.lifecycle.z_2;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.meldanex.faked.R;
 
-import contract.StartForResultContract;
 import app.databinding.StoryEditBaseBinding;
-import util.Strings;
-import viewmodel.AddStoryViewModel;
+import feedmodel.AddStoryViewModel;
 
 import java.util.Objects;
 import java.util.Random;
@@ -38,7 +35,7 @@ public class AddStoryBottomSheet extends BottomSheetDialogFragment {
   public boolean pickingPhoto = false, pickingCover = false, firstOptionChecked = false, secondOptionChecked = false;
   public String photoUri, coverUri;
   public AddStoryViewModel viewModel = null;
-  public ActivityResultLauncher<Intent> pickLauncher = b0(new StartForResultContract(), new ImagePickResultCallback(this));
+  public ActivityResultLauncher<Intent> pickLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ImagePickResultCallback(this));
 
   /**
    * Empty strings stand for no picked image and go into the bundle unchanged.
@@ -50,43 +47,40 @@ public class AddStoryBottomSheet extends BottomSheetDialogFragment {
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    binding = (StoryEditBaseBinding) androidx.databinding.c_2.c(
+    binding = (StoryEditBaseBinding) DataBindingUtil.inflate(
         inflater,
         R.layout.fragment_add_story_bottom,
         container,
         false
     );
 
-    context = l();
+    context = getContext();
 
     // Looks up the view model in this fragment's store, creating and storing it when missing.
-    a0_2 factory = z_2.t(c0().getApplication());
-    d0_2 store = v();
+    ViewModelProvider.AndroidViewModelFactory factory = ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().getApplication());
+    ViewModelStore store = getViewModelStore();
     String canonicalName = AddStoryViewModel.class.getCanonicalName();
     if (canonicalName == null) {
       throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
     }
     Class<AddStoryViewModel> modelClass = AddStoryViewModel.class;
     // Keyed by canonical class name, so repeated lookups in this store return the same instance.
-    String key = Strings.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-    y_2 model = store.a.get(key);
+    String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
+    ViewModel model = store.get(key);
     if (modelClass.isInstance(model)) {
-      if (factory instanceof c0) {
-        Objects.requireNonNull((c0) factory);
+      if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
+        Objects.requireNonNull((ViewModelProvider.OnRequeryFactory) (Object) factory);
       }
     } else {
-      model = factory instanceof b0_2 ? ((b0_2) factory).b(key, AddStoryViewModel.class) : factory.a(AddStoryViewModel.class);
+      model = factory.create(AddStoryViewModel.class);
       // If another model already held this key, it is replaced and a() is called on it.
-      y_2 previous = store.a.put(key, model);
-      if (previous != null) {
-        previous.a();
-      }
+      store.put(key, model);
     }
     viewModel = (AddStoryViewModel) model;
 
 
     // The flag pair tells the shared result callback which image view and URI field to fill.
-    binding.profileImage.setOnClickListener(v -> {
+    binding.profilePicture.setOnClickListener(v -> {
       pickingPhoto = true;
       pickingCover = false;
       launchImagePicker();
@@ -117,11 +111,11 @@ public class AddStoryBottomSheet extends BottomSheetDialogFragment {
         ));
 
       // requireNonNull makes missing text fail fast instead of storing the string "null".
-      storyText.setName(Objects.requireNonNull(binding.usernameText.getText()).toString());
-      storyText.setPostText(Objects.requireNonNull(binding.postText.getText()).toString());
+      storyText.setName(Objects.requireNonNull(binding.userName.getEditText()).getText().toString());
+      storyText.setPostText(Objects.requireNonNull(binding.storyTime.getEditText()).getText().toString());
 
       // Only VISIBLE counts as shown; INVISIBLE and GONE both give false.
-      storyText.setVisibility(binding.postText.getVisibility() == View.VISIBLE);
+      storyText.setVisibility(binding.storyTime.getVisibility() == View.VISIBLE);
 
       storyText.setTheme(getTheme());
 
@@ -130,17 +124,17 @@ public class AddStoryBottomSheet extends BottomSheetDialogFragment {
       bundle.putString(AppConstants.PROFILE_URI, photoUri);
       bundle.putString(AppConstants.SUB_URI, coverUri);
       viewModel.insertStory(bundle);
-      // The host activity ends straight after the insert is requested.
-      c0().finish();
+      // The sheet closes straight after the insert is requested.
+      dismiss();
     });
 
-    return binding.v;
+    return binding.getRoot();
   }
 
   @Override
-  public void K(Bundle savedInstanceState) {
-    super.K(savedInstanceState);
-    s0(0, R.style.BottomSheetDialogStyle);
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setStyle(STYLE_NORMAL, R.style.BottomSheetDialogStyle);
   }
 
   /**
@@ -150,6 +144,6 @@ public class AddStoryBottomSheet extends BottomSheetDialogFragment {
     var chooseIntent = new Intent(Intent.ACTION_GET_CONTENT);
     chooseIntent.setType("image/*");
 
-    pickLauncher.a(chooseIntent);
+    pickLauncher.launch(chooseIntent);
   }
 }

@@ -13,10 +13,11 @@ import androidx.activity.result.ActivityResultLauncher;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.meldanex.faked.R;
 
-import contract.StartForResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import app.databinding.ProfileSheetBaseBinding;
+import app.listeners.SaveActionClick;
 import app.listeners.WhatsappListener;
-import prefs.PrefsStore;
+import utils.PrefsStore;
 
 /**
  * Saves a display name and profile image; closing it without saving also finishes the host
@@ -29,10 +30,10 @@ public class AddUserProfileBottomSheet extends BottomSheetDialogFragment {
   public ProfileSheetBaseBinding binding;
   public Context context;
   public PrefsStore helper;
-  public String displayName = "";
+  public String selectedImage = "";
   public boolean finishedSaving = false;
-  public ActivityResultLauncher<Intent> pickLauncher = b0(
-      new StartForResultContract(),
+  public ActivityResultLauncher<Intent> pickLauncher = registerForActivityResult(
+      new ActivityResultContracts.StartActivityForResult(),
       new WhatsappListener(this));
 
   public AddUserProfileBottomSheet(Host host) {
@@ -41,49 +42,29 @@ public class AddUserProfileBottomSheet extends BottomSheetDialogFragment {
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    binding = (ProfileSheetBaseBinding) androidx.databinding.c_2.c(inflater, R.layout.fragment_add_user_profile_bottom, container, false);
+    binding = (ProfileSheetBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_add_user_profile_bottom, container, false);
 
-    context = l();
+    context = getContext();
     helper = new PrefsStore();
 
-    binding.profileImage.setOnClickListener(v -> pickLauncher.a( new Intent(Intent.ACTION_GET_CONTENT).setType("image/*") ));
+    binding.profilePicture.setOnClickListener(v -> pickLauncher.launch( new Intent(Intent.ACTION_GET_CONTENT).setType("image/*") ));
 
-    binding.updateButton.setOnClickListener(v -> {
-      if (binding.nameText.getText() == null) return;
+    binding.updateButton.setOnClickListener(new SaveActionClick(this, 3));
 
-      var displayName = binding.nameText.getText().toString();
-      // The picked image is read from the view's tag; with no tag the URL is empty.
-      var profileImageUrl = binding.profileImage.getTag() == null
-          ? ""
-          : binding.profileImage.getTag().toString();
-
-      // A save needs a name or an image; with both empty the tap does nothing and the sheet stays
-      // open.
-      if (displayName.isEmpty() && profileImageUrl.isEmpty()) return;
-
-      helper.updateUserPref(
-          new WappUser(profileImageUrl, displayName)
-      );
-
-      // Set before dismiss() so onDismiss sees the save and keeps the activity running.
-      finishedSaving = true;
-      dismiss();
-    });
-
-    return binding.v;
+    return binding.getRoot();
   }
 
   @Override
-  public void K(Bundle savedInstanceState) {
-    super.K(savedInstanceState);
-    s0(0, R.style.BottomSheetDialogStyle);
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setStyle(STYLE_NORMAL, R.style.BottomSheetDialogStyle);
   }
 
   @Override
   public void onDismiss(DialogInterface dialog) {
     super.onDismiss(dialog);
     // Any dismissal without a completed save ends the host activity too.
-    if (!finishedSaving) c0().finish();
+    if (!finishedSaving) requireActivity().finish();
   }
 
   public interface Host {

@@ -15,25 +15,25 @@ public final class ImagePickResultCallback implements ActivityResultCallback {
   @Override
   public final void onActivityResult(Object result) {
     var activityResult = (ActivityResult) result;
-    if (activityResult.k == Activity.RESULT_OK) {
-      var data = activityResult.l;
+    if (activityResult.getResultCode() == Activity.RESULT_OK) {
+      var data = activityResult.getData();
       if (data == null) return;
 
       var uri = data.getData();
 
       // Each click handler sets one flag and clears the other, so only one branch runs per pick.
       if (owner.pickingPhoto) {
-        com.bumptech.glide.b_2.e(owner.context)
-            .m(uri)
-            .t(owner.binding.profileImage);
+        com.bumptech.glide.Glide.with(owner.context)
+            .load(uri)
+            .into(owner.binding.profilePicture);
 
         owner.photoUri = uri.toString();
       }
 
       if (owner.pickingCover) {
-        com.bumptech.glide.b_2.e(owner.context)
-            .m(uri)
-            .t(owner.binding.storyImage);
+        com.bumptech.glide.Glide.with(owner.context)
+            .load(uri)
+            .into(owner.binding.storyImage);
 
         owner.coverUri = uri.toString();
       }

@@ -28,7 +28,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 
-import data.CommentRequestBuilder;
+import models.CommentRequestBuilder;
 
 /**
  * Binds comment rows. Each bind re-derives the row's reaction ranking, total and top three icons.
@@ -65,8 +65,8 @@ public class CommentAdapter extends RecyclerView.Adapter {
 
         // profileImage must be non-null. An empty URL leaves the avatar view untouched.
         if(comments.get(position).profileImage.length()>0){
-            e3.e_2 options = new e3.e_2()
-                    .h(R.drawable.blank_profile_img);
+            com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions()
+                    .placeholder(R.drawable.blank_profile_img);
 
             Glide.with(context).load(comments.get(position).profileImage)
 
@@ -84,7 +84,7 @@ public class CommentAdapter extends RecyclerView.Adapter {
 
             // selectedReaction must be non-null and is matched in exact lowercase. An unknown
             // value leaves the button text and color as they were.
-            String clickedReact = commentTimeHolder.selectedReaction;
+            String clickedReact = commentTimeHolder.reaction;
 
 
             if(clickedReact.equals("like")){
@@ -232,8 +232,8 @@ public class CommentAdapter extends RecyclerView.Adapter {
         if(comments.get(position).image.length() > 0){
             ((CommentViewHolder) holder).imageView.setVisibility(View.VISIBLE);
             ((CommentViewHolder) holder).imageView.setClipToOutline(true);
-            e3.e_2 options = new e3.e_2()
-                    .h(R.drawable.blank_profile_img);
+            com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions()
+                    .placeholder(R.drawable.blank_profile_img);
 
             Glide.with(context).load(comments.get(position).image)
                     .apply(options)

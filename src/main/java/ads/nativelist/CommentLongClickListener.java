@@ -6,10 +6,10 @@ import android.view.View;
 import com.meldanex.memefy.Activities.FacebookPostActivity;
 
 import app.listeners.DismissDialogListener;
-import app.listeners.PostCommentListener;
-import app.listeners.PostDialogClickListener;
+import app.listeners.WhatsappListener;
+import app.listeners.DialogClickListener3;
 
-import data.CommentRequestBuilder;
+import models.CommentRequestBuilder;
 
 /**
  * A long press on a comment row asks whether to delete that comment.
@@ -33,11 +33,11 @@ public final class CommentLongClickListener implements View.OnLongClickListener 
         CommentRequestBuilder.CommentDraft comment = adapter.comments.get(position);
         // The listener must be a PostCommentListener holding a FacebookPostActivity, or a
         // ClassCastException is thrown.
-        FacebookPostActivity activity = (FacebookPostActivity) ((PostCommentListener) listener).activity;
-        int marker = FacebookPostActivity.marker;
+        FacebookPostActivity activity = (FacebookPostActivity) ((WhatsappListener) listener).activity;
+        int marker = FacebookPostActivity.DEFAULT_VALUE;
         new AlertDialog.Builder(activity.context).setTitle("Delete!").setMessage("Do you want to delete the comment?")
-                .setPositiveButton("Yes", new PostDialogClickListener(activity, comment, 0))
-                .setNegativeButton("Cancel", DismissDialogListener.instance).show();
+                .setPositiveButton("Yes", new DialogClickListener3(activity, comment, 0))
+                .setNegativeButton("Cancel", DismissDialogListener.DISMISS_FACEBOOK).show();
         // Returning false reports the long press as not consumed.
         return false;
 

@@ -12,7 +12,7 @@ import com.meldanex.memefy.Activities.FakeProfilesMenuActivity;
 import com.meldanex.memefy.Memes.TrendingMemesActivity;
 import com.meldanex.memefy.instagram.InstagramActivity;
 
-import data.MenuItem2;
+import models.MenuItem2;
 
 /**
  * Opens the screen that matches the menu item's id.

@@ -22,7 +22,7 @@ import com.meldanex.memefy.instagram.CalvoRix.activities.InstaInboxActivity;
 
 import java.util.Objects;
 
-import compat.ActivityHolder;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Opens the screen for the tapped menu item by its id. Ids 1 to 12 each map to a fixed screen.
@@ -37,8 +37,8 @@ public final class MenuItemClickListener2 implements View.OnClickListener {
 		int position = this.position;
 		Context context = menuAdapter.context;
 		// The adapter's context must be an ActivityHolder, or this cast throws ClassCastException.
-		final ActivityHolder activity = (ActivityHolder) context;
-		ActivityHolder menuActivity;
+		final AppCompatActivity activity = (AppCompatActivity) context;
+		AppCompatActivity menuActivity;
 		
 		if ((menuAdapter.context) instanceof FakeChatMenuActivity) {
 			menuActivity = (FakeChatMenuActivity) context;

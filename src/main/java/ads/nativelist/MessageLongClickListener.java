@@ -5,9 +5,8 @@ import android.content.DialogInterface;
 import android.view.ContextThemeWrapper;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
-import compat.AlertDialogHolder;
 
 /**
  * Long-press handler that asks for confirmation before deleting the message at the stored
@@ -19,23 +18,17 @@ public class MessageLongClickListener implements View.OnLongClickListener {
 	@Override
 	public boolean onLongClick(View view) {
 		Context mContext = adapter.context;
-		int mThemeId = AlertDialogHolder.getThemeResId(mContext, 0);
 		
-		AlertController.AlertParams builder = new AlertController.AlertParams(new ContextThemeWrapper(mContext, AlertDialogHolder.getThemeResId(mContext, mThemeId)));
+		AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
 		
-		// titleParams, positiveParams and negativeParams are all the same object as builder, so
-		// every field lands on one AlertParams.
-		AlertController.AlertParams titleParams = builder;
-		titleParams.mTitle = "Delete message?";
-		titleParams.mCancelable = true;
+		builder.setTitle("Delete message?");
+		builder.setCancelable(true);
 
 		System.out.println();
 		
 		ConfirmDeleteListener positiveListener = new ConfirmDeleteListener(this);
 		
-		AlertController.AlertParams positiveParams = builder;
-		positiveParams.mPositiveButtonText = "Delete";
-		positiveParams.mPositiveButtonListener = positiveListener;
+		builder.setPositiveButton("Delete", positiveListener);
 
 		DialogInterface.OnClickListener ONCancelListener = new DialogInterface.OnClickListener(){
 
@@ -46,20 +39,9 @@ public class MessageLongClickListener implements View.OnLongClickListener {
 				}
 			};
 
-		AlertController.AlertParams negativeParams = builder;
-		negativeParams.mNegativeButtonText = "No";
-		negativeParams.mNegativeButtonListener = ONCancelListener;
+		builder.setNegativeButton("No", ONCancelListener);
 		
-		// These steps repeat what AlertDialog.Builder.create does: apply the params, then copy the
-		// cancel flag and the cancel, dismiss and key listeners.
-		AlertDialogHolder dialog = new AlertDialogHolder(negativeParams.mContext, mThemeId);
-		builder.apply(dialog.alert);
-		dialog.setCancelable(builder.mCancelable);
-		if(builder.mCancelable) dialog.setCanceledOnTouchOutside(true);
-		dialog.setOnCancelListener(builder.mOnCancelListener);
-		dialog.setOnDismissListener(builder.mOnDismissListener);
-		DialogInterface.OnKeyListener onKeyListener = builder.mOnKeyListener;
-		if(onKeyListener!=null) dialog.setOnKeyListener(onKeyListener);
+		AlertDialog dialog = builder.create();
 
 		dialog.show();
 		// Returning false leaves the long click unconsumed.

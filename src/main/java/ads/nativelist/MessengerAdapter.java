@@ -1,6 +1,7 @@
 package ads.nativelist;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -46,12 +47,12 @@ public class MessengerAdapter extends RecyclerView.Adapter {
         // viewType only comes from getItemViewType here, so it is always 1 or 2.
         if(viewType==1)
         {
-            View v = com.google.android.material.datepicker.f_2.a(parent, R.layout.messenger_sent_item, parent, false);
+            View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.messenger_sent_item, parent, false);
             return new SentViewHolder(v);
         }
         else if(viewType==2)
         {
-            View v = com.google.android.material.datepicker.f_2.a(parent, R.layout.messenger_recived_item, parent, false);
+            View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.messenger_recived_item, parent, false);
             return new ReceivedViewHolder(v);
         }
         return null;

@@ -1,6 +1,7 @@
 package ads.nativelist;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -37,7 +38,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
 
 	@Override
 	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-		View v = com.google.android.material.datepicker.f_2.a(parent, R.layout.sub_menu_news_list_item, parent, false);
+		View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.sub_menu_news_list_item, parent, false);
 		return new NewsViewHolder(v);
 	}
 

@@ -9,7 +9,7 @@ import com.meldanex.memefy.Activities.NewsActivity;
 
 import java.util.Objects;
 
-import compat.ActivityHolder;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Opens NewsActivity for the tapped item, passing the item's id under the "id" key.
@@ -28,7 +28,7 @@ public final class NewsClickListener implements View.OnClickListener {
 		}
 		
 		// The adapter's context must be an ActivityHolder, or this cast throws ClassCastException.
-		final ActivityHolder activity = (ActivityHolder) newsAdapter.context;
+		final AppCompatActivity activity = (AppCompatActivity) newsAdapter.context;
 		Intent intent = new Intent(activity, NewsActivity.class);
 		// The key "id" must match what the started screen reads.
 		intent.putExtra("id", (newsAdapter.items.get(position)).id);

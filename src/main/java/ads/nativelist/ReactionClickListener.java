@@ -31,7 +31,7 @@ public final class ReactionClickListener implements View.OnClickListener {
 			// activity is a ReactionsDialog.
 			TweeterNameListener nameListener = (TweeterNameListener) selectListener;
 			String name = reaction.name;
-			((ReactionsDialog) nameListener.activity).unusedText = name;
+			((ReactionsDialog) nameListener.activity).reactionName = name;
 		}
 
 	}

@@ -1,6 +1,7 @@
 package ads.nativelist;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -53,12 +54,12 @@ public class SmsAdapter  extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if(viewType==1)
         {
-            View v = com.google.android.material.datepicker.f_2.a(parent, R.layout.insta_direct_sent_item, parent, false);
+            View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.insta_direct_sent_item, parent, false);
             return new SmsSentViewHolder(v);
         }
         else if(viewType==2)
         {
-            View v = com.google.android.material.datepicker.f_2.a(parent, R.layout.sms_recived_item, parent, false);
+            View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.sms_recived_item, parent, false);
             return new SmsReceivedViewHolder(v);
         }
         return null;

@@ -5,9 +5,8 @@ import android.content.DialogInterface;
 import android.view.ContextThemeWrapper;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
-import compat.AlertDialogHolder;
 
 /**
  * Long-press handler that confirms, then deletes the SMS message at the stored position.
@@ -18,21 +17,15 @@ public class SmsLongClickListener implements View.OnLongClickListener {
 	@Override
 	public boolean onLongClick(View view) {
 		Context mContext = adapter.context;
-		int mThemeId = AlertDialogHolder.getThemeResId(mContext, 0);
 		
-		AlertController.AlertParams builder = new AlertController.AlertParams(new ContextThemeWrapper(mContext, AlertDialogHolder.getThemeResId(mContext, mThemeId)));
+		AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
 		
-		// titleParams, positiveParams and negativeParams all refer to builder, so every setting
-		// goes onto one AlertParams.
-		AlertController.AlertParams titleParams = builder;
-		titleParams.mTitle = "Delete message?";
-		titleParams.mCancelable = true;
+		builder.setTitle("Delete message?");
+		builder.setCancelable(true);
 		
 		SmsConfirmDeleteListener positiveListener = new SmsConfirmDeleteListener(this);
 		
-		AlertController.AlertParams positiveParams = builder;
-		positiveParams.mPositiveButtonText = "Delete";
-		positiveParams.mPositiveButtonListener = positiveListener;
+		builder.setPositiveButton("Delete", positiveListener);
 
 		DialogInterface.OnClickListener ONCancelListener = new DialogInterface.OnClickListener(){
 
@@ -43,20 +36,9 @@ public class SmsLongClickListener implements View.OnLongClickListener {
 				}
 			};
 
-		AlertController.AlertParams negativeParams = builder;
-		negativeParams.mNegativeButtonText = "No";
-		negativeParams.mNegativeButtonListener = ONCancelListener;
+		builder.setNegativeButton("No", ONCancelListener);
 		
-		// These steps repeat AlertDialog.Builder.create: apply the params, then copy the cancel
-		// flag and the listeners.
-		AlertDialogHolder dialog = new AlertDialogHolder(negativeParams.mContext, mThemeId);
-		builder.apply(dialog.alert);
-		dialog.setCancelable(builder.mCancelable);
-		if(builder.mCancelable) dialog.setCanceledOnTouchOutside(true);
-		dialog.setOnCancelListener(builder.mOnCancelListener);
-		dialog.setOnDismissListener(builder.mOnDismissListener);
-		DialogInterface.OnKeyListener onKeyListener = builder.mOnKeyListener;
-		if(onKeyListener!=null) dialog.setOnKeyListener(onKeyListener);
+		AlertDialog dialog = builder.create();
 
 		dialog.show();
 		// false means the long click is not reported as consumed.

@@ -2,6 +2,7 @@ package ads.nativelist;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -41,7 +42,7 @@ public class SubMenuAdapter extends RecyclerView.Adapter {
 
 	@Override
 	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-		View v = com.google.android.material.datepicker.f_2.a(parent, R.layout.sub_menu_list_item, parent, false);
+		View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.sub_menu_list_item, parent, false);
 		return new SubMenuViewHolder(v);
 	}
 

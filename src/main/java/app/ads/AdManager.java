@@ -16,7 +16,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.meldanex.faked.R;
 
-import app.callbacks.ActionCallbacks;
+import callbacks.ActionCallbacks;
 
 /**
  * Holds at most one preloaded interstitial at a time. isLoading keeps a second load from starting

@@ -1,11 +1,13 @@
 package app.callbacks;
 
-import v5.h_2;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.GetTokenResult;
+import com.google.firebase.auth.internal.IdTokenListener;
 
 /**
  * One method loads items, taking readCache; the other reports a selected item.
  */
 public interface LoadCallback {
-    h_2<r7.a_2> loadItems(boolean readCache);
-    void onItemSelected(SelectedItem catItem);
+    Task<GetTokenResult> loadItems(boolean readCache);
+    void onItemSelected(IdTokenListener catItem);
 }

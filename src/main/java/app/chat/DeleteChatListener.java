@@ -4,13 +4,12 @@ import android.app.AlertDialog;
 import android.view.View;
 
 import cb.DeleteChatDialogListener;
-import cb.CancelDialogListener;
+import app.chat.ui.DialogCancelListener;
 
 import com.meldanex.memefy.instagram.CalvoRix.activities.InstaInboxActivity;
 
 import app.listeners.WhatsappListener;
 
-import text.DialogMessageBuilder;
 
 import fb.ChatContact;
 
@@ -25,10 +24,10 @@ public final class DeleteChatListener implements View.OnLongClickListener {
         // The adapter's callbacks must be a WhatsappListener holding an InstaInboxActivity; any
         // other type throws ClassCastException here.
         InstaInboxActivity activity = (InstaInboxActivity) ((WhatsappListener) adapter.callbacks).activity;
-        String message = DialogMessageBuilder.concat("Delete chat with ", chatContact.userName, "?");
+        String message = "Delete chat with " + chatContact.userName + "?";
         new AlertDialog.Builder(activity.context).setTitle("Delete").setMessage(message)
                 .setPositiveButton("Delete", new DeleteChatDialogListener(activity, chatContact))
-                .setNegativeButton("Cancel", CancelDialogListener.INSTANCE).show();
+                .setNegativeButton("Cancel", DialogCancelListener.INSTANCE).show();
         // Returning true consumes the long press, so the row's click listener does not also open
         // the chat.
         return true;

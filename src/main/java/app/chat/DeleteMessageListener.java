@@ -35,7 +35,7 @@ public class DeleteMessageListener implements DialogInterface.OnClickListener {
         ChatMessage chatMessage = longClickListener.message;
         // The callback must be an InstagramImageResultListener holding an CalvoRixActivity;
         // otherwise the cast throws.
-        MessageRepository repo = ((CalvoRixActivity) ((InstagramImageResultListener) callback).activity).viewModel.repository;
+        MessageRepository repo = ((CalvoRixActivity) ((InstagramImageResultListener) callback).activity).chatViewModel.repository;
         ExecutorService myExecutor = Executors.newSingleThreadExecutor();
         Handler myHandler = new Handler(Looper.getMainLooper());
         // The repository delete runs on a background thread, and a main-looper handler is passed

@@ -24,7 +24,8 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 
-import json.JsonHelper;
+import com.google.gson.Gson;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Lists chat contacts. Each contact's lastMessage is JSON for a ChatMessage and is parsed again on
@@ -78,8 +79,8 @@ public class InboxAdapter extends RecyclerView.Adapter {
         if (chatContact.userName == null) {
             inboxViewHolder.rowContainer.setVisibility(View.INVISIBLE);
         }
-        ChatMessage chatMessage = (ChatMessage) new JsonHelper().fromJson(chatContact.lastMessage,  ChatMessage.class);
-        Date  date = new Date(chatMessage.time);
+        ChatMessage chatMessage = (ChatMessage) new Gson().fromJson(chatContact.messageObj,  ChatMessage.class);
+        Date  date = new Date(chatMessage.messageTime);
         Date date2 = new Date(System.currentTimeMillis());
         // Twelve-hour clock with an AM/PM marker in the default locale: 14:05 renders as "02.05
         // PM".
@@ -105,13 +106,13 @@ public class InboxAdapter extends RecyclerView.Adapter {
             e.printStackTrace();
             str = "";
         }
-        if (chatContact.image != null) {
-            Glide.with(this.context).load(Uri.parse(chatContact.image)).apply(new e3.e_2().h(R.drawable.blank_profile_img)).into(inboxViewHolder.profileImage);
+        if (chatContact.imageUri != null) {
+            Glide.with(this.context).load(Uri.parse(chatContact.imageUri)).apply(new RequestOptions().placeholder(R.drawable.blank_profile_img)).into(inboxViewHolder.profileImage);
         }
         inboxViewHolder.nameText.setText(chatContact.userName);
-        inboxViewHolder.lastMessageText.setText(chatMessage.text);
+        inboxViewHolder.lastMessageText.setText(chatMessage.messageText);
         inboxViewHolder.timeText.setText(str);
-        if (chatContact.verified) {
+        if (chatContact.isVerified) {
             inboxViewHolder.verifiedImage.setVisibility(View.VISIBLE);
         }
         // Listeners are created on each bind so they capture this row's contact, not the one from

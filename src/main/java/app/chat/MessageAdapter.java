@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.google.android.material.datepicker.f_2;
+import android.view.LayoutInflater;
 import com.meldanex.faked.R;
 
 import app.listeners.MessengerActionClick;
@@ -46,10 +46,10 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // getItemViewType only returns SENT or RECEIVED, so the null branch is never reached.
         if (i == SENT) {
-            View view = f_2.a(viewGroup, R.layout.insta_direct_sent_item, viewGroup, false);
+            View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.insta_direct_sent_item, viewGroup, false);
             return new SentViewHolder(view);
         } else if (i == RECEIVED) {
-            View view = f_2.a(viewGroup, R.layout.insta_direct_recived_item, viewGroup, false);
+            View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.insta_direct_recived_item, viewGroup, false);
             return new ReceivedViewHolder(view);
         } else {
             return null;
@@ -74,17 +74,17 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 // MessengerActionClick instead.
                 sentViewHolder.itemView.setOnClickListener(new ToggleImageClickListener(sentViewHolder));
                 Context context = this.context;
-                if (chatMessage.imageUrl.equals("")) {
+                if (chatMessage.imageUri.equals("")) {
                     // When text is null nothing is set, and the views keep their current state.
-                    if (chatMessage.text != null) {
+                    if (chatMessage.messageText != null) {
                         sentViewHolder.messageText.setVisibility(View.VISIBLE);
                         sentViewHolder.imageFrame.setVisibility(View.GONE);
-                        sentViewHolder.messageText.setText(chatMessage.text);
+                        sentViewHolder.messageText.setText(chatMessage.messageText);
                     }
                 } else {
                     sentViewHolder.imageFrame.setVisibility(View.VISIBLE);
                     sentViewHolder.messageText.setVisibility(View.GONE);
-                    Glide.with(context).load(chatMessage.imageUrl).into(sentViewHolder.imageView);
+                    Glide.with(context).load(chatMessage.imageUri).into(sentViewHolder.imageView);
                 }
 
                 break;
@@ -95,18 +95,18 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 // Every received bubble reloads profileUrl, so changing that field takes effect as
                 // rows rebind.
                 RequestBuilder<Drawable> builder = Glide.with(context2).asDrawable().load(profileUrl);
-                builder.apply(new e3.e_2().h(R.drawable.blank_profile_img)).into(receivedViewHolder.profileImage);
-                if (chatMessage.imageUrl.equals("")) {
-                    if (chatMessage.text != null) {
+                builder.apply(new com.bumptech.glide.request.RequestOptions().placeholder(R.drawable.blank_profile_img)).into(receivedViewHolder.profileImage);
+                if (chatMessage.imageUri.equals("")) {
+                    if (chatMessage.messageText != null) {
                         receivedViewHolder.messageText.setVisibility(View.VISIBLE);
                         receivedViewHolder.imageFrame.setVisibility(View.GONE);
-                        receivedViewHolder.messageText.setText(chatMessage.text);
-                        Log.d("TAG Received", "bind: " + chatMessage.text);
+                        receivedViewHolder.messageText.setText(chatMessage.messageText);
+                        Log.d("TAG Received", "bind: " + chatMessage.messageText);
                     }
                 } else {
                     receivedViewHolder.imageFrame.setVisibility(View.VISIBLE);
                     receivedViewHolder.messageText.setVisibility(View.GONE);
-                    Glide.with(context2).load(chatMessage.imageUrl).into(receivedViewHolder.imageView);
+                    Glide.with(context2).load(chatMessage.imageUri).into(receivedViewHolder.imageView);
                 }
                 receivedViewHolder.itemView.setOnClickListener(new MessengerActionClick(receivedViewHolder, RECEIVED));
                 break;
@@ -163,7 +163,7 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         // The sent flag alone picks the layout and holder class, and onBindViewHolder casts based
         // on this value.
-        if (chatMessage.sent) {
+        if (chatMessage.isSender) {
             return SENT;
         } else {
             return RECEIVED;

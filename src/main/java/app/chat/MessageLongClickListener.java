@@ -5,9 +5,8 @@ import android.content.DialogInterface;
 import android.view.ContextThemeWrapper;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
-import dialog.AlertDialogHolder;
 
 import fb.ChatMessage;
 
@@ -28,33 +27,16 @@ public class MessageLongClickListener implements View.OnLongClickListener {
     @Override
     public boolean onLongClick(View view) {
         Context context = this.adapter.context;
-        int themeResId = AlertDialogHolder.getThemeResId(context, 0);
-        // The wrapper applies the resolved dialog theme, so the dialog inflates with it.
-        AlertController.AlertParams params = new AlertController.AlertParams(new ContextThemeWrapper(context, AlertDialogHolder.getThemeResId(context, themeResId)));
-        params.mTitle = "Delete message?";
-        params.mCancelable = true;
+        AlertDialog.Builder params = new AlertDialog.Builder(context);
+        params.setTitle("Delete message?");
+        params.setCancelable(true);
         DeleteMessageListener deleteListener = new DeleteMessageListener(this);
-        params.mPositiveButtonText = "Delete";
-        params.mPositiveButtonListener = deleteListener;
+        params.setPositiveButton("Delete", deleteListener);
         DialogInterface.OnClickListener cancelListener = (dialog, which) -> dialog.cancel();
-        params.mNegativeButtonText = "No";
-        params.mNegativeButtonListener = cancelListener;
+        params.setNegativeButton("No", cancelListener);
 
         // Builds the confirmation dialog from the collected parameters
-        AlertDialogHolder alertDialog = new AlertDialogHolder(params.mContext, themeResId);
-        // Title and buttons go into the controller here, before show.
-        params.apply(alertDialog.controller);
-        alertDialog.setCancelable(params.mCancelable);
-        if (params.mCancelable) {
-            alertDialog.setCanceledOnTouchOutside(true);
-        }
-        // Neither listener is set above, so both calls pass null.
-        alertDialog.setOnCancelListener(params.mOnCancelListener);
-        alertDialog.setOnDismissListener(params.mOnDismissListener);
-        DialogInterface.OnKeyListener keyListener = params.mOnKeyListener;
-        if (keyListener != null) {
-            alertDialog.setOnKeyListener(keyListener);
-        }
+        AlertDialog alertDialog = params.create();
         alertDialog.show();
 
         // Returning true consumes the long press, so a sent row's tap toggle does not also fire.

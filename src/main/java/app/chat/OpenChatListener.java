@@ -29,8 +29,8 @@ public final class OpenChatListener implements View.OnClickListener {
         intent.putExtra("contactId", chatContact.id);
         intent.putExtra("contactUserName", chatContact.userName);
         intent.putExtra("contactName", chatContact.name);
-        intent.putExtra("contactImage", chatContact.image);
-        intent.putExtra("isVerified", chatContact.verified);
+        intent.putExtra("contactImage", chatContact.imageUri);
+        intent.putExtra("isVerified", chatContact.isVerified);
         activity.context.startActivity(intent);
     }
 

@@ -7,14 +7,14 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingUtil;
 
-import com.google.android.material.bottomsheet.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.meldanex.faked.R;
 
 import app.databinding.PostDialogBaseBinding;
 
-public final class BioDialog extends b_2 {
+public final class BioDialog extends BottomSheetDialogFragment {
 
     public PostDialogBaseBinding binding;
     public String bio;
@@ -45,7 +45,7 @@ public final class BioDialog extends b_2 {
         // the field stays null.
         args.putString("hint text", hintText);
 
-        fragment.i0(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -53,9 +53,9 @@ public final class BioDialog extends b_2 {
 
 
     @Override
-    public void K(Bundle savedInstanceState) {
-        super.K(savedInstanceState);
-        Bundle args = this.p_2;
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
         // Without arguments, bio and hintText stay null.
         if (args != null) {
             bio = args.getString("bio");
@@ -65,15 +65,15 @@ public final class BioDialog extends b_2 {
     }
 
     @Override
-    public View L(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        ViewDataBinding viewDataBinding = c_2.c(inflater,
+        ViewDataBinding viewDataBinding = DataBindingUtil.inflate(inflater,
                 R.layout.fragment_bio_dialog, container, false);
 
 
         binding = (PostDialogBaseBinding) viewDataBinding;
 
-        EditText editText = binding.captionLayout.getEditText();
+        EditText editText = binding.bioInputLayout.getEditText();
         if(editText != null){
             editText.setText(bio);
         }
@@ -82,13 +82,13 @@ public final class BioDialog extends b_2 {
 
 
 
-        binding.captionLayout.setHint(hintText);
+        binding.bioInputLayout.setHint(hintText);
 
 
 
-        binding.actionButton.setOnClickListener(v -> {
+        binding.updateButton.setOnClickListener(v -> {
             PostDialogBaseBinding savedBinding = binding;
-            EditText editText2 = savedBinding.captionLayout.getEditText();
+            EditText editText2 = savedBinding.bioInputLayout.getEditText();
             // If the layout has no EditText, the click neither notifies the listener nor closes
             // the dialog.
             if (editText2 != null) {
@@ -96,7 +96,7 @@ public final class BioDialog extends b_2 {
                 // listener.
                 String text = editText2.getText().toString().trim();
                 listener.onBioChanged(text);
-                p0(false, false);
+                dismiss();
             }
         });
 
@@ -105,7 +105,7 @@ public final class BioDialog extends b_2 {
 
 
 
-        View root = binding.v;
+        View root = binding.getRoot();
         return root;
     }
 

@@ -8,9 +8,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingUtil;
 
-import com.google.android.material.bottomsheet.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.meldanex.faked.R;
 
 import app.databinding.CommentSheetBaseBinding;
@@ -21,7 +21,7 @@ import app.listeners.SubmitClickListener2;
 import app.listeners.UsernameClickListener;
 import models.CommentRequestBuilder;
 
-public class CommentDialog extends b_2 {
+public class CommentDialog extends BottomSheetDialogFragment {
 
     public CommentSheetBaseBinding binding;
     public Context context;
@@ -37,7 +37,7 @@ public class CommentDialog extends b_2 {
     /**
      * This is a field initializer, so it runs when the dialog is constructed, before K or L.
      */
-    public androidx.activity.result.c_2<Intent> shareLauncher = b0(new d.c_2(), new ActivityResultHandler(this, 1));
+    public androidx.activity.result.ActivityResultLauncher<Intent> shareLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this, 1));
 
     public CommentRequestBuilder.CommentTimeHolder selectedReaction;
 
@@ -51,28 +51,28 @@ public class CommentDialog extends b_2 {
     public static final int DEFAULT_VALUE = 0;
 
     @Override
-    public void K(Bundle savedInstanceState) {
-        super.K(savedInstanceState);
-        s0(0, R.style.BottomSheetDialogStyle);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(0, R.style.BottomSheetDialogStyle);
     }
 
     @Override
-    public View L(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ViewDataBinding viewDataBinding = c_2.c(inflater, R.layout.fragment_facebook_comment_dialog, container, false);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        ViewDataBinding viewDataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_facebook_comment_dialog, container, false);
 
         binding = (CommentSheetBaseBinding) viewDataBinding;
 
         // context holds what l() returns when the view is built, so code that reads it before L
         // sees null.
-        context = l();
+        context = getContext();
 
         // Set up your views and listeners
-        binding.userAvatar.setOnClickListener(new ProfileClickListener2(this,3));
-        binding.addCommentText.setOnClickListener(new UsernameClickListener(this,3));
-        binding.userReactionsText.setOnClickListener(new OptionClickListener(this,3));
+        binding.profileImage.setOnClickListener(new ProfileClickListener2(this,3));
+        binding.addCommentImage.setOnClickListener(new UsernameClickListener(this,3));
+        binding.setReactions.setOnClickListener(new OptionClickListener(this,3));
         binding.updateButton.setOnClickListener(new SubmitClickListener2(this,3));
 
-        View root = binding.v;
+        View root = binding.getRoot();
 
         return root;
     }

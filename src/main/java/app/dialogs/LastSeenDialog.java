@@ -9,8 +9,8 @@ import android.widget.RadioGroup;
 import android.widget.TimePicker;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
-import androidx.fragment.app.l_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
 
 import com.meldanex.faked.R;
 
@@ -18,7 +18,7 @@ import app.databinding.RadioFormBinding;
 
 import java.util.Calendar;
 
-public class LastSeenDialog extends l_2 {
+public class LastSeenDialog extends DialogFragment {
 
     public RadioFormBinding binding;
     /**
@@ -38,28 +38,28 @@ public class LastSeenDialog extends l_2 {
     }
 
     @Override
-    public void K(Bundle savedInstanceState) {
-        super.K(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
     }
 
     @Override
-    public View L(final LayoutInflater inflater, final ViewGroup container,
+    public View onCreateView(final LayoutInflater inflater, final ViewGroup container,
                               final Bundle savedInstanceState) {
 
-        ViewDataBinding viewDataBinding = c_2.c(inflater, R.layout
+        ViewDataBinding viewDataBinding = DataBindingUtil.inflate(inflater, R.layout
                 .fragment_whatsapp_lastseen_dialog, container, false);
 
         binding = (RadioFormBinding) viewDataBinding;
         // Every option except custom clears isCustomText, so after switching away from custom,
         // submit ignores the typed text.
-        binding.optionGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        binding.radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 if (checkedId == R.id.btn_online) {
                     lastSeenText = "online";
-                    binding.buttonLayout.setVisibility(View.GONE);
-                    binding.inputEdit.setVisibility(View.GONE);
+                    binding.timeLinear.setVisibility(View.GONE);
+                    binding.customText.setVisibility(View.GONE);
                     isCustomText = false;
                 }
 
@@ -67,28 +67,28 @@ public class LastSeenDialog extends l_2 {
                     // Hiding last seen is sent as an empty string. Only the custom branch rejects
                     // empty text.
                     lastSeenText = "";
-                    binding.buttonLayout.setVisibility(View.GONE);
-                    binding.inputEdit.setVisibility(View.GONE);
+                    binding.timeLinear.setVisibility(View.GONE);
+                    binding.customText.setVisibility(View.GONE);
                     isCustomText = false;
                 }
 
                 if (checkedId == R.id.btn_typing) {
                     lastSeenText = "typing...";
-                    binding.buttonLayout.setVisibility(View.GONE);
-                    binding.inputEdit.setVisibility(View.GONE);
+                    binding.timeLinear.setVisibility(View.GONE);
+                    binding.customText.setVisibility(View.GONE);
                     isCustomText = false;
                 }
 
                 // Choosing this option leaves lastSeenText unchanged, so the previous choice stays
                 // until a time is set.
                 if (checkedId == R.id.btn_time) {
-                    binding.buttonLayout.setVisibility(View.VISIBLE);
-                    binding.inputEdit.setVisibility(View.GONE);
+                    binding.timeLinear.setVisibility(View.VISIBLE);
+                    binding.customText.setVisibility(View.GONE);
                     isCustomText = false;
 
                     // Each time this option is checked, this replaces the earlier listener, so one
                     // click opens one picker.
-                    binding.cancelButton.setOnClickListener(new View.OnClickListener() {
+                    binding.setTimeBtn.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             Calendar calendar = Calendar.getInstance();
@@ -96,11 +96,11 @@ public class LastSeenDialog extends l_2 {
                             int minute = calendar.get(Calendar.MINUTE);
 
                             // The picker opens at the current hour and minute, in 24-hour mode.
-                            TimePickerDialog timePickerDialog = new TimePickerDialog(l(), new TimePickerDialog.OnTimeSetListener() {
+                            TimePickerDialog timePickerDialog = new TimePickerDialog(requireContext(), new TimePickerDialog.OnTimeSetListener() {
                                 @Override
                                 public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
 
-                                    binding.messageText
+                                    binding.timeTv
                                             .setText(String.valueOf(hourOfDay) +":"+ String.valueOf(minute));
 
                                     // For example, an hour of 14 and a minute of 30 give "last
@@ -121,44 +121,44 @@ public class LastSeenDialog extends l_2 {
 
                 if(checkedId == R.id.btn_custom) {
                     isCustomText = true;
-                    binding.buttonLayout.setVisibility(View.GONE);
-                    binding.inputEdit.setVisibility(View.VISIBLE);
+                    binding.timeLinear.setVisibility(View.GONE);
+                    binding.customText.setVisibility(View.VISIBLE);
                 }
             }
         });
 
 
-        binding.submitButton.setOnClickListener(new View.OnClickListener() {
+        binding.buttonSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 // Custom text is read and trimmed only at submit. Blank input shows an error and
                 // keeps the dialog open.
                 if (isCustomText) {
-                    String text = binding.inputEdit.getText().toString().trim();
+                    String text = binding.customText.getText().toString().trim();
                     lastSeenText = text;
 
                     if (lastSeenText.length() == 0) {
-                        binding.inputEdit.setError("Please enter text");
+                        binding.customText.setError("Please enter text");
                         return;
                     }
                     else {
                         listener.onLastSeenSelected(lastSeenText);
 
-                        p0(false, false);
+                        dismiss();
                     }
                 }
                 else {
                     listener.onLastSeenSelected(lastSeenText);
 
-                    p0(false, false);
+                    dismiss();
                 }
 
             }
         });
 
 
-        View root = binding.v;
+        View root = binding.getRoot();
         return root;
     }
 

@@ -7,15 +7,15 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingUtil;
 
-import com.google.android.material.bottomsheet.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.meldanex.faked.R;
 
 import app.databinding.TwitterEditBaseBinding;
-import listeners.UpdateClickListener;
+import app.listeners.ButtonClickListener;
 
-public final class PostNumbersDialog extends b_2 {
+public final class PostNumbersDialog extends BottomSheetDialogFragment {
 
     public TwitterEditBaseBinding binding;
 
@@ -71,7 +71,7 @@ public final class PostNumbersDialog extends b_2 {
         args.putString("time", postTime);
         args.putBoolean("shouldShowLikes", shouldShowLikes);
 
-        fragment.i0(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -79,9 +79,9 @@ public final class PostNumbersDialog extends b_2 {
 
 
     @Override
-    public void K(Bundle savedInstanceState) {
-        super.K(savedInstanceState);
-        Bundle args = this.p_2;
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
         if (args != null) {
             likes = args.getString("likes");
             comments = args.getString("comments");
@@ -97,9 +97,9 @@ public final class PostNumbersDialog extends b_2 {
     }
 
     @Override
-    public View L(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        ViewDataBinding viewDataBinding = c_2.c(inflater, R.layout
+        ViewDataBinding viewDataBinding = DataBindingUtil.inflate(inflater, R.layout
                 .fragment_post_numbers_dialog, container, false);
 
 
@@ -151,10 +151,10 @@ public final class PostNumbersDialog extends b_2 {
 
 
 
-        binding.updateButton.setOnClickListener(new UpdateClickListener(this,2));
+        binding.updateButton.setOnClickListener(new ButtonClickListener(this,2));
 
 
-        View root = binding.v;
+        View root = binding.getRoot();
         return root;
     }
 

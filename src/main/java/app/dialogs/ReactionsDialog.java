@@ -7,11 +7,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.bottomsheet.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.meldanex.faked.R;
 
 import ads.nativelist.ReactionAdapter;
@@ -23,9 +23,9 @@ import models.CommentRequestBuilder.ReactionItem;
 
 import java.util.ArrayList;
 
-public class ReactionsDialog extends b_2 {
+public class ReactionsDialog extends BottomSheetDialogFragment {
 
-    public ReactionsDialogBinding binding;
+    public FragmentFacebookReactionsDialogBinding binding;
     public Context context;
     public final ReactionSelectListener listener;
     /**
@@ -42,21 +42,21 @@ public class ReactionsDialog extends b_2 {
 
 
     @Override
-    public void K(Bundle savedInstanceState) {
-        super.K(savedInstanceState);
-        s0(0, R.style.BottomSheetDialogStyle);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(0, R.style.BottomSheetDialogStyle);
     }
 
     @Override
-    public View L(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                                      Bundle savedInstanceState) {
-        ViewDataBinding viewDataBinding = c_2.c(inflater,R.layout
+        ViewDataBinding viewDataBinding = DataBindingUtil.inflate(inflater,R.layout
                 .fragment_facebook_reactions_dialog, container, false);
 
 
-        binding = (ReactionsDialogBinding) viewDataBinding;
+        binding = (FragmentFacebookReactionsDialogBinding) viewDataBinding;
 
-        context = l();
+        context = getContext();
 
         // The add order sets the order of the horizontal strip. Each name is lowercase and paired
         // with its icon. The seven entries are rebuilt on every call to L.
@@ -73,11 +73,11 @@ public class ReactionsDialog extends b_2 {
 
 
         // The list scrolls horizontally and is not reversed.
-        binding.reactionsList.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.HORIZONTAL, false));
+        binding.reactionsList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         // Taps on items go through TweeterNameListener, which is built with this dialog.
-        RecyclerView.e_2<ReactionAdapter.ViewHolder> adapter = new ReactionAdapter(context, reactions, new TweeterNameListener(this));
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = new ReactionAdapter(context, reactions, new TweeterNameListener(this));
         binding.reactionsList.setAdapter(adapter);
-        adapter.f();
+        adapter.notifyDataSetChanged();
 
         binding.closeButton.setOnClickListener(new PostClickListener(this,2));
 
@@ -85,7 +85,7 @@ public class ReactionsDialog extends b_2 {
 
 
 
-        View view = binding.v;
+        View view = binding.getRoot();
         return view;
     }
 

@@ -11,7 +11,9 @@ import com.meldanex.memefy.Whatsapp.Activities.AddContactActivity;
 
 import app.dialogs.BioDialog;
 import app.stories.StoryViewerFragment;
-import app.utils.ViewUtils;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import utils.ViewUtils;
 import ui.listeners.ContactPermissionDismissListener;
 
 import java.util.Objects;
@@ -47,7 +49,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Objects.requireNonNull(activity2);
                 // Below API 23 permissions are granted at install time, so picking proceeds
                 // directly.
-                if (Build.VERSION.SDK_INT < 23 || e0.a_2.a(activity2, "android.permission.READ_CONTACTS") == 0) {
+                if (Build.VERSION.SDK_INT < 23 || ContextCompat.checkSelfPermission(activity2, "android.permission.READ_CONTACTS") == 0) {
                     activity2.pickContact();
                     return;
                 }
@@ -66,18 +68,18 @@ public final class ActionClickListener implements View.OnClickListener {
                     return;
                 }
                 // Request code 222 identifies this request when the permission result comes back.
-                d0.a_2.d(activity2, new String[]{"android.permission.READ_CONTACTS"}, 222);
+                ActivityCompat.requestPermissions(activity2, new String[]{"android.permission.READ_CONTACTS"}, 222);
             } else {
                 // Any action other than 0, 1 or 2 expects a StoryViewerFragment target.
                 StoryViewerFragment storyViewerFragment = (StoryViewerFragment) this.target;
                 String str2 = StoryViewerFragment.TAG;
-                storyViewerFragment.o0();
+                storyViewerFragment.dismissAllowingStateLoss();
             }
         } else {
             // Action 1 edits the bio, seeding the dialog with the text currently shown.
             TweeterProfileActivity activity3 = (TweeterProfileActivity) this.target;
-            BioDialog bioDialog = BioDialog.newInstance(activity3.binding.bioText.getText().toString(), activity3.getString(R.string.enter_bio), new TweeterProfileCallbacks(activity3));
-            bioDialog.u0(activity3.D(), "bio_fragment");
+            BioDialog bioDialog = BioDialog.newInstance(activity3.binding.twitterProfileDescriptionTv.getText().toString(), activity3.getString(R.string.enter_bio), new TweeterProfileCallbacks(activity3));
+            bioDialog.show(activity3.getSupportFragmentManager(), "bio_fragment");
         }
     }
 }

@@ -15,8 +15,8 @@ import app.chat.data.DbChangeTask;
 import app.chat.model.ChatItem;
 import app.chat.model.DateValue;
 import app.comments.CommentDraftActivity;
-import app.json.JsonHelper;
-import app.story.StoryViewerFragment;
+import com.google.gson.Gson;
+import app.stories.StoryViewerFragment;
 import app.viewmodel.RepositoryViewModel;
 
 import java.util.Objects;
@@ -43,8 +43,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
         switch (kind) {
             case 0:
                 InstaPostActivity instaPostActivity = (InstaPostActivity) host;
-                instaPostActivity.binding.photoImage.setImageDrawable(instaPostActivity.getResources().getDrawable(R.drawable.ic_baseline_add_photo_24));
-                instaPostActivity.binding.photoPlaceholder.setVisibility(View.GONE);
+                instaPostActivity.binding.postImage.setImageDrawable(instaPostActivity.getResources().getDrawable(R.drawable.ic_baseline_add_photo_24));
+                instaPostActivity.binding.removeImage.setVisibility(View.GONE);
                 break;
             case 1:
                 TweeterProfileActivity tweeterProfileActivity = (TweeterProfileActivity) host;
@@ -55,12 +55,12 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 AddContactActivity addContactActivity = (AddContactActivity) host;
                 // requireNonNull throws if the input has no text object. Name and phone are
                 // trimmed, so surrounding spaces never reach the new ChatItem.
-                addContactActivity.name = Objects.requireNonNull(addContactActivity.binding.nameInput.getText()).toString().trim();
-                addContactActivity.phone = Objects.requireNonNull(addContactActivity.binding.phoneInput.getText()).toString().trim();
+                addContactActivity.name = Objects.requireNonNull(addContactActivity.binding.etUserName.getText()).toString().trim();
+                addContactActivity.phone = Objects.requireNonNull(addContactActivity.binding.etCellNumber.getText()).toString().trim();
                 // The new contact starts with one date entry, stamped with the current time,
                 // labelled "Today" and stored as JSON.
                 DateValue dateValue = new DateValue(0, System.currentTimeMillis(), "Today", 1, "", false);
-                String to_json = new JsonHelper().toJson(dateValue);
+                String to_json = new Gson().toJson(dateValue);
                 RepositoryViewModel repositoryViewModel  = addContactActivity.viewModel;
                 ChatItem chatItem = new ChatItem(addContactActivity.name, addContactActivity.phone, addContactActivity.image, to_json);
                 ContactRepository repository = repositoryViewModel.repository;
@@ -78,7 +78,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 InstaInboxActivity instaInboxActivity = (InstaInboxActivity) host;
                 int inboxDefault = InstaInboxActivity.DEFAULT_VALUE;
                 Objects.requireNonNull(instaInboxActivity);
-                new CommentDraftActivity().u0(instaInboxActivity.D(), "count_fragment");
+                new CommentDraftActivity().show(instaInboxActivity.getSupportFragmentManager(), "count_fragment");
                 break;
             default:
                 StoryViewerFragment storyViewerFragment = (StoryViewerFragment) host;

@@ -3,7 +3,7 @@ package app.listeners;
 import android.view.View;
 import android.widget.PopupMenu;
 
-import base.ActivityHolder;
+import androidx.appcompat.app.AppCompatActivity;
 import callbacks.StoryRetryListener;
 import com.meldanex.faked.R;
 import com.meldanex.memefy.Activities.FacebookPostActivity;
@@ -23,7 +23,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public ActionClickListener3(ActivityHolder activityHolder, int i) {
+    public ActionClickListener3(AppCompatActivity activityHolder, int i) {
         this.kind = i;
         this.target = activityHolder;
     }
@@ -39,11 +39,11 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 // The dialog is prefilled from the screen. The verified flag is true only while
                 // the badge is VISIBLE, so INVISIBLE and GONE both count as false.
                 UsernameDialogFragment.newInstance(
-                        facebookPostActivity.binding.usernameText.getText().toString(),
-                        facebookPostActivity.binding.verifiedBadge.getVisibility() == View.VISIBLE,
+                        facebookPostActivity.binding.fbUserNameTv.getText().toString(),
+                        facebookPostActivity.binding.verifiedImage.getVisibility() == View.VISIBLE,
                         true, "", false, "",
                         new StoryRetryListener(facebookPostActivity)
-                ).u0(facebookPostActivity.D(), "username_fragment");
+                ).show(facebookPostActivity.getSupportFragmentManager(), "username_fragment");
                 break;
             case 1:
                 GoogleProfileActivity googleProfileActivity = (GoogleProfileActivity) this.target;
@@ -51,7 +51,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 Objects.requireNonNull(googleProfileActivity);
                 // The popup is anchored to the menu button and uses the activity's stored context
                 // rather than the activity itself.
-                PopupMenu popupMenu = new PopupMenu(googleProfileActivity.activityContext, googleProfileActivity.binding.menuButton);
+                PopupMenu popupMenu = new PopupMenu(googleProfileActivity.activityContext, googleProfileActivity.binding.share);
                 popupMenu.getMenuInflater().inflate(R.menu.fb_profile_menu, popupMenu.getMenu());
                 popupMenu.setOnMenuItemClickListener(new MenuItemListener(googleProfileActivity, 0));
                 popupMenu.show();
@@ -59,10 +59,10 @@ public final class ActionClickListener3 implements View.OnClickListener {
             case 2:
                 InstagramProfileActivity instagramProfileActivity = (InstagramProfileActivity) this.target;
                 BioDialog.newInstance(
-                        instagramProfileActivity.binding.bioText.getText().toString(),
+                        instagramProfileActivity.binding.instaProfileDescriptionTv.getText().toString(),
                         instagramProfileActivity.getString(R.string.enter_bio),
                         new InstagramProfileListener(instagramProfileActivity)
-                ).u0(instagramProfileActivity.D(), "bio_fragment");
+                ).show(instagramProfileActivity.getSupportFragmentManager(), "bio_fragment");
                 break;
             default:
                 tweeterTweetActivity = (TweeterTweetActivity)this.target;

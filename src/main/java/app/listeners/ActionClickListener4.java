@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import app.utils.ViewUtils;
+import utils.ViewUtils;
 import com.meldanex.memefy.Activities.TweeterProfileActivity;
 
 /**
@@ -33,7 +33,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 break;
             }
             default: {
-                com.google.android.material.bottomsheet.a_2 materialBottomSheet = (com.google.android.material.bottomsheet.a_2) target;
+                com.google.android.material.bottomsheet.BottomSheetDialog materialBottomSheet = (com.google.android.material.bottomsheet.BottomSheetDialog) target;
                 materialBottomSheet.cancel();
                 break;
             }

@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 
 import app.dialogs.BioDialog;
 import app.dialogs.PostNumbersDialog;
-import app.messages.ChatMessage;
-import app.models.InstaStory;
-import app.retry.StoryRetryListener;
+import fb.ChatMessage;
+import kb.InstaStory;
+import callbacks.StoryRetryListener;
 import app.stories.StoryAdapter;
 import com.meldanex.memefy.Activities.FacebookPostActivity;
 import com.meldanex.memefy.Activities.GoogleProfileActivity;
@@ -26,16 +26,16 @@ import java.util.List;
  * target to the activity it expects, so a binder built around any other activity throws
  * ClassCastException.
  */
-public final class ActivityBinder implements PostNumbersDialog.NumbersListener, StoryAdapter.StoryActionListener, BioDialog.BioListener, androidx.activity.result.b_2, androidx.lifecycle.s_2 {
+public final class ActivityBinder implements PostNumbersDialog.NumbersListener, StoryAdapter.StoryActionListener, BioDialog.BioListener, androidx.activity.result.ActivityResultCallback, androidx.lifecycle.Observer {
     public final Object target;
-    public ActivityBinder(@NonNull f.k_2 activityHolder) {
+    public ActivityBinder(@NonNull androidx.appcompat.app.AppCompatActivity activityHolder) {
         this.target = activityHolder;
     }
 
     @Override
     public final void onBioChanged(String bio) {
         GoogleProfileActivity context = (GoogleProfileActivity) target;
-        context.binding.bioText.setText(bio);
+        context.binding.description.setText(bio);
         context.profile.bio = bio;
     }
 
@@ -60,12 +60,12 @@ public final class ActivityBinder implements PostNumbersDialog.NumbersListener, 
                 // Exactly 1 keeps the typed text with a singular label, e.g. "1 Comment". Every
                 // other value goes through formatCount with a plural label.
                 comments = context.commentCount == 1 ? comments + " Comment" : context.formatCount(context.commentCount) + " Comments";
-                context.binding.commentsText.setText(comments);
-                context.post.commentsLabel = comments;
+                context.binding.noOfCommentsTv.setText(comments);
+                context.post.commentLabel = comments;
 
                 shares = context.shareCount == 1 ? shares + " Share" : context.formatCount(context.shareCount) + " Shares";
-                context.binding.sharesText.setText(shares);
-                context.post.sharesLabel = shares;
+                context.binding.noOfSharesTv.setText(shares);
+                context.post.summary = shares;
 
             } else {
                 Toast.makeText(context.context, "Invalid no of shares", Toast.LENGTH_SHORT).show();
@@ -74,8 +74,8 @@ public final class ActivityBinder implements PostNumbersDialog.NumbersListener, 
             Toast.makeText(context.context, "Invalid no of comments", Toast.LENGTH_SHORT).show();
         }
 
-        context.binding.replyCountText.setText(replyCount);
-        context.post.replyCount = replyCount;
+        context.binding.fbTimeAgoTv.setText(replyCount);
+        context.post.secondarySummary = replyCount;
     }
 
     /**
@@ -83,16 +83,16 @@ public final class ActivityBinder implements PostNumbersDialog.NumbersListener, 
      * pickedImage every time. A chat message is recorded only while sendingImage is set.
      */
     @Override
-    public final void c(@NonNull Object obj) {
+    public final void onActivityResult(@NonNull Object obj) {
         CalvoRixActivity context = (CalvoRixActivity) target;
-        androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
+        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
 
-        if (result.k == Activity.RESULT_OK) {
-            Intent intent = result.l;
+        if (result.getResultCode() == Activity.RESULT_OK) {
+            Intent intent = result.getData();
             if (intent != null) {
 
                 Uri pickedImageUri = intent.getData();
-                com.bumptech.glide.b_2.f(context).m(pickedImageUri).t(context.binding.pickedImage);
+                com.bumptech.glide.Glide.with(context).load(pickedImageUri).into(context.binding.galleyInstaBtn);
                 if (context.sendingImage) {
 
                     ChatMessage chatMessage = null;
@@ -100,17 +100,17 @@ public final class ActivityBinder implements PostNumbersDialog.NumbersListener, 
                     // false.
                     if (context.fromSender) {
                         if(pickedImageUri != null)
-                            chatMessage = new ChatMessage(context.chatId, System.currentTimeMillis(), "Sent", 1, pickedImageUri.toString(), true);
+                            chatMessage = new ChatMessage(context.contactId, System.currentTimeMillis(), "Sent", 1, pickedImageUri.toString(), true);
                     } else {
                         if(pickedImageUri != null)
-                            chatMessage = new ChatMessage(context.chatId, System.currentTimeMillis(), "Sent a photo", 1, pickedImageUri.toString(), false);
+                            chatMessage = new ChatMessage(context.contactId, System.currentTimeMillis(), "Sent a photo", 1, pickedImageUri.toString(), false);
                     }
                     // The message goes into the in-memory store first, then is serialized and
                     // saved under chatId.
-                    context.messageStore.add(chatMessage);
-                    String messageJson = new z9.h_2().f(chatMessage);
-                    context.chatStorage.save(context.chatId, messageJson);
-                    context.binding.messagesRecycler.e0(context.chatAdapter.c() - 1);
+                    context.chatViewModel.add(chatMessage);
+                    String messageJson = new com.google.gson.Gson().toJson(chatMessage);
+                    context.profileHolder.save(context.contactId, messageJson);
+                    context.binding.recycler.scrollToPosition(context.messageAdapter.getItemCount() - 1);
                 }
             }
         }
@@ -121,7 +121,7 @@ public final class ActivityBinder implements PostNumbersDialog.NumbersListener, 
      * FieldClickListener matches that exact name to open the add-story sheet.
      */
     @Override
-    public final void e(@NonNull Object obj) {
+    public final void onChanged(@NonNull Object obj) {
         InstagramActivity context = (InstagramActivity) target;
         List<InstaStory> storyItems = (List<InstaStory>) obj;
 
@@ -129,14 +129,14 @@ public final class ActivityBinder implements PostNumbersDialog.NumbersListener, 
         context.userItems.add(new InstaStory(
                 "Your story",
                 "2 hr",
-                context.userImageUrl,
-                context.userImageUrl, true, true
+                context.userImage,
+                context.userImage, true, true
         ));
         context.userItems.addAll(storyItems);
 
         // The adapter gets a new binder around the same activity, which FieldClickListener reads
         // back through listener.target.
-        StoryAdapter storyAdapter = new StoryAdapter(context.activityContext, context.userItems, new ActivityBinder(context), new StoryRetryListener(context));
-        context.binding.storiesRecycler.setAdapter(storyAdapter);
+        StoryAdapter storyAdapter = new StoryAdapter(context.context, context.userItems, new ActivityBinder(context), new StoryRetryListener(context));
+        context.binding.recyclerStories.setAdapter(storyAdapter);
     }
 }

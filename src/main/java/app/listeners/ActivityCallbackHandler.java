@@ -6,9 +6,9 @@ import android.widget.TextView;
 import com.meldanex.memefy.Activities.NewsActivity;
 import com.meldanex.memefy.Whatsapp.Activities.WhatsappChatActivity;
 
-import app.actions.ActionCallbacks;
+import callbacks.ActionCallbacks;
 import app.ads.AdManager;
-import app.compat.ActivityHolder;
+import androidx.appcompat.app.AppCompatActivity;
 import app.dialogs.LastSeenDialog;
 
 import java.util.Objects;
@@ -20,12 +20,12 @@ import java.util.Objects;
 public final class ActivityCallbackHandler implements ActionCallbacks, LastSeenDialog.LastSeenListener {
     public final Object host;
 
-    public ActivityCallbackHandler(ActivityHolder activityHolder) {
+    public ActivityCallbackHandler(AppCompatActivity activityHolder) {
         this.host = activityHolder;
     }
 
     @Override
-    public void onAdRequested() {
+    public void onAdDismissed() {
         NewsActivity newsActivity = (NewsActivity) host;
         int i = NewsActivity.DEFAULT_VALUE;
         Objects.requireNonNull(newsActivity);
@@ -42,13 +42,13 @@ public final class ActivityCallbackHandler implements ActionCallbacks, LastSeenD
         // Empty text hides the view rather than leaving a blank line. The text is set in both
         // cases.
         if (lastSeen.length() == 0) {
-            textView = whatsappChatActivity.binding.lastSeenView;
+            textView = whatsappChatActivity.binding.userStatus;
             visibility = View.GONE;
         } else {
-            textView = whatsappChatActivity.binding.lastSeenView;
+            textView = whatsappChatActivity.binding.userStatus;
             visibility = View.VISIBLE;
         }
         textView.setVisibility(visibility);
-        whatsappChatActivity.binding.lastSeenView.setText(lastSeen);
+        whatsappChatActivity.binding.userStatus.setText(lastSeen);
     }
 }

@@ -2,6 +2,10 @@ package app.listeners;
 
 import android.content.Intent;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.meldanex.faked.R;
 import com.meldanex.memefy.Activities.FacebookProfileActivity;
 import com.meldanex.memefy.Activities.InstaPostActivity;
@@ -11,10 +15,10 @@ import com.meldanex.memefy.Whatsapp.Activities.WhatsappChatActivity;
 import app.ads.AdManager;
 import app.dialogs.BioDialog;
 import app.dialogs.UsernameDialogFragment;
-import app.models.InstaPostData;
+import models.InstaPostData;
 import app.upload.LogFailureListener;
 import app.upload.UploadStarter;
-import ui.ActionCallbacks;
+import callbacks.ActionCallbacks;
 
 import java.util.Objects;
 
@@ -22,11 +26,11 @@ import java.util.Objects;
  * Shared callback object; each method casts activity to the one screen that registers it, so a
  * mismatched pairing throws ClassCastException.
  */
-public final class ActivityCallbacks implements BioDialog.BioListener, ActionCallbacks, UsernameDialogFragment.UsernameCallback, androidx.activity.result.b_2 {
+public final class ActivityCallbacks implements BioDialog.BioListener, ActionCallbacks, UsernameDialogFragment.UsernameCallback, ActivityResultCallback {
 
     public final Object activity;
 
-    public ActivityCallbacks(f.k_2 activityHolder) {
+    public ActivityCallbacks(AppCompatActivity activityHolder) {
         this.activity = activityHolder;
     }
 
@@ -34,19 +38,19 @@ public final class ActivityCallbacks implements BioDialog.BioListener, ActionCal
     public void onBioChanged(String string) {
         // Keeps the shown bio and the profile model in step.
         FacebookProfileActivity activity = (FacebookProfileActivity) this.activity;
-        activity.binding.bioText.setText(string);
+        activity.binding.bioTv.setText(string);
         activity.profile.bio = string;
     }
 
     @Override // androidx.activity.result.b_2
-    public void c(Object obj) {
+    public void onActivityResult(Object obj) {
         Intent intent;
         UploadImagesToFirebaseActivity activity = (UploadImagesToFirebaseActivity) this.activity;
-        androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) obj;
+        ActivityResult activityResult = (ActivityResult) obj;
         int i = UploadImagesToFirebaseActivity.DEFAULT_INT;
         Objects.requireNonNull(activity);
         // -1 is Activity.RESULT_OK; a cancelled pick or a result without data does nothing.
-        if (activityResult.k == -1 && (intent = activityResult.l) != null) {
+        if (activityResult.getResultCode() == -1 && (intent = activityResult.getData()) != null) {
             // UploadStarter receives the picked intent and runs only when the sign-in succeeds;
             // failures go to LogFailureListener and no upload starts.
             UploadStarter starter = new UploadStarter(activity, intent);
@@ -56,7 +60,7 @@ public final class ActivityCallbacks implements BioDialog.BioListener, ActionCal
     }
 
     @Override // ui.ActionCallbacks
-    public void onSettingsRequested() {
+    public void onAdDismissed() {
         // On WhatsappChatActivity a settings request only loads an interstitial ad.
         WhatsappChatActivity activity = (WhatsappChatActivity) this.activity;
         int i = WhatsappChatActivity.DEFAULT_INT;
@@ -67,15 +71,15 @@ public final class ActivityCallbacks implements BioDialog.BioListener, ActionCal
     @Override // app.dialogs.UsernameDialogFragment.UsernameCallback
     public void onUsernameConfirmed(String string, boolean bl, String string2) {
         InstaPostActivity activity = (InstaPostActivity) this.activity;
-        activity.binding.usernameText.setText(string);
+        activity.binding.instaNameTv.setText(string);
         // An empty username restores the placeholder hint; a non-empty one clears it.
         if (!string.isEmpty()) {
-            activity.binding.usernameText.setHint("");
+            activity.binding.instaNameTv.setHint("");
         } else {
-            activity.binding.usernameText.setHint(activity.getString(R.string.username));
+            activity.binding.instaNameTv.setHint(activity.getString(R.string.username));
         }
         // 0 and 8 are View.VISIBLE and View.GONE.
-        activity.binding.verifiedBadge.setVisibility(bl ? 0 : 8);
+        activity.binding.verifiedImage.setVisibility(bl ? 0 : 8);
         // The model is updated too so the post data matches what is shown.
         InstaPostData dataModel = activity.post;
         dataModel.username = string;

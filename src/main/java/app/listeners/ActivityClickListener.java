@@ -13,7 +13,7 @@ import com.meldanex.memefy.Activities.SMSActivity;
 import com.meldanex.memefy.instagram.CalvoRix.activities.CalvoRixActivity;
 import com.meldanex.memefy.instagram.InstagramActivity;
 
-import base.ActivityHolder;
+import androidx.appcompat.app.AppCompatActivity;
 import calvorix.ChatMenuListener;
 import utils.ViewUtils;
 
@@ -26,7 +26,7 @@ public final class ActivityClickListener implements View.OnClickListener {
     public final int type;
     public final Object target;
 
-    public ActivityClickListener(ActivityHolder target, int type) {
+    public ActivityClickListener(AppCompatActivity target, int type) {
         this.type = type;
         this.target = target;
     }
@@ -71,7 +71,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 if (message.equals("")) {
                     Toast.makeText(chatActivity, "Can't send empty message.", Toast.LENGTH_SHORT).show();
                 } else {
-                    PopupMenu popupMenu = new PopupMenu(chatActivity, chatActivity.binding.sendButton);
+                    PopupMenu popupMenu = new PopupMenu(chatActivity, chatActivity.binding.sendTv);
                     popupMenu.getMenuInflater().inflate(R.menu.chat_menu, popupMenu.getMenu());
                     popupMenu.setOnMenuItemClickListener(new ChatMenuListener(chatActivity));
                     popupMenu.show();

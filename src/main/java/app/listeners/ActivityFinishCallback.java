@@ -1,7 +1,7 @@
 package app.listeners;
 
 import app.ads.AdManager;
-import base.ActivityHolder;
+import androidx.appcompat.app.AppCompatActivity;
 import callbacks.ActionCallbacks;
 import com.meldanex.memefy.Activities.TweeterProfileActivity;
 import com.meldanex.memefy.Whatsapp.Activities.AddContactActivity;
@@ -15,13 +15,13 @@ public final class ActivityFinishCallback implements ActionCallbacks {
     public final Object activity;
     public final int kind;
 
-    public ActivityFinishCallback(ActivityHolder activity, int kind) {
+    public ActivityFinishCallback(AppCompatActivity activity, int kind) {
         this .kind = kind;
         this.activity = activity;
     }
 
     @Override
-    public final void onAction() {
+    public final void onAdDismissed() {
         switch (kind) {
 
             case 0:

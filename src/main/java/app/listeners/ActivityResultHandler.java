@@ -46,18 +46,18 @@ public final class ActivityResultHandler implements ActionCallbacks, ActivityRes
                         // Both flags may be set at once. Then the same image fills both views, and
                         // its URI string is stored in both commentText and commentHint.
                         if (dialog.isPrimaryEnabled) {
-                            com.bumptech.glide.b_2.e(dialog.context)
-                                    .m(imageUri)
-                                    .t(dialog.binding.avatarImage);
+                            com.bumptech.glide.Glide.with(dialog.context)
+                                    .load(imageUri)
+                                    .into(dialog.binding.profileImage);
                             dialog.commentText = imageUri.toString();
                         }
                         if (dialog.isSecondaryEnabled) {
                             // The attached image view is made visible only when the secondary slot
                             // receives an image.
-                            dialog.binding.attachedImage.setVisibility(View.VISIBLE);
-                            com.bumptech.glide.b_2.e(dialog.context)
-                                    .m(imageUri)
-                                    .t(dialog.binding.attachedImage);
+                            dialog.binding.commentImage.setVisibility(View.VISIBLE);
+                            com.bumptech.glide.Glide.with(dialog.context)
+                                    .load(imageUri)
+                                    .into(dialog.binding.commentImage);
                             dialog.commentHint = imageUri.toString();
                         }
                     }
@@ -76,13 +76,9 @@ public final class ActivityResultHandler implements ActionCallbacks, ActivityRes
                         // The URI string is kept on the activity as well as being shown in the
                         // view.
                         activity.image = selectedImage.toString();
-                        com.bumptech.glide.g_2 builder = com.bumptech.glide.b_2.b(activity)
-                                .p
-                                .g(activity)
-                                .k();
-                        builder.P = selectedImage;
-                        builder.R = true;
-                        builder.t(activity.binding.contactImage);
+                        com.bumptech.glide.Glide.with(activity)
+                                .load(selectedImage)
+                                .into(activity.binding.profileImage);
                     }
                 }
                 break;
@@ -90,9 +86,9 @@ public final class ActivityResultHandler implements ActionCallbacks, ActivityRes
     }
 
     @Override
-    public void onActionRequested() {
+    public void onAdDismissed() {
         MessengerActivity messenger = (MessengerActivity) target;
         int codee = MessengerActivity.DEFAULT_VALUE;
-        AdManager.showAd(messenger);
+        AdManager.loadInterstitial(messenger);
     }
 }

@@ -2,6 +2,8 @@ package app.listeners;
 
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.dialogs.LastSeenDialog;
 import com.meldanex.memefy.Activities.FacebookPostActivity;
 import com.meldanex.memefy.Whatsapp.Activities.WhatsappChatActivity;
@@ -14,7 +16,7 @@ public final class BackOrFragmentClick implements View.OnClickListener {
     public final int action;
     public final Object target;
 
-    public BackOrFragmentClick(f.k_2 target, int action) {
+    public BackOrFragmentClick(AppCompatActivity target, int action) {
         this.action = action;
         this.target = target;
     }
@@ -28,9 +30,9 @@ public final class BackOrFragmentClick implements View.OnClickListener {
             default: {
                 WhatsappChatActivity chatActivity = (WhatsappChatActivity) target;
                 // The callback is bound to this chat screen.
-                androidx.fragment.app.l_2 dialog = new LastSeenDialog(new LastSeenCallback(chatActivity));
-                dialog.s0(1, android.R.style.Theme_Material_Light_Dialog_MinWidth);
-                dialog.u0(chatActivity.D(), "fragment");
+                androidx.fragment.app.DialogFragment dialog = new LastSeenDialog(new ChatActivityCallbacks(chatActivity));
+                dialog.setStyle(1, android.R.style.Theme_Material_Light_Dialog_MinWidth);
+                dialog.show(chatActivity.getSupportFragmentManager(), "fragment");
             }
         }
     }

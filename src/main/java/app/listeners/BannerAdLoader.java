@@ -21,15 +21,15 @@ public final class BannerAdLoader implements Runnable {
     @Override
     public final void run() {
         // Creates a banner, puts it into the container and loads it
-        (activity.adView = new AdView(activity)).setAdUnitId(activity.getString(R.string.genericBanner));
+        (activity.adManager = new AdView(activity)).setAdUnitId(activity.getString(R.string.genericBanner));
         // Clear the container first so that repeated runs leave one banner, not several.
         activity.adContainer.removeAllViews();
-        activity.adContainer.addView(activity.adView);
+        activity.adContainer.addView(activity.adManager);
         // The size is computed after the banner is in the container it is measured against.
-        AdSize adSize = AdManager.getAdSize(activity, activity.adContainer);
-        activity.adView.setAdSize(adSize);
+        AdSize adSize = AdManager.computeAdSize(activity, activity.adContainer);
+        activity.adManager.setAdSize(adSize);
         AdRequest.Builder builder = new AdRequest.Builder();
         AdRequest request = builder.build();
-        activity.adView.loadAd(request);
+        activity.adManager.loadAd(request);
     }
 }

@@ -12,7 +12,7 @@ import com.meldanex.memefy.Whatsapp.Activities.WhatsappChatActivity;
 import addstory.AddUserProfileBottomSheet;
 import app.databinding.TwitterEditBaseBinding;
 import app.dialogs.PostNumbersDialog;
-import app.utils.ViewUtils;
+import utils.ViewUtils;
 import ui.listeners.ChatGalleryLauncher;
 
 /**
@@ -48,7 +48,6 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 2:
                 PostNumbersDialog dialogFragment = (PostNumbersDialog) this.target;
                 int i2 = PostNumbersDialog.DEFAULT_VALUE;
-                b3.h_2.f(dialogFragment, "this$0");
                 PostNumbersDialog.NumbersListener mListener = dialogFragment.listener;
                 TwitterEditBaseBinding binding = dialogFragment.binding;
                 Editable editable = null;
@@ -78,23 +77,18 @@ public final class ButtonClickListener implements View.OnClickListener {
                                     }
                                     // Argument order is likes, time, shares, comments, retweets;
                                     // the listener must read them in that order.
-                                    mListener.onNumbersSet(valueOf, valueOf2, valueOf3, valueOf4, String.valueOf(editable));
-                                    dialogFragment.v0();
+                                    mListener.onNumbersChanged(valueOf, valueOf2, valueOf3, valueOf4, String.valueOf(editable));
+                                    dialogFragment.dismiss();
                                     return;
                                 }
-                                b3.h_2.k("binding");
                                 throw null;
                             }
-                            b3.h_2.k("binding");
                             throw null;
                         }
-                        b3.h_2.k("binding");
                         throw null;
                     }
-                    b3.h_2.k("binding");
                     throw null;
                 }
-                b3.h_2.k("binding");
                 throw null;
             case 3:
                 WhatsappChatActivity activity3 = (WhatsappChatActivity) this.target;

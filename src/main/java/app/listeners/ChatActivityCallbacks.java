@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.activity.result.ActivityResultCallback;
+
 import addstory.AddUserProfileBottomSheet;
 import app.ads.AdManager;
 import app.dialogs.LastSeenDialog;
@@ -20,17 +22,16 @@ import com.meldanex.memefy.instagram.InstagramActivity;
 import com.meldanex.memefy.photoEditor.BrushSizeAdapter;
 import com.meldanex.memefy.photoEditor.BrushSizeFragment;
 import com.meldanex.memefy.photoEditor.EditImageActivity;
-import editor.Editor;
-import editor.EditorImpl;
+import ja.burhanrashid52.photoeditor.PhotoEditor;
+import ja.burhanrashid52.photoeditor.shape.ShapeBuilder;
 import models.CommentRequestBuilder;
-import shapes.ShapeSettings;
 
 /**
  * Each method casts the held object to a different type: WhatsappChatActivity, BrushSizeFragment,
  * GoogleProfileActivity, CalvoRixActivity, InstagramActivity or FacebookPostActivity. An instance
  * can serve only the callbacks whose type matches its object.
  */
-public final class ChatActivityCallbacks implements ReactionsDialog.ReactionSelectListener, UsernameDialogFragment.UsernameCallback, BrushSizeAdapter.OnBrushSizeListener, androidx.activity.result.b_2, LastSeenDialog.LastSeenListener, ActionCallbacks, AddUserProfileBottomSheet.Host {
+public final class ChatActivityCallbacks implements ReactionsDialog.ReactionSelectListener, UsernameDialogFragment.UsernameCallback, BrushSizeAdapter.OnBrushSizeListener, ActivityResultCallback, LastSeenDialog.LastSeenListener, ActionCallbacks, AddUserProfileBottomSheet.Host {
     public final Object activity;
 
 
@@ -43,9 +44,9 @@ public final class ChatActivityCallbacks implements ReactionsDialog.ReactionSele
         WhatsappChatActivity activityRef = (WhatsappChatActivity) activity;
         // An empty string hides the last-seen line instead of leaving a blank line.
         if (lastSeen.length() == 0)
-            activityRef.binding.lastSeenTv.setVisibility(View.GONE);
-        else activityRef.binding.lastSeenTv.setVisibility(View.VISIBLE);
-        activityRef.binding.lastSeenTv.setText(lastSeen);
+            activityRef.binding.userStatus.setVisibility(View.GONE);
+        else activityRef.binding.userStatus.setVisibility(View.VISIBLE);
+        activityRef.binding.userStatus.setText(lastSeen);
     }
     @Override
     public void onBrushSizeSelected(int brushSize) {
@@ -54,51 +55,51 @@ public final class ChatActivityCallbacks implements ReactionsDialog.ReactionSele
         // Without a listener the size is ignored. When present, the listener must be an
         // EditImageActivity.
         if (fragRef.listener != null) {
-            fragRef.v0();
+            fragRef.dismiss();
             EditImageActivity fragRef2 = (EditImageActivity) fragRef.listener;
-            Editor editor = fragRef2.photoEditor;
-            ShapeSettings shapeBuilder = fragRef2.shapeSettings;
+            PhotoEditor editor = fragRef2.photoEditor;
+            ShapeBuilder shapeBuilder = fragRef2.shapeBuilder;
             // The size is written into the activity's shared shape settings before they are passed
             // to the drawing view.
-            shapeBuilder.size = brushSize;
-            ((EditorImpl) editor).drawingView.setShapeBuilder(shapeBuilder);
-            fragRef2.toolTitleTv.setText(R.string.label_brush);
+            shapeBuilder.withShapeSize(brushSize);
+            editor.setShape(shapeBuilder);
+            fragRef2.toolLabel.setText(R.string.label_brush);
         }
 
     }
     @Override
-    public void c(Object result) {
+    public void onActivityResult(Object result) {
         GoogleProfileActivity fragRef = (GoogleProfileActivity) activity;
-        androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) result;
+        androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) result;
         // Only a RESULT_OK result with a non-null intent is used.
-        if (activityResult.k == Activity.RESULT_OK) {
-            Intent intent = activityResult.l;
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
+            Intent intent = activityResult.getData();
             if (intent != null) {
                 Uri imageUri = intent.getData();
                 // Each set flag sends the same image to its own slot, so several set flags fill
                 // several slots from one pick. Each slot gets its view and its stored URI string
                 // updated together.
                 if (fragRef.isNameSet) {
-                    com.bumptech.glide.b_2.e(fragRef.activityContext).m(imageUri).t(fragRef.binding.profileIv);
-                    fragRef.profile.profileImageUri = imageUri.toString();
+                    com.bumptech.glide.Glide.with(fragRef.activityContext).load(imageUri).into(fragRef.binding.profileImage);
+                    fragRef.profile.profileImage = imageUri.toString();
                 }
                 if (fragRef.isBioSet) {
-                    com.bumptech.glide.b_2.e(fragRef.activityContext).m(imageUri).t(fragRef.binding.firstImageIv);
-                    fragRef.profile.firstImageUri = imageUri.toString();
+                    com.bumptech.glide.Glide.with(fragRef.activityContext).load(imageUri).into(fragRef.binding.img1);
+                    fragRef.profile.firstImage = imageUri.toString();
                 }
                 if (fragRef.isPhotoSet) {
-                    com.bumptech.glide.b_2.e(fragRef.activityContext).m(imageUri).t(fragRef.binding.secondImageIv);
-                    fragRef.profile.secondImageUri = imageUri.toString();
+                    com.bumptech.glide.Glide.with(fragRef.activityContext).load(imageUri).into(fragRef.binding.img2);
+                    fragRef.profile.secondImage = imageUri.toString();
                 }
                 if (fragRef.isDetailsSet) {
-                    com.bumptech.glide.b_2.e(fragRef.activityContext).m(imageUri).t(fragRef.binding.thirdImageIv);
-                    fragRef.profile.thirdImageUri = imageUri.toString();
+                    com.bumptech.glide.Glide.with(fragRef.activityContext).load(imageUri).into(fragRef.binding.img3);
+                    fragRef.profile.thirdImage = imageUri.toString();
                 }
             }
         }
     }
     @Override
-    public void onAction() {
+    public void onAdDismissed() {
         CalvoRixActivity activityRef  =(CalvoRixActivity) activity;
         AdManager.loadInterstitial(activityRef);
     }
@@ -106,13 +107,13 @@ public final class ChatActivityCallbacks implements ReactionsDialog.ReactionSele
     public void onUsernameConfirmed(String username, boolean isVerified, String followedBy) {
         // Only the shown name changes. The verified flag and followedBy are ignored here.
         InstagramActivity activityRef  =(InstagramActivity) activity;
-        activityRef.binding.usernameTv.setText(username);
+        activityRef.binding.header.setText(username);
     }
     @Override
     public void onReactionSelected(CommentRequestBuilder.CommentTimeHolder commentTime) {
         FacebookPostActivity fragRef = (FacebookPostActivity) activity;
         // The reaction is stored on the post before it is shown.
-        fragRef.post.reaction = commentTime;
+        fragRef.post.reactions = commentTime;
         fragRef.showReaction(commentTime);
     }
 }

@@ -11,10 +11,10 @@ import com.meldanex.memefy.instagram.CalvoRix.activities.InstaInboxActivity;
 
 import app.calvorix.data.InstaPostRepository;
 import app.dialogs.BioDialog;
-import entities.InstaPost;
+import kb.InstaPost;
 import models.InstaPostData;
 import app.chat.data.DbChangeTask;
-import viewmodels.PostViewModel;
+import feedmodel.PostViewModel;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -45,8 +45,8 @@ public final class ClickHandler implements View.OnClickListener {
                 InstaPostActivity activity = (InstaPostActivity) target;
                 PostViewModel viewModel = activity.viewModel;
                 InstaPostData post = activity.post;
-                InstaPost newPost = new InstaPost(post.userName, post.userImage, post.postImage, post.caption,
-                        post.likes, post.comments, post.date, post.location);
+                InstaPost newPost = new InstaPost(post.username, post.profileImage, post.postImage, post.caption,
+                        post.likes, post.comments, post.time, post.verified);
                 InstaPostRepository repository = viewModel.repository;
                 // Each click creates its own single-thread executor so the database write runs off
                 // the main thread. The main-looper Handler lets the task post back to the UI.
@@ -61,12 +61,12 @@ public final class ClickHandler implements View.OnClickListener {
             case 2: { // BioDialog – confirm bio text
                 BioDialog dialog = (BioDialog) target;
                 BioDialog.BioListener callback = dialog.listener;
-                EditText editText = dialog.binding.captionLayout.getEditText();
+                EditText editText = dialog.binding.bioInputLayout.getEditText();
                 // If there is no EditText, String.valueOf turns the null into the text "null".
                 String bioText = String.valueOf(editText != null ? editText.getText() : null);
                 // The listener gets the text before the dialog is closed.
                 callback.onBioChanged(bioText);
-                dialog.v0();
+                dialog.dismiss();
                 break;
             }
             default: { // InstaInboxActivity – back press

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import androidx.appcompat.app.AppCompatActivity;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -17,7 +18,7 @@ public final class CountClickListener implements View.OnClickListener {
     @NonNull
     public final Object target;
 
-    public CountClickListener(@NonNull f.k_2 target, int action) {
+    public CountClickListener(@NonNull AppCompatActivity target, int action) {
         this.action = action;
         this.target = target;
     }
@@ -26,9 +27,9 @@ public final class CountClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0: {
-                androidx.fragment.app.s_2 context = (FacebookPostActivity) target;
-                CountFragmentListener categoryToggleListener = new CountFragmentListener(context);
-                new ReactionsDialog(categoryToggleListener).u0(context.D(), "count_fragment");
+                FacebookPostActivity context = (FacebookPostActivity) target;
+                ChatActivityCallbacks categoryToggleListener = new ChatActivityCallbacks(context);
+                new ReactionsDialog(categoryToggleListener).show(context.getSupportFragmentManager(), "count_fragment");
 
                 break;
             }

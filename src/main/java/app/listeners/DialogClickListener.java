@@ -1,12 +1,13 @@
 package app.listeners;
 
+import androidx.appcompat.app.AppCompatActivity;
 import android.content.DialogInterface;
 
 import com.meldanex.memefy.Activities.FacebookPostActivity;
 import com.meldanex.memefy.Activities.TweeterTweetActivity;
 
-import app.models.CommentRequestBuilder;
-import app.models.TweetData;
+import models.CommentRequestBuilder;
+import models.TweetData;
 
 import java.util.Objects;
 
@@ -18,7 +19,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     public final int action;
     public final Object target;
 
-    public DialogClickListener(f.k_2 activityHolder, int i) {
+    public DialogClickListener(AppCompatActivity activityHolder, int i) {
         this.action = i;
         this.target = activityHolder;
     }

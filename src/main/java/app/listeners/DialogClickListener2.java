@@ -9,22 +9,21 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.PopupMenu;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
-import base.AlertDialogHolder;
 import ui.listeners.StatusEditClickListener;
 import com.meldanex.faked.R;
 import com.meldanex.memefy.Activities.FacebookPostActivity;
 import com.meldanex.memefy.Activities.InstagramProfileActivity;
 import com.meldanex.memefy.Activities.TweeterTweetActivity;
 import com.meldanex.memefy.Whatsapp.Activities.WhatsappChatActivity;
-import contacts.ChatContact;
-import dates.DateValue;
-import drafts.CommentDraftActivity;
-import holders.ProfileRepositoryHolder;
-import json.JsonHelper;
-import repository.PostRepository;
-import app.chat.data.MessageDeleteTask;
+import fb.ChatContact;
+import app.chat.model.DateValue;
+import app.comments.CommentDraftActivity;
+import chatmodel.ProfileRepositoryHolder;
+import com.google.gson.Gson;
+import app.posts.data.PostRepository;
+import app.chat.data.MessageInsertTask;
 import utils.ViewUtils;
 
 import java.util.Objects;
@@ -57,7 +56,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 // Clearing the drawable and hiding the layout with GONE removes the post image and
                 // also frees its space.
                 facebookPostActivity.binding.postImage.setImageDrawable(null);
-                facebookPostActivity.binding.postImageLayout.setVisibility(View.GONE);
+                facebookPostActivity.binding.postImageFrame.setVisibility(View.GONE);
                 break;
             case 1:
                 instagramProfileActivity = (InstagramProfileActivity)this.target;
@@ -71,42 +70,20 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 tweeterTweetActivity = (TweeterTweetActivity)this.target;
                 int i = TweeterTweetActivity.DEFAULT_FLAGS;
                 Objects.requireNonNull(tweeterTweetActivity);
-                PopupMenu popupMenu = new PopupMenu(tweeterTweetActivity, tweeterTweetActivity.binding.menuButton);
+                PopupMenu popupMenu = new PopupMenu(tweeterTweetActivity, tweeterTweetActivity.binding.moreBtn);
                 popupMenu.getMenuInflater().inflate(R.menu.fb_profile_menu, popupMenu.getMenu());
-                popupMenu.setOnMenuItemClickListener(new TweetMenuListener(tweeterTweetActivity, 1));
+                popupMenu.setOnMenuItemClickListener(new PopupMenuClickListener(tweeterTweetActivity, 1));
                 popupMenu.show();
                 break;
             case 3:
                 whatsappChatActivity = (WhatsappChatActivity)this.target;
                 int i2 = WhatsappChatActivity.DEFAULT_INT;
                 Objects.requireNonNull(whatsappChatActivity);
-                // resolveTheme is called twice. Passing 0 gives themeResId, which goes to the
-                // dialog, and passing themeResId again gives the wrapper's theme.
-                int themeResId = AlertDialogHolder.resolveTheme(whatsappChatActivity,0);
-                ContextThemeWrapper wrapper = new ContextThemeWrapper(whatsappChatActivity,
-                        AlertDialogHolder.resolveTheme(whatsappChatActivity,themeResId));
-                // The dialog is assembled by hand. The params are applied to the controller first,
-                // then the cancelable flag and the cancel, dismiss and key listeners are copied
-                // onto the dialog.
-                AlertController.b_2 params = new AlertController.b_2(wrapper);
-                AlertDialogHolder dialog = new AlertDialogHolder(wrapper,themeResId);
-                params.a(dialog.controller);
-                dialog.setCancelable(params.m);
-                // Touching outside closes the dialog only when it is cancelable.
-                if (params.m) {
-                    dialog.setCanceledOnTouchOutside(true);
-                }
-                dialog.setOnCancelListener(params.n);
-                dialog.setOnDismissListener(params.o);
-                DialogInterface.OnKeyListener onKeyListener = params.p;
-                // The key listener is set only when the params hold one.
-                if (onKeyListener != null) {
-                    dialog.setOnKeyListener(onKeyListener);
-                }
+                androidx.appcompat.app.AlertDialog dialog = new androidx.appcompat.app.AlertDialog.Builder(whatsappChatActivity).create();
                 View view2 = whatsappChatActivity.getLayoutInflater().inflate(R.layout.custom_dialog_user_name, null);
                 // The field is prefilled with the contact name currently on screen.
                 final EditText et = (EditText)view2.findViewById(R.id.edt_comment);
-                et.setText(whatsappChatActivity.binding.contactNameText.getText());
+                et.setText(whatsappChatActivity.binding.contactName.getText());
                 Button button = (Button)view2.findViewById(R.id.buttonSubmit);
                 // The submit handler gets the same dialog instance, so it can act on the dialog it
                 // belongs to.
@@ -116,34 +93,31 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 view2.findViewById(R.id.verified_account_tv).setVisibility(View.GONE);
                 view2.findViewById(R.id.verified_switch).setVisibility(View.GONE);
                 // attach the custom view to the dialog
-                AlertController ac = dialog.controller;
-                ac.h = view2;
-                ac.i = 0;
-                ac.n = false;
+                dialog.setView(view2);
                 dialog.show();
                 break;
             default:
                 commentDraftActivity = (CommentDraftActivity)this.target;
-                EditText usernameEdit = commentDraftActivity.binding.usernameInput.getEditText();
+                EditText usernameEdit = commentDraftActivity.binding.usernameInputLayout.getEditText();
                 Objects.requireNonNull(usernameEdit);
                 final String username = usernameEdit.getText().toString();
-                EditText nameEdit = commentDraftActivity.binding.nameInput.getEditText();
+                EditText nameEdit = commentDraftActivity.binding.nameLayout.getEditText();
                 Objects.requireNonNull(nameEdit);
                 final String name = nameEdit.getText().toString();
                 // Username is checked before name, and only the first empty field gets an error.
                 // Nothing is saved until both are non-empty.
                 if (username.length() == 0) {
-                    commentDraftActivity.binding.usernameInput.setError("Please Enter Username");
+                    commentDraftActivity.binding.usernameInputLayout.setError("Please Enter Username");
                 } else if (name.length() == 0) {
-                    commentDraftActivity.binding.nameInput.setError("Please Enter Name");
+                    commentDraftActivity.binding.nameLayout.setError("Please Enter Name");
                 } else {
-                    String bio = commentDraftActivity.bio;
+                    String bio = commentDraftActivity.imageUri;
                     boolean verifiedEnabled = commentDraftActivity.verified;
                     long unixTime = System.currentTimeMillis();
                     // The contact's time is stored as JSON of a DateValue that holds the current
                     // epoch millis and the label "Today".
                     DateValue dateValue = new DateValue(0, unixTime, "Today",1,"",false);
-                    String time = new JsonHelper().toJson(dateValue);
+                    String time = new Gson().toJson(dateValue);
                     ProfileRepositoryHolder holder = commentDraftActivity.repositoryHolder;
                     ChatContact contact = new ChatContact(username, name, bio, time, verifiedEnabled);
                     PostRepository repository = holder.repository;
@@ -152,8 +126,8 @@ public final class DialogClickListener2 implements View.OnClickListener {
                     // main thread. The task is given a handler bound to the main looper.
                     ExecutorService service = Executors.newSingleThreadExecutor();
                     Handler handler = new Handler(Looper.getMainLooper());
-                    service.execute(new MessageDeleteTask(repository, contact, handler, 1));
-                    commentDraftActivity.v0();
+                    service.execute(new MessageInsertTask(repository, contact, handler, 1));
+                    commentDraftActivity.dismiss();
                 }
                 break;
         }

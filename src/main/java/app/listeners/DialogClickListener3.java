@@ -9,7 +9,7 @@ import com.meldanex.memefy.instagram.InstagramActivity;
 
 import app.calvorix.data.InstaStoryRepository;
 import app.calvorix.data.StoryDeleteTask;
-import entities.InstaStory;
+import kb.InstaStory;
 import models.CommentRequestBuilder;
 
 import java.util.concurrent.ExecutorService;
@@ -25,7 +25,7 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
     public final Object activity;
     public final Object item;
 
-    public DialogClickListener3(f.k_2 activity, Object item, int type) {
+    public DialogClickListener3(androidx.appcompat.app.AppCompatActivity activity, Object item, int type) {
         this.type = type;
         this.activity = activity;
         this.item = item;
@@ -41,7 +41,7 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
                 // remove goes by equals, so only the first matching comment is dropped. A comment
                 // that is not present leaves the list unchanged.
                 activity.comments.remove(comment);
-                activity.commentAdapter.a.b();
+                activity.commentAdapter.notifyDataSetChanged();
                 // The post takes the same list object, so later changes to comments also show in
                 // the post.
                 activity.post.comments = activity.comments;
@@ -51,7 +51,7 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
                 InstagramActivity activity = (InstagramActivity) this.activity;
                 InstaStory story = (InstaStory) item;
                 dialog.dismiss();
-                InstaStoryRepository repository = activity.mainViewModel.repository;
+                InstaStoryRepository repository = activity.addStoryViewModel.repository;
                 // The story is deleted on a new background thread, and the main-looper Handler
                 // carries the result back to the UI.
                 ExecutorService executor = Executors.newSingleThreadExecutor();

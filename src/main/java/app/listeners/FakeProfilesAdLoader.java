@@ -21,10 +21,10 @@ public final class FakeProfilesAdLoader implements Runnable {
         activity.adController = new AdView(activity);
         activity.adController.setAdUnitId(activity.getString(R.string.postBanner));
         // The container is cleared first, so repeated runs leave only one banner in it.
-        activity.bannerAdFl.removeAllViews();
-        activity.bannerAdFl.addView(activity.adController);
+        activity.adContainer.removeAllViews();
+        activity.adContainer.addView(activity.adController);
         // The size is computed from the container after the banner has been placed in it.
-        AdSize bannerSize = AdManager.computeAdSize(activity, activity.bannerAdFl);
+        AdSize bannerSize = AdManager.computeAdSize(activity, activity.adContainer);
         activity.adController.setAdSize(bannerSize);
         AdRequest.Builder extras = new AdRequest.Builder();
         AdRequest adSizeRequest = extras.build();

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import androidx.annotation.NonNull;
 
 import addstory.AddStoryBottomSheet;
-import app.models.InstaStory;
+import kb.InstaStory;
 import app.stories.StoryAdapter;
 import app.storyclicks.StoryViewListener;
 import app.storytouch.StoryTouchListener;
@@ -44,7 +44,7 @@ public final class FieldClickListener implements View.OnClickListener {
 
                 // The picker opens on the date held in context.calendar; DateSetListener receives
                 // the EditText to fill.
-                new DatePickerDialog(context.context, new DateSetListener(context, editText), context.calendar.get(Calendar.YEAR),
+                new DatePickerDialog(context.context, new JoinDateListener(context, editText), context.calendar.get(Calendar.YEAR),
                         context.calendar.get(Calendar.MONTH), context.calendar.get(Calendar.DAY_OF_MONTH)).show();
                 break;
             }
@@ -57,22 +57,22 @@ public final class FieldClickListener implements View.OnClickListener {
 
                 // Any story whose user name is exactly "Your story" opens the add-story sheet, not
                 // only the entry ActivityBinder puts first.
-                if (model.userName.equals("Your story")) {
-                    new AddStoryBottomSheet().u0(context1.D(), "addStoryBottomFragment");
+                if (model.b.equals("Your story")) {
+                    new AddStoryBottomSheet().show(context1.getSupportFragmentManager(), "addStoryBottomFragment");
                 } else {
                     // Other stories open the viewer with one image, 5000 ms duration, starting
                     // index 0. The header takes the profile image and user name from the story,
                     // with an empty subtitle.
                     ArrayList<MyStory> mStoriesList = new ArrayList<>();
-                    mStoriesList.add(new MyStory(model.storyImageUrl));
+                    mStoriesList.add(new MyStory(model.e));
 
-                    androidx.fragment.app.d0_2 fragmentManager = context1.D();
+                    androidx.fragment.app.FragmentManager fragmentManager = context1.getSupportFragmentManager();
 
                     StoryView.Builder storyViewer = new StoryView.Builder(fragmentManager);
                     storyViewer.setStoriesList(mStoriesList);
                     storyViewer.setStoryDuration(5000L);
-                    storyViewer.setTitleLogoUrl(model.profileImageUrl);
-                    storyViewer.setTitleText(model.userName);
+                    storyViewer.setTitleLogoUrl(model.d);
+                    storyViewer.setTitleText(model.b);
                     storyViewer.setSubtitleText("");
                     StoryViewListener storyViewListener = new StoryViewListener(context1);
                     StoryTouchListener storyTouchListener = new StoryTouchListener(context1);

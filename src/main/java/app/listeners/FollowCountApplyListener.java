@@ -4,8 +4,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import base.AlertDialogHolder;
-import base.DialogHolder;
+import androidx.appcompat.app.AlertDialog;
 import com.meldanex.memefy.Activities.TweeterProfileActivity;
 
 import java.util.Objects;
@@ -17,14 +16,14 @@ import java.util.Objects;
 public final class FollowCountApplyListener implements View.OnClickListener {
     public final TweeterProfileActivity activity;
     public final EditText followersInput, followingInput;
-    public final AlertDialogHolder dialog;
+    public final AlertDialog dialog;
 
     @Override
     public final void onClick(View view) {
         TweeterProfileActivity activity = this.activity;
         EditText followersInput = this.followersInput;
         EditText followingInput = this.followingInput;
-        DialogHolder dialog = this.dialog;
+        AlertDialog dialog = this.dialog;
         int i = TweeterProfileActivity.DEFAULT_FLAGS;
         Objects.requireNonNull(activity);
 
@@ -47,12 +46,12 @@ public final class FollowCountApplyListener implements View.OnClickListener {
                     "Invalid no of followers", Toast.LENGTH_SHORT).show();
         }
         // This runs even after a rejected field, which then shows as 0.
-        activity.binding.followersCountText.setText(activity.formatCount(followersCount));
-        activity.binding.followingCountText.setText(activity.formatCount(followingCount));
+        activity.binding.twitterFollowingCount.setText(activity.formatCount(followersCount));
+        activity.binding.twitterFollowerCountTv.setText(activity.formatCount(followingCount));
         dialog.dismiss();
     }
 
-    public FollowCountApplyListener(TweeterProfileActivity tweeterProfileActivity, EditText editText2, EditText editText3, AlertDialogHolder alertDialogHolder) {
+    public FollowCountApplyListener(TweeterProfileActivity tweeterProfileActivity, EditText editText2, EditText editText3, AlertDialog alertDialogHolder) {
         this.activity = tweeterProfileActivity;
         this.followersInput = editText2;
         this.followingInput = editText3;

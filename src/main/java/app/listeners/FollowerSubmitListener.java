@@ -3,6 +3,8 @@ package app.listeners;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.meldanex.memefy.Activities.FacebookProfileActivity;
 
 import java.text.DecimalFormat;
@@ -12,10 +14,10 @@ public final class FollowerSubmitListener implements View.OnClickListener {
     public final FacebookProfileActivity activity;
     public final EditText followersInput;
     public final EditText locationInput;
-    public final f.h_2 dialog;
+    public final AlertDialog dialog;
 
     public FollowerSubmitListener(FacebookProfileActivity activity, EditText followersInput,
-                                  EditText locationInput, f.h_2 dialog) {
+                                  EditText locationInput, AlertDialog dialog) {
         this.activity = activity;
         this.followersInput = followersInput;
         this.locationInput = locationInput;
@@ -27,7 +29,7 @@ public final class FollowerSubmitListener implements View.OnClickListener {
         FacebookProfileActivity activity = this.activity;
         EditText followersInput = this.followersInput;
         EditText locationInput = this.locationInput;
-        f.t_2 dialog = this.dialog;
+        AlertDialog dialog = this.dialog;
         // Both inputs are trimmed, and followers is checked first, so only one error is shown at a
         // time.
         String followersText = followersInput.getText().toString().trim();
@@ -64,12 +66,12 @@ public final class FollowerSubmitListener implements View.OnClickListener {
             }
 
             String followerText = "Followed by " + formattedCount + " peoples";
-            activity.binding.followersView.setText(followerText);
+            activity.binding.noOfFollowersTv.setText(followerText);
             // The profile stores the full sentence, not the bare count.
             activity.profile.followers = followerText;
 
             String locationText2 = "Lives in " + locationText;
-            activity.binding.locationView.setText(locationText2);
+            activity.binding.locationTv.setText(locationText2);
             activity.profile.location = locationText2;
 
             // The dialog closes only after both fields are valid.

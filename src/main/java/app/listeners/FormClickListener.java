@@ -12,8 +12,8 @@ import com.meldanex.memefy.Whatsapp.Activities.WhatsappActivity;
 import addstory.AddStoryBottomSheet;
 import app.chat.data.DbTask;
 import app.calvorix.data.InstaStoryRepository;
-import stories.InstaStory;
-import viewmodels.AddStoryViewModel;
+import kb.InstaStory;
+import feedmodel.AddStoryViewModel;
 
 import java.util.Objects;
 import java.util.concurrent.ExecutorService;
@@ -60,11 +60,11 @@ public final class FormClickListener implements View.OnClickListener {
             default:
                 // AddStoryBottomSheet
                 AddStoryBottomSheet sheet = (AddStoryBottomSheet) target;
-                String username = Objects.requireNonNull(sheet.binding.usernameInput.getEditText())
+                String username = Objects.requireNonNull(sheet.binding.userName.getEditText())
                         .getText()
                         .toString();
 
-                String time = Objects.requireNonNull(sheet.binding.timeInput.getEditText())
+                String time = Objects.requireNonNull(sheet.binding.storyTime.getEditText())
                         .getText()
                         .toString();
 
@@ -72,9 +72,9 @@ public final class FormClickListener implements View.OnClickListener {
                 // at a time. Input is not trimmed, so a name or time made of spaces passes. An
                 // empty photoUri or coverUri means no picture has been chosen.
                 if (username.length() == 0) {
-                    sheet.binding.usernameInput.setError("Please Enter Username");
+                    sheet.binding.userName.setError("Please Enter Username");
                 } else if (time.length() == 0) {
-                    sheet.binding.timeInput.setError("Please Enter Time");
+                    sheet.binding.storyTime.setError("Please Enter Time");
                 } else if (sheet.photoUri.length() == 0) {
                     Toast.makeText(sheet.context, "Please select profile picture", Toast.LENGTH_SHORT).show();
                 } else if (sheet.coverUri.length() == 0) {

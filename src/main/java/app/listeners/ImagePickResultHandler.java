@@ -1,12 +1,12 @@
 package app.listeners;
 
+import androidx.appcompat.app.AppCompatActivity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.widget.Toast;
 
-import app.editor.PhotoEditorImpl;
 import com.meldanex.memefy.Activities.TweeterTweetActivity;
 import com.meldanex.memefy.instagram.CalvoRix.activities.CalvoRixActivity;
 import com.meldanex.memefy.photoEditor.EditImageActivity;
@@ -18,40 +18,40 @@ import java.util.List;
  * c handles picker results for the two activities, and e replaces the CalvoRixActivity message
  * list.
  */
-public final class ImagePickResultHandler implements androidx.activity.result.b_2, androidx.lifecycle.s_2 {
+public final class ImagePickResultHandler implements androidx.activity.result.ActivityResultCallback, androidx.lifecycle.Observer {
     public final int action;
     public final Object target;
 
-    public ImagePickResultHandler(f.k_2 target, int action) {
+    public ImagePickResultHandler(AppCompatActivity target, int action) {
         this.action = action;
         this.target = target;
     }
 
     @Override
-    public void c(Object result) {
+    public void onActivityResult(Object result) {
         switch (action) {
             case 0: {
                 TweeterTweetActivity tweetActivity = (TweeterTweetActivity) target;
-                androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) result;
+                androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) result;
                 // -1 is Activity.RESULT_OK. A cancelled pick on the tweet screen changes nothing.
-                if (activityResult.k == -1) {
-                    Intent intent = activityResult.l;
+                if (activityResult.getResultCode() == -1) {
+                    Intent intent = activityResult.getData();
                     if (intent != null) {
                         Uri data = intent.getData();
                         // The two flags are checked independently. If both were true, one pick
                         // would set both images, which is why the click listeners clear the other
                         // flag.
                         if (tweetActivity.pickingProfileImage) {
-                            com.bumptech.glide.b_2.e(tweetActivity.context).m(data).t(tweetActivity.binding.profileImage);
+                            com.bumptech.glide.Glide.with(tweetActivity.context).load(data).into(tweetActivity.binding.profileImageTwitter);
                             // The Uri is stored as a string in the tweet data.
-                            tweetActivity.tweetData.profileImageUri = data.toString();
+                            tweetActivity.tweetData.profileImage = data.toString();
                         }
                         if (tweetActivity.pickingPostImage) {
                             // The post image container is made visible before the image loads into
                             // it.
-                            tweetActivity.binding.postImageContainer.setVisibility(0);
-                            com.bumptech.glide.b_2.e(tweetActivity.context).m(data).t(tweetActivity.binding.postImage);
-                            tweetActivity.tweetData.postImageUri = data.toString();
+                            tweetActivity.binding.postCard.setVisibility(0);
+                            com.bumptech.glide.Glide.with(tweetActivity.context).load(data).into(tweetActivity.binding.postImage);
+                            tweetActivity.tweetData.postImage = data.toString();
                         }
                     }
                 }
@@ -59,11 +59,11 @@ public final class ImagePickResultHandler implements androidx.activity.result.b_
             }
             default: {
                 EditImageActivity editActivity = (EditImageActivity) target;
-                androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) result;
-                if (activityResult.k == -1) {
+                androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) result;
+                if (activityResult.getResultCode() == -1) {
                     try {
-                        Uri data = activityResult.l.getData();
-                        ((PhotoEditorImpl) editActivity.photoEditor).clearAll();
+                        Uri data = activityResult.getData().getData();
+                        editActivity.photoEditor.clearAllViews();
                         Bitmap bitmap = MediaStore.Images.Media.getBitmap(editActivity.getContentResolver(), data);
                         editActivity.photoEditorView.getSource().setImageBitmap(bitmap);
                     } catch (IOException e) {
@@ -78,13 +78,13 @@ public final class ImagePickResultHandler implements androidx.activity.result.b_
     }
 
     @Override
-    public void e(Object result) {
+    public void onChanged(Object result) {
         CalvoRixActivity chatActivity = (CalvoRixActivity) target;
         List list = (List) result;
         // The list is replaced rather than appended, so the messages always mirror the latest
         // result.
         chatActivity.messages.clear();
         chatActivity.messages.addAll(list);
-        chatActivity.adapter.f();
+        chatActivity.messageAdapter.notifyDataSetChanged();
     }
 }

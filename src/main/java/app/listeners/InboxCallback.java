@@ -12,7 +12,7 @@ import com.google.android.gms.tasks.Task;
 
 import app.chat.InboxAdapter;
 import app.sorting.InboxComparator;
-import app.utils.PrefsStore;
+import utils.PrefsStore;
 import com.meldanex.memefy.Activities.MainActivity;
 import com.meldanex.memefy.instagram.CalvoRix.activities.InstaInboxActivity;
 
@@ -25,10 +25,10 @@ import java.util.Objects;
  * Two unrelated callbacks share one target: onComplete expects MainActivity, e expects
  * InstaInboxActivity.
  */
-public final class InboxCallback implements OnCompleteListener<Void>, androidx.lifecycle.s_2 {
+public final class InboxCallback implements OnCompleteListener<Void>, androidx.lifecycle.Observer {
     @NonNull public final Object target;
 
-    public InboxCallback(@NonNull f.k_2 activityHolder) {
+    public InboxCallback(@NonNull androidx.appcompat.app.AppCompatActivity activityHolder) {
         this.target = activityHolder;
     }
 
@@ -50,7 +50,7 @@ public final class InboxCallback implements OnCompleteListener<Void>, androidx.l
     }
 
     @Override
-    public final void e(@NonNull Object obj) {
+    public final void onChanged(@NonNull Object obj) {
         InstaInboxActivity context = (InstaInboxActivity) target;
         List userInbox = (List) obj;
         // Sorting a new list leaves the caller's list in its own order.
@@ -62,18 +62,18 @@ public final class InboxCallback implements OnCompleteListener<Void>, androidx.l
         // set in both cases.
         if(context.users.size() == 0) {
             context.binding.emptyView.setVisibility(View.VISIBLE);
-            context.binding.contentView.setVisibility(View.GONE);
+            context.binding.rvChats.setVisibility(View.GONE);
         } else {
             context.binding.emptyView.setVisibility(View.GONE);
-            context.binding.contentView.setVisibility(View.VISIBLE);
+            context.binding.rvChats.setVisibility(View.VISIBLE);
         }
 
-        context.inboxAdapter = new InboxAdapter(context.activityContext, context.users, new InboxItemListener(context), new InboxLongClickListener(context), true);
+        context.inboxAdapter = new InboxAdapter(context.context, context.users, new TweeterProfileListener(context), new WhatsappListener(context), true);
         // Vertical orientation, not reversed
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, 1, false);
 
-        context.binding.inboxRecycler.setLayoutManager(linearLayoutManager);
-        context.binding.inboxRecycler.setAdapter(context.inboxAdapter);
-        context.inboxAdapter.f();
+        context.binding.rvChats.setLayoutManager(linearLayoutManager);
+        context.binding.rvChats.setAdapter(context.inboxAdapter);
+        context.inboxAdapter.notifyDataSetChanged();
     }
 }

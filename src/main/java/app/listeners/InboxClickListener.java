@@ -3,7 +3,7 @@ package app.listeners;
 import android.view.View;
 
 import app.dialogs.UsernameDialogFragment;
-import base.ActivityHolder;
+import androidx.appcompat.app.AppCompatActivity;
 import com.meldanex.memefy.Activities.TweeterProfileActivity;
 import com.meldanex.memefy.instagram.CalvoRix.activities.InstaInboxActivity;
 
@@ -14,7 +14,7 @@ public final class InboxClickListener implements View.OnClickListener {
     public final int kind;
     public final Object activity;
 
-    public InboxClickListener(ActivityHolder activity, int kind) {
+    public InboxClickListener(AppCompatActivity activity, int kind) {
         this.kind = kind;
         this.activity = activity;
     }
@@ -31,8 +31,8 @@ public final class InboxClickListener implements View.OnClickListener {
                 InstaInboxActivity activityRef2 = (InstaInboxActivity) activity;
                 // The dialog opens prefilled with the current username. The result goes to a
                 // ProfileCallbackHandler built with kind 4.
-                UsernameDialogFragment usernameDialog2 = UsernameDialogFragment.newInstance(activityRef2.binding.usernameTv.getText().toString(), false, false, "", false, "",  new app.listeners.ProfileCallbackHandler(activityRef2,4));
-                usernameDialog2.u0(activityRef2.D(), "username_fragment");
+                UsernameDialogFragment usernameDialog2 = UsernameDialogFragment.newInstance(activityRef2.binding.profileName.getText().toString(), false, false, "", false, "",  new app.listeners.ProfileCallbackHandler(activityRef2,4));
+                usernameDialog2.show(activityRef2.getSupportFragmentManager(), "username_fragment");
                 break;
         }
     }

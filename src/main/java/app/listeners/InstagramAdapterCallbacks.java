@@ -3,7 +3,7 @@ package app.listeners;
 import adapters.StoryAdapter;
 import app.config2.Markers;
 import app.dialogs.CommentDialog;
-import base.ActivityHolder;
+import androidx.appcompat.app.AppCompatActivity;
 import com.meldanex.memefy.Activities.MainActivity;
 
 /**
@@ -13,7 +13,7 @@ import com.meldanex.memefy.Activities.MainActivity;
 public final class InstagramAdapterCallbacks implements CommentDialog.CommentListener, Markers.StateMarker, StoryAdapter.Callback {
     public final Object activity;
 
-    public InstagramAdapterCallbacks(ActivityHolder activity) {
+    public InstagramAdapterCallbacks(AppCompatActivity activity) {
         this.activity = activity;
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import adapters.StoryAdapter;
 import app.dialogs.BioDialog;
-import base.ActivityHolder;
+import androidx.appcompat.app.AppCompatActivity;
 import com.meldanex.memefy.Activities.FacebookPostActivity;
 import com.meldanex.memefy.instagram.InstagramActivity;
 
@@ -15,22 +15,22 @@ import java.util.List;
  * The field named factory holds the activity. Bio changes need a FacebookPostActivity, and e(...)
  * needs an InstagramActivity.
  */
-public final class InstagramFeedCallbacks implements BioDialog.BioListener, androidx.lifecycle.s_2 {
+public final class InstagramFeedCallbacks implements BioDialog.BioListener, androidx.lifecycle.Observer {
     public final Object factory;
 
-    public InstagramFeedCallbacks(ActivityHolder factory) {
+    public InstagramFeedCallbacks(AppCompatActivity factory) {
         this.factory = factory;
     }
 
     @Override
     public void onBioChanged(String tweet) {
         FacebookPostActivity activityRef = (FacebookPostActivity) factory;
-        activityRef.binding.captionTv.setText(tweet);
-        activityRef.post.caption = tweet;
+        activityRef.binding.fbPostTv.setText(tweet);
+        activityRef.post.subtitle = tweet;
     }
 
     @Override
-    public void e(Object argument) {
+    public void onChanged(Object argument) {
 
         List apps = (List) argument;
 
@@ -42,11 +42,11 @@ public final class InstagramFeedCallbacks implements BioDialog.BioListener, andr
 
         // An empty feed shows the empty-state text instead.
         if (fragRef.feedItems.size() == 0)
-            fragRef.binding.emptyTv.setVisibility(View.VISIBLE);
+            fragRef.binding.emptyView.setVisibility(View.VISIBLE);
         else
-            fragRef.binding.emptyTv.setVisibility(View.GONE);
+            fragRef.binding.emptyView.setVisibility(View.GONE);
         // Every delivery builds a new adapter, which replaces the previous one.
-        fragRef.storyAdapter = new StoryAdapter(fragRef.activityContext, fragRef.feedItems, new InstagramAdapterCallbacks(fragRef));
-        fragRef.binding.storiesRv.setAdapter(fragRef.storyAdapter);
+        fragRef.storyAdapter = new StoryAdapter(fragRef.context, fragRef.feedItems, new InstagramAdapterCallbacks(fragRef));
+        fragRef.binding.recyclerPosts.setAdapter(fragRef.storyAdapter);
     }
 }

@@ -7,17 +7,19 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 import com.bumptech.glide.Glide;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 import com.meldanex.memefy.Activities.InstagramProfileActivity;
 import com.meldanex.memefy.photoEditor.FileSaveHelper;
 
-import chat.MessageAdapter;
+import app.chat.MessageAdapter;
 
 /**
  * One object backs several interfaces, and each entry point casts `activity` to the type it
  * expects. e returns that object unchanged.
  */
 public final class InstagramImageResultListener
-        implements ActivityResultCallback, MessageAdapter.MessageCallback, FileSaveHelper.ResultListener, w7.d_2 {
+        implements ActivityResultCallback, MessageAdapter.MessageCallback, FileSaveHelper.ResultListener, ComponentFactory {
 
     public final Object activity;
 
@@ -40,8 +42,8 @@ public final class InstagramImageResultListener
                     Glide.with(activity.activityContext)
                             .load(selectedImageUri).into(activity.binding.profileImage);
                     Glide.with(activity.activityContext)
-                            .load(selectedImageUri).into(activity.binding.navProfileImage);
-                    activity.profile.profileImageUri = selectedImageUri.toString();
+                            .load(selectedImageUri).into(activity.binding.profileBottom);
+                    activity.profile.profileImage = selectedImageUri.toString();
                 }
                 if (activity.isSaved) {
                     // The profile's photos refer to the same list that was appended to. The whole
@@ -55,7 +57,7 @@ public final class InstagramImageResultListener
     }
 
     @Override
-    public Object e(w7.b_2 request) {
+    public Object create(ComponentContainer request) {
         return activity;
     }
 }

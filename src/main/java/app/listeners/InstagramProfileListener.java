@@ -1,5 +1,6 @@
 package app.listeners;
 
+import androidx.appcompat.app.AppCompatActivity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -24,19 +25,19 @@ public final class InstagramProfileListener
 
     public final Object activity;
 
-    public InstagramProfileListener(f.k_2 target) {
+    public InstagramProfileListener(AppCompatActivity target) {
         this.activity = target;
     }
 
     @Override
     public void onBioChanged(String text) {
         InstagramProfileActivity activity = (InstagramProfileActivity) this.activity;
-        activity.binding.bioText.setText(text);
+        activity.binding.instaProfileDescriptionTv.setText(text);
         activity.profile.bio = text;
     }
 
     @Override
-    public void onClose() {
+    public void onAdDismissed() {
         SMSActivity activity = (SMSActivity) this.activity;
         AdManager.loadInterstitial(activity);
     }
@@ -44,9 +45,9 @@ public final class InstagramProfileListener
     @Override
     public void onUsernameConfirmed(String displayName, boolean isVerified, String username) {
         TweeterTweetActivity activity = (TweeterTweetActivity) this.activity;
-        activity.binding.nameText.setText(displayName);
+        activity.binding.tweeterNameTv.setText(displayName);
 
-        TextView nameView = activity.binding.nameText;
+        TextView nameView = activity.binding.tweeterNameTv;
         // The hint on nameText depends on whether the username is empty, not the display name.
         if (!username.isEmpty()) {
             nameView.setHint("");
@@ -60,11 +61,11 @@ public final class InstagramProfileListener
         tweetData.name = displayName;
         tweetData.userName = hint;
 
-        activity.binding.userNameText.setText(hint);
+        activity.binding.twitterUserNameTv.setText(hint);
         activity.tweetData.verified = isVerified;
 
         // The badge is shown only when the tweet is marked verified.
-        ImageView verifyIcon = activity.binding.verifiedBadge;
+        ImageView verifyIcon = activity.binding.verifiedImage;
         if (isVerified) {
             verifyIcon.setVisibility(View.VISIBLE);
         } else {

@@ -11,14 +11,13 @@ import android.provider.MediaStore;
 import android.widget.Toast;
 
 import app.ads.AdManager;
-import base.ActivityHolder;
+import androidx.appcompat.app.AppCompatActivity;
 import callbacks.ActionCallbacks;
 import com.meldanex.faked.R;
 import com.meldanex.memefy.Activities.FakeProfilesMenuActivity;
 import com.meldanex.memefy.Whatsapp.Activities.WhatsappChatActivity;
 import com.meldanex.memefy.photoEditor.EditImageActivity;
-import editor.EditorImpl;
-import messages.DateValue;
+import app.chat.model.DateValue;
 
 import java.io.File;
 import java.io.IOException;
@@ -27,23 +26,23 @@ import java.io.IOException;
  * kind 1 handles picks in WhatsappChatActivity, and other values add an image in
  * EditImageActivity. onAction needs a FakeProfilesMenuActivity.
  */
-public final class MediaPickResultHandler implements ActionCallbacks, androidx.activity.result.b_2 {
+public final class MediaPickResultHandler implements ActionCallbacks, androidx.activity.result.ActivityResultCallback {
     public final Object activity;
     public final int kind;
 
-    public MediaPickResultHandler(ActivityHolder activity, int kind) {
+    public MediaPickResultHandler(AppCompatActivity activity, int kind) {
         this.kind = kind;
         this.activity = activity;
     }
 
     @Override
-    public void c(Object result) {
+    public void onActivityResult(Object result) {
         switch (kind) {
             case 1:
                 WhatsappChatActivity activityRef = (WhatsappChatActivity) activity;
-                androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) result;
-                if (activityResult.k == Activity.RESULT_OK) {
-                    Intent data = activityResult.l;
+                androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) result;
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
+                    Intent data = activityResult.getData();
                     if (data != null) {
                         Uri uri = data.getData();
                         // The attaching, sending and editing flags are checked independently, so
@@ -64,12 +63,12 @@ public final class MediaPickResultHandler implements ActionCallbacks, androidx.a
                             // createFromPath gives null for a file it can't decode, and
                             // setBackground(null) then removes the background.
                             Drawable drawable = Drawable.createFromPath(name);
-                            activityRef.binding.chatBackground.setBackground(drawable);
+                            activityRef.binding.rootLayout.setBackground(drawable);
                         }
 
                         if (activityRef.sending) {
                             // When sending is set, the picked image loads into the profile image.
-                            com.bumptech.glide.b_2.b(activityRef).p.g(activityRef).m(uri).t(activityRef.binding.profileIv);
+                            com.bumptech.glide.Glide.with(activityRef).load(uri).into(activityRef.binding.profileImage);
                         }
 
                         if (activityRef.editing) {
@@ -77,28 +76,28 @@ public final class MediaPickResultHandler implements ActionCallbacks, androidx.a
                             // time. The selecting flag decides only the last constructor argument.
                             DateValue dl = null;
                             if (activityRef.selecting) {
-                                if (uri != null) dl = new DateValue(activityRef.chatId, System.currentTimeMillis(), "", 1, uri.toString(), true);
+                                if (uri != null) dl = new DateValue(activityRef.contactId, System.currentTimeMillis(), "", 1, uri.toString(), true);
                             } else {
                                 if (uri != null)
-                                    dl = new DateValue(activityRef.chatId, System.currentTimeMillis(), "", 1, uri.toString(), false);
+                                    dl = new DateValue(activityRef.contactId, System.currentTimeMillis(), "", 1, uri.toString(), false);
                             }
-                            activityRef.viewModel.insert(dl);
-                            activityRef.binding.messagesRv.e0(activityRef.adapter.c() - 1);
+                            activityRef.chatViewModel.insert(dl);
+                            activityRef.binding.recyclerView.scrollToPosition(activityRef.messageAdapter.getItemCount() - 1);
                         }
                     }
                 }
                 break;
             default:
                 EditImageActivity activityRef2 = (EditImageActivity) activity;
-                androidx.activity.result.a_2 activityResult2 = (androidx.activity.result.a_2) result;
-                if (activityResult2.k == Activity.RESULT_OK) {
+                androidx.activity.result.ActivityResult activityResult2 = (androidx.activity.result.ActivityResult) result;
+                if (activityResult2.getResultCode() == Activity.RESULT_OK) {
                     // Non-OK results show a toast. An unreadable image is only logged.
                     try {
-                        Uri contentURI = activityResult2.l.getData();
+                        Uri contentURI = activityResult2.getData().getData();
                         Bitmap bitmap = null;
                         bitmap = MediaStore.Images.Media.getBitmap(activityRef2.getContentResolver(), contentURI);
-                        ((EditorImpl) activityRef2.photoEditor).addImage(bitmap);
-                        activityRef2.toolTitleTv.setText(R.string.image);
+                        activityRef2.photoEditor.addImage(bitmap);
+                        activityRef2.toolLabel.setText(R.string.image);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -110,7 +109,7 @@ public final class MediaPickResultHandler implements ActionCallbacks, androidx.a
         }
     }
     @Override
-    public void onAction() {
+    public void onAdDismissed() {
         FakeProfilesMenuActivity activityRef = (FakeProfilesMenuActivity) activity;
         AdManager.loadInterstitial(activityRef);
     }

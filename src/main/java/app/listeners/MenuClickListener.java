@@ -9,10 +9,9 @@ import com.meldanex.memefy.Activities.GoogleProfileActivity;
 import com.meldanex.memefy.instagram.CalvoRix.activities.CalvoRixActivity;
 import com.meldanex.memefy.instagram.InstagramActivity;
 
-import app.compat.ActivityHolder;
+import androidx.appcompat.app.AppCompatActivity;
 import app.dialogs.UsernameDialogFragment;
-import app.calvorix.ChatMenuItemListener;
-import app.util.ViewUtils;
+import utils.ViewUtils;
 
 import java.util.Objects;
 
@@ -24,7 +23,7 @@ public final class MenuClickListener implements View.OnClickListener {
     public final Object host;
     public final int kind;
 
-    public MenuClickListener(ActivityHolder activityHolder, int i) {
+    public MenuClickListener(AppCompatActivity activityHolder, int i) {
         this.kind = i;
         this.host = activityHolder;
     }
@@ -45,23 +44,23 @@ public final class MenuClickListener implements View.OnClickListener {
                 // Only isDetailsSet is raised before this launch. SubmitClickListener kind 1
                 // raises isBioSet instead for the same launcher.
                 googleProfileActivity.isDetailsSet = true;
-                ViewUtils.launch(googleProfileActivity, googleProfileActivity.imagePickerLauncher);
+                ViewUtils.pickImage(googleProfileActivity, googleProfileActivity.imagePickerLauncher);
                 break;
             case 2:
                 CalvoRixActivity calvoRixActivity = (CalvoRixActivity) host;
                 int chatDefault = CalvoRixActivity.DEFAULT_VALUE;
                 Objects.requireNonNull(calvoRixActivity);
-                // The popup is anchored to menuAnchor. Its item clicks go to ChatMenuItemListener.
-                PopupMenu popupMenu = new PopupMenu(calvoRixActivity, calvoRixActivity.binding.menuAnchor);
+                // The popup is anchored to the gallery button. Its item clicks go to MenuItemListener.
+                PopupMenu popupMenu = new PopupMenu(calvoRixActivity, calvoRixActivity.binding.galleyInstaBtn);
                 popupMenu.getMenuInflater().inflate(R.menu.chat_menu, popupMenu.getMenu());
-                popupMenu.setOnMenuItemClickListener(new ChatMenuItemListener(calvoRixActivity));
+                popupMenu.setOnMenuItemClickListener(new MenuItemListener(calvoRixActivity, 1));
                 popupMenu.show();
                 break;
             default:
                 final InstagramActivity instagramActivity = (InstagramActivity) host;
                 // The dialog is prefilled with the current username text and hinted "Enter App
                 // Name". It is shown under the tag "username_fragment".
-                UsernameDialogFragment.newInstance(instagramActivity.binding.usernameInput.getText().toString(), false, false, "", false, "Enter App Name", new CountFragmentListener(instagramActivity)).u0(instagramActivity.D(), "username_fragment");
+                UsernameDialogFragment.newInstance(instagramActivity.binding.header.getText().toString(), false, false, "", false, "Enter App Name", new ChatActivityCallbacks(instagramActivity)).show(instagramActivity.getSupportFragmentManager(), "username_fragment");
                 break;
         }
     }

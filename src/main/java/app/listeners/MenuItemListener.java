@@ -1,5 +1,6 @@
 package app.listeners;
 
+import androidx.appcompat.app.AppCompatActivity;
 import android.app.AlertDialog;
 import android.graphics.Bitmap;
 import android.view.MenuItem;
@@ -9,8 +10,8 @@ import android.widget.PopupMenu;
 import androidx.annotation.NonNull;
 
 import app.imagepick.ImageCallback;
-import app.utils.ImageSaveTask;
-import app.utils.ViewUtils;
+import utils.ImageSaveTask;
+import utils.ViewUtils;
 import com.github.dhaval2404.imagepicker.ImagePicker;
 import com.meldanex.memefy.Activities.GoogleProfileActivity;
 import com.meldanex.memefy.instagram.CalvoRix.activities.CalvoRixActivity;
@@ -23,7 +24,7 @@ public final class MenuItemListener implements PopupMenu.OnMenuItemClickListener
     public final int action;
     @NonNull public final Object target;
 
-    public MenuItemListener(@NonNull f.k_2 target, int action) {
+    public MenuItemListener(@NonNull AppCompatActivity target, int action) {
         this.action = action;
         this.target = target;
     }
@@ -36,17 +37,17 @@ public final class MenuItemListener implements PopupMenu.OnMenuItemClickListener
                 if(item.getTitle().equals("Share")) {
                     // Menu button and overlay are hidden before captureView. Only menuButton is
                     // shown again afterwards; overlayView stays gone.
-                    profileActivity.binding.menuButton.setVisibility(View.GONE);
-                    profileActivity.binding.overlayView.setVisibility(View.GONE);
-                    Bitmap viewBitmap = ViewUtils.captureView(profileActivity.binding.profileLayout);
-                    profileActivity.binding.menuButton.setVisibility(View.VISIBLE);
+                    profileActivity.binding.share.setVisibility(View.GONE);
+                    profileActivity.binding.addLayout.setVisibility(View.GONE);
+                    Bitmap viewBitmap = ViewUtils.captureView(profileActivity.binding.mainLayout);
+                    profileActivity.binding.share.setVisibility(View.VISIBLE);
                     new ImageSaveTask(profileActivity.activityContext, viewBitmap).share();
                 }
                 if(item.getTitle().equals("Reset Data")) {
                     new AlertDialog.Builder(profileActivity.activityContext)
                             .setTitle("Info!")
                             .setMessage("Do you want to reset data?")
-                            .setPositiveButton("Yes", new ResetDataListener(profileActivity)).setNegativeButton("Cancel",
+                            .setPositiveButton("Yes", new WebProfileResetListener(profileActivity)).setNegativeButton("Cancel",
                             DismissClickListener2.INSTANCE).show();
                 }
                 break;

@@ -10,7 +10,7 @@ import com.meldanex.memefy.Activities.TweeterTweetActivity;
 import com.meldanex.memefy.Whatsapp.Activities.WhatsappChatActivity;
 
 import app.dialogs.CommentDialog;
-import base.ActivityHolder;
+import androidx.appcompat.app.AppCompatActivity;
 import utils.ViewUtils;
 import ui.listeners.SenderMenuItemListener;
 
@@ -23,7 +23,7 @@ public final class MenuOpenClickListener implements View.OnClickListener {
     public final int type;
     public final Object target;
 
-    public MenuOpenClickListener(ActivityHolder target, int type) {
+    public MenuOpenClickListener(AppCompatActivity target, int type) {
         this.type = type;
         this.target = target;
     }
@@ -35,7 +35,7 @@ public final class MenuOpenClickListener implements View.OnClickListener {
                 // FacebookPostActivity
                 FacebookPostActivity postAct = (FacebookPostActivity) target;
                 int intVal = FacebookPostActivity.DEFAULT_VALUE;
-                BottomSheetHolder holder = new BottomSheetHolder(postAct);
+                InstagramAdapterCallbacks holder = new InstagramAdapterCallbacks(postAct);
                 CommentDialog dialog = new CommentDialog(holder);
                 // The comment dialog is shown under the tag "username_fragment", so any lookup by
                 // tag must use that string.
@@ -46,9 +46,9 @@ public final class MenuOpenClickListener implements View.OnClickListener {
                 // InstagramProfileActivity
                 InstagramProfileActivity act = (InstagramProfileActivity) target;
                 int defValue = InstagramProfileActivity.DEFAULT_VALUE;
-                PopupMenu popupMenu = new PopupMenu(act.activityContext, act.binding.menuButton);
+                PopupMenu popupMenu = new PopupMenu(act.activityContext, act.binding.share);
                 popupMenu.getMenuInflater().inflate(R.menu.fb_profile_menu, popupMenu.getMenu());
-                popupMenu.setOnMenuItemClickListener(new ProfileMenuListener(act, 0));
+                popupMenu.setOnMenuItemClickListener(new PopupMenuClickListener(act, 0));
                 popupMenu.show();
                 break;
 
@@ -57,16 +57,16 @@ public final class MenuOpenClickListener implements View.OnClickListener {
                 TweeterTweetActivity twitterActivity = (TweeterTweetActivity) target;
                 // With flagOne false and flagTwo true, the result from resultLauncher goes to the
                 // second slot.
-                twitterActivity.flagOne = false;
-                twitterActivity.flagTwo = true;
-                ViewUtils.pickImage(twitterActivity, twitterActivity.resultLauncher);
+                twitterActivity.pickingProfileImage = false;
+                twitterActivity.pickingPostImage = true;
+                ViewUtils.pickImage(twitterActivity, twitterActivity.imagePickerLauncher);
                 break;
 
             default:
                 // WhatsappChatActivity
                 WhatsappChatActivity chatActivity = (WhatsappChatActivity) target;
                 int someVal = WhatsappChatActivity.DEFAULT_INT;
-                PopupMenu menu = new PopupMenu(chatActivity, chatActivity.binding.menuButton);
+                PopupMenu menu = new PopupMenu(chatActivity, chatActivity.binding.takePicture);
                 menu.getMenuInflater().inflate(R.menu.chat_menu, menu.getMenu());
                 // This uses the same chat_menu as the other chat screens, but its items go to
                 // SenderMenuItemListener.

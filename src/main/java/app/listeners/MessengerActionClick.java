@@ -27,8 +27,8 @@ public final class MessengerActionClick implements View.OnClickListener {
             case 0: {
                 MessengerActivity messengerActivity = (MessengerActivity) target;
                 // The dialog is seeded with the bio text currently shown.
-                BioDialog.newInstance(messengerActivity.binding.bioText.getText().toString(), messengerActivity.getString(R.string.enter_bio), new BioInputCallbacks(messengerActivity, 2))
-                        .u0(messengerActivity.D(), "bio_fragment");
+                BioDialog.newInstance(messengerActivity.binding.bioTv.getText().toString(), messengerActivity.getString(R.string.enter_bio), new TextSpanListener(messengerActivity, 2))
+                        .show(messengerActivity.getSupportFragmentManager(), "bio_fragment");
                 break;
             }
             case 1:
@@ -36,10 +36,10 @@ public final class MessengerActionClick implements View.OnClickListener {
                 break;
             default: {
                 MessageAdapter.ReceivedViewHolder holder = (MessageAdapter.ReceivedViewHolder) target;
-                int visibility = holder.infoView.getVisibility();
+                int visibility = holder.likeIcon.getVisibility();
                 // 0 is VISIBLE and 8 is GONE. A visible info view becomes GONE, and GONE or
                 // INVISIBLE becomes VISIBLE.
-                holder.infoView.setVisibility(visibility != 0 ? 0 : 8);
+                holder.likeIcon.setVisibility(visibility != 0 ? 0 : 8);
             }
         }
     }

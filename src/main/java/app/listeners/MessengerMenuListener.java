@@ -5,7 +5,7 @@ import android.widget.PopupMenu;
 
 import com.meldanex.memefy.Activities.MessengerActivity;
 
-import app.models.Message;
+import models.Message;
 
 import java.util.Objects;
 
@@ -36,7 +36,7 @@ public final class MessengerMenuListener implements PopupMenu.OnMenuItemClickLis
             activity.messages.add(chatData2);
             activity.binding.messageInput.setText("");
         }
-        activity.messageAdapter.a.b();
+        activity.messageAdapter.notifyDataSetChanged();
         // Returns true for every item, so each click counts as handled.
         return true;
     }

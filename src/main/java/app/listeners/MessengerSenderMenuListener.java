@@ -5,7 +5,7 @@ import android.widget.PopupMenu;
 
 import com.meldanex.memefy.Activities.MessengerActivity;
 
-import app.utils.ViewUtils;
+import utils.ViewUtils;
 
 import java.util.Objects;
 

@@ -1,10 +1,11 @@
 package app.listeners;
 
+import androidx.appcompat.app.AppCompatActivity;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import app.utils.ImageSaveTask;
-import app.utils.ViewUtils;
+import utils.ImageSaveTask;
+import utils.ViewUtils;
 import com.meldanex.memefy.Activities.FacebookPostActivity;
 import com.meldanex.memefy.Activities.InstagramProfileActivity;
 import com.meldanex.memefy.Activities.NewsActivity;
@@ -18,7 +19,7 @@ public final class MultiActionClick implements View.OnClickListener {
     public final int action;
     public final Object target;
 
-    public MultiActionClick(f.k_2 holder, int action) {
+    public MultiActionClick(AppCompatActivity holder, int action) {
         this.action = action;
         target = holder;
     }
@@ -30,15 +31,15 @@ public final class MultiActionClick implements View.OnClickListener {
                 FacebookPostActivity postActivity = (FacebookPostActivity) target;
                 // Set both flags each time, so the pick goes only to the post image and never also
                 // to the profile image.
-                postActivity.pickingPostImage = true;
-                postActivity.pickingProfileImage = false;
-                ViewUtils.pickImage(postActivity, postActivity.imagePickerLauncher);
+                postActivity.isShared = true;
+                postActivity.isLiked = false;
+                ViewUtils.pickImage(postActivity, postActivity.resultLauncher);
                 break;
             }
             case 1: {
                 InstagramProfileActivity profileActivity = (InstagramProfileActivity) target;
-                profileActivity.pickingProfileImage = true;
-                profileActivity.pickingPostImage = false;
+                profileActivity.isEditMode = true;
+                profileActivity.isSaved = false;
                 ViewUtils.pickImage(profileActivity, profileActivity.imagePickerLauncher);
                 break;
             }
@@ -48,18 +49,18 @@ public final class MultiActionClick implements View.OnClickListener {
                 ImageSaveTask saveTask;
                 // 0 is View.VISIBLE. Templates are checked in order, and the first visible one is
                 // the one saved.
-                if (newsActivity.binding.firstTemplate.getVisibility() == 0) {
-                    Bitmap bitmap = ViewUtils.captureView(newsActivity.binding.firstTemplate);
+                if (newsActivity.binding.newsLayout1.getVisibility() == 0) {
+                    Bitmap bitmap = ViewUtils.captureView(newsActivity.binding.newsLayout1);
                     saveTask = new ImageSaveTask(newsActivity.context, bitmap);
-                } else if (newsActivity.binding.secondTemplate.getVisibility() == 0) {
-                    Bitmap bitmap = ViewUtils.captureView(newsActivity.binding.secondTemplate);
+                } else if (newsActivity.binding.newsLayout2.getVisibility() == 0) {
+                    Bitmap bitmap = ViewUtils.captureView(newsActivity.binding.newsLayout2);
                     saveTask = new ImageSaveTask(newsActivity.context, bitmap);
                 } else {
-                    if (newsActivity.binding.thirdTemplate.getVisibility() != 0) {
+                    if (newsActivity.binding.newsLayout3.getVisibility() != 0) {
                         // When no template is visible, nothing is captured or saved.
                         return;
                     }
-                    Bitmap bitmap = ViewUtils.captureView(newsActivity.binding.thirdTemplate);
+                    Bitmap bitmap = ViewUtils.captureView(newsActivity.binding.newsLayout3);
                     saveTask = new ImageSaveTask(newsActivity.context, bitmap);
                 }
                 saveTask.save();

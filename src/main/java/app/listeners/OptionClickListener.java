@@ -11,7 +11,7 @@ import addstory.AddStoryBottomSheet;
 import app.dialogs.BioDialog;
 import app.dialogs.CommentDialog;
 import app.dialogs.ReactionsDialog;
-import app.util.ViewUtils;
+import utils.ViewUtils;
 
 import java.util.Objects;
 
@@ -33,7 +33,7 @@ public final class OptionClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 final FacebookProfileActivity facebookProfileActivity = (FacebookProfileActivity) host;
-                BioDialog.newInstance(facebookProfileActivity.binding.bioInput.getText().toString(), facebookProfileActivity.getString(R.string.enter_bio), new ActivityCallbacks(facebookProfileActivity)).u0(facebookProfileActivity.D(), "bio_fragment");
+                BioDialog.newInstance(facebookProfileActivity.binding.bioTv.getText().toString(), facebookProfileActivity.getString(R.string.enter_bio), new ActivityCallbacks(facebookProfileActivity)).show(facebookProfileActivity.getSupportFragmentManager(), "bio_fragment");
                 break;
             case 1:
                 InstaPostActivity instaPostActivity = (InstaPostActivity) host;
@@ -46,7 +46,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 // both image views. No message is added.
                 messengerActivity.isSending = true;
                 messengerActivity.isLoading = false;
-                ViewUtils.launch(messengerActivity, messengerActivity.imagePickerLauncher);
+                ViewUtils.pickImage(messengerActivity, messengerActivity.imagePickerLauncher);
                 break;
             case 3:
                 CommentDialog commentDialog = (CommentDialog) host;
@@ -54,7 +54,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 Objects.requireNonNull(commentDialog);
                 // CommentDialog passes k() where the activities pass D(). The tag is
                 // "count_fragment".
-                new ReactionsDialog(new ProfileCallbackHandler(commentDialog, 2)).u0(commentDialog.k(), "count_fragment");
+                new ReactionsDialog(new ProfileCallbackHandler(commentDialog, 2)).show(commentDialog.getParentFragmentManager(), "count_fragment");
                 break;
             default:
                 AddStoryBottomSheet addStoryBottomSheet = (AddStoryBottomSheet) host;
@@ -62,7 +62,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 // pick.
                 addStoryBottomSheet.pickingCover = false;
                 addStoryBottomSheet.pickingPhoto = true;
-                ViewUtils.launchFromFragment(addStoryBottomSheet, addStoryBottomSheet.pickLauncher);
+                ViewUtils.pickImageFromFragment(addStoryBottomSheet, addStoryBottomSheet.pickLauncher);
                 break;
         }
     }

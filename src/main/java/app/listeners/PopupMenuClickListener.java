@@ -1,5 +1,6 @@
 package app.listeners;
 
+import androidx.appcompat.app.AppCompatActivity;
 import android.app.AlertDialog;
 import android.graphics.Bitmap;
 import android.view.MenuItem;
@@ -21,7 +22,7 @@ public final class PopupMenuClickListener implements PopupMenu.OnMenuItemClickLi
     public final int type;
     public final Object target;
 
-    public PopupMenuClickListener(f.k_2 target, int type) {
+    public PopupMenuClickListener(AppCompatActivity target, int type) {
         this.type = type;
         this.target = target;
     }
@@ -34,8 +35,8 @@ public final class PopupMenuClickListener implements PopupMenu.OnMenuItemClickLi
                 if (item.getTitle().equals("Share")) {
                     // The menu button is hidden before the capture so it is left out of the shared
                     // image. This branch does not show it again.
-                    activity.binding.menuButton.setVisibility(View.GONE);
-                    Bitmap bitmap = ViewUtils.captureView(activity.binding.profileLayout);
+                    activity.binding.share.setVisibility(View.GONE);
+                    Bitmap bitmap = ViewUtils.captureView(activity.binding.rootLayout);
                     new ImageSaveTask(activity.activityContext, bitmap).share();
                 }
                 if (item.getTitle().equals("Reset Data")) {
@@ -52,10 +53,10 @@ public final class PopupMenuClickListener implements PopupMenu.OnMenuItemClickLi
             default: { // TweeterTweetActivity – share or reset
                 TweeterTweetActivity activity = (TweeterTweetActivity) target;
                 if (item.getTitle().equals("Share")) {
-                    activity.binding.menuButton.setVisibility(View.GONE);
+                    activity.binding.moreBtn.setVisibility(View.GONE);
                     Bitmap bitmap = ViewUtils.captureView(activity.binding.tweetLayout);
                     // The button is restored as soon as the bitmap has been captured.
-                    activity.binding.menuButton.setVisibility(View.VISIBLE);
+                    activity.binding.moreBtn.setVisibility(View.VISIBLE);
                     new ImageSaveTask(activity.context, bitmap).share();
                 }
                 if (item.getTitle().equals("Reset Data")) {

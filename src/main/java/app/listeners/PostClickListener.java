@@ -37,9 +37,9 @@ public final class PostClickListener implements View.OnClickListener {
                 InstaPostActivity instaPost = (InstaPostActivity) target;
                 // The save button is hidden only while the view is captured, so it stays out of
                 // the saved image. It is shown again before the save starts.
-                instaPost.binding.saveButton.setVisibility(View.GONE);
-                Bitmap bitmap = ViewUtils.captureView(instaPost.binding.postContainer);
-                instaPost.binding.saveButton.setVisibility(View.VISIBLE);
+                instaPost.binding.sharePost.setVisibility(View.GONE);
+                Bitmap bitmap = ViewUtils.captureView(instaPost.binding.instaLinear);
+                instaPost.binding.sharePost.setVisibility(View.VISIBLE);
                 new ImageSaveTask(instaPost.activityContext, bitmap).save();
                 break;
             case 1:
@@ -76,13 +76,13 @@ public final class PostClickListener implements View.OnClickListener {
 // Create holder
                 CommentRequestBuilder.CommentTimeHolder holder = new CommentRequestBuilder.CommentTimeHolder();
                 holder.likes = likesText;
-                holder.loves = lovesText;
-                holder.cares = caresText;
-                holder.hahas = hahasText;
-                holder.wows = wowsText;
-                holder.sads = sadsText;
-                holder.angers = angersText;
-                holder.reaction = dialog.reactionType;
+                holder.love = lovesText;
+                holder.care = caresText;
+                holder.haha = hahasText;
+                holder.wow = wowsText;
+                holder.sad = sadsText;
+                holder.angry = angersText;
+                holder.reaction = dialog.reactionName;
 
 // Notify listener
                 dialog.listener.onReactionSelected(holder);

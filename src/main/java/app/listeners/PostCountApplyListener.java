@@ -4,8 +4,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import base.AlertDialogHolder;
-import base.DialogHolder;
+import androidx.appcompat.app.AlertDialog;
 import com.meldanex.memefy.Activities.InstagramProfileActivity;
 
 import java.util.Objects;
@@ -16,7 +15,7 @@ import java.util.Objects;
 public final class PostCountApplyListener implements View.OnClickListener {
     public final InstagramProfileActivity activity;
     public final EditText postsInput, followersInput, followingInput;
-    public final AlertDialogHolder dialog;
+    public final AlertDialog dialog;
 
     @Override
     public final void onClick(View view) {
@@ -24,7 +23,7 @@ public final class PostCountApplyListener implements View.OnClickListener {
         EditText postsInput = this.postsInput;
         EditText followersInput = this.followersInput;
         EditText followingInput = this.followingInput;
-        DialogHolder dialog = this.dialog;
+        AlertDialog dialog = this.dialog;
         int i = InstagramProfileActivity.DEFAULT_VALUE;
         Objects.requireNonNull(activity);
         int noOfPosts = 0;
@@ -49,17 +48,17 @@ public final class PostCountApplyListener implements View.OnClickListener {
             Toast.makeText(activity.activityContext, "Invalid no of following", Toast.LENGTH_SHORT).show();
         }
         // This runs even when a field was rejected, so a rejected field is shown and stored as 0.
-        activity.binding.postsCountText.setText(activity.formatCount(noOfPosts));
-        activity.binding.followersCountText.setText(activity.formatCount(noOfFollowers));
-        activity.binding.followingCountText.setText(activity.formatCount(noOfFollowing));
-        activity.profile.postsCount = noOfPosts;
-        activity.profile.followersCount = noOfFollowers;
+        activity.binding.postCount.setText(activity.formatCount(noOfPosts));
+        activity.binding.followersCount.setText(activity.formatCount(noOfFollowers));
+        activity.binding.followingCount.setText(activity.formatCount(noOfFollowing));
+        activity.profile.postCount = noOfPosts;
+        activity.profile.followerCount = noOfFollowers;
         activity.profile.followingCount = noOfFollowing;
         // The dialog is always dismissed, including after a warning toast.
         dialog.dismiss();
     }
 
-    public PostCountApplyListener(InstagramProfileActivity instagramProfileActivity, EditText editText, EditText editText2, EditText editText3, AlertDialogHolder alertDialogHolder) {
+    public PostCountApplyListener(InstagramProfileActivity instagramProfileActivity, EditText editText, EditText editText2, EditText editText3, AlertDialog alertDialogHolder) {
         this.activity = instagramProfileActivity;
         this.postsInput = editText;
         this.followersInput = editText2;

@@ -4,8 +4,9 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AlertDialog;
 
-import app.profile.PostEntry;
+import models.PostEntry;
 import com.meldanex.memefy.Activities.GoogleProfileActivity;
 
 /**
@@ -15,9 +16,9 @@ import com.meldanex.memefy.Activities.GoogleProfileActivity;
 public final class PostDataClickListener implements View.OnClickListener {
     @NonNull public final GoogleProfileActivity activity;
     @NonNull public final EditText nameField, valueField;
-    @NonNull public final f.h_2 dialog;
+    @NonNull public final AlertDialog dialog;
 
-    public PostDataClickListener(@NonNull GoogleProfileActivity activity, @NonNull EditText nameField, @NonNull EditText valueField, @NonNull f.h_2 dialog) {
+    public PostDataClickListener(@NonNull GoogleProfileActivity activity, @NonNull EditText nameField, @NonNull EditText valueField, @NonNull AlertDialog dialog) {
         this.activity = activity;
         this.nameField = nameField;
         this.valueField = valueField;
@@ -29,7 +30,7 @@ public final class PostDataClickListener implements View.OnClickListener {
         GoogleProfileActivity activity = this.activity;
         EditText editText = this.nameField;
         EditText editText1 = this.valueField;
-        f.t_2 dialog = this.dialog;
+        AlertDialog dialog = this.dialog;
 
         String key = editText.getText().toString().trim() + ": ";
         String value = editText1.getText().toString().trim();

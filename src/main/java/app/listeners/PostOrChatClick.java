@@ -1,11 +1,12 @@
 package app.listeners;
 
+import androidx.appcompat.app.AppCompatActivity;
 import android.app.AlertDialog;
 import android.view.View;
 import android.widget.PopupMenu;
 import android.widget.Toast;
 
-import app.utils.ViewUtils;
+import utils.ViewUtils;
 import com.meldanex.faked.R;
 import com.meldanex.memefy.Activities.FacebookPostActivity;
 import com.meldanex.memefy.Activities.TweeterTweetActivity;
@@ -16,7 +17,7 @@ public final class PostOrChatClick implements View.OnClickListener {
     public final int action;
     public final Object target;
 
-    public PostOrChatClick(f.k_2 target, int action) {
+    public PostOrChatClick(AppCompatActivity target, int action) {
         this.action = action;
         this.target = target;
     }
@@ -27,7 +28,7 @@ public final class PostOrChatClick implements View.OnClickListener {
             case 0: {
                 FacebookPostActivity postActivity = (FacebookPostActivity) target;
                 new AlertDialog.Builder(postActivity.context).setTitle("Info!").setMessage("Do you want to reset post?")
-                        .setPositiveButton("Yes", new PositiveDialogClick(postActivity, 0)).setNegativeButton("Cancel", CancelDialogClick.INSTANCE).show();
+                        .setPositiveButton("Yes", new DialogClickListener(postActivity, 0)).setNegativeButton("Cancel", DismissDialogClick.INSTANCE).show();
                 break;
             }
             case 1: {
@@ -48,7 +49,7 @@ public final class PostOrChatClick implements View.OnClickListener {
                 } else {
                     // The menu is anchored to the send button and built again on each tap.
                     // SendMessageMenuListener handles the chosen item.
-                    PopupMenu menu = new PopupMenu(chatActivity, chatActivity.binding.sendButton);
+                    PopupMenu menu = new PopupMenu(chatActivity, chatActivity.binding.voiceRecordingOrSend);
                     menu.getMenuInflater().inflate(R.menu.chat_menu, menu.getMenu());
                     menu.setOnMenuItemClickListener(new SendMessageMenuListener(chatActivity));
                     menu.show();

@@ -15,10 +15,11 @@ import app.dialogs.ReactionsDialog;
 import app.dialogs.UsernameDialogFragment;
 import app.dialogs.CommentDialog;
 import models.CommentRequestBuilder;
-import whatsapp.WhatsappChatFragment;
-import items.ChatItem;
+import fragments.WhatsappChatFragment;
+import app.chat.model.ChatItem;
 import app.ads.AdManager;
 import callbacks.ActionCallbacks;
+import app.di.TextColors;
 
 /**
  * Each callback expects a different target. onItemClick needs a WhatsappChatFragment,
@@ -47,16 +48,16 @@ public final class ProfileCallbackHandler implements ActionCallbacks,
         // WhatsappChatActivity must read the same key names.
         Intent chatIntent = new Intent(fragment.context, WhatsappChatActivity.class);
         chatIntent.putExtra("contactId", chat.id);
-        chatIntent.putExtra("contactName", chat.name);
-        chatIntent.putExtra("contactImage", chat.image);
+        chatIntent.putExtra("contactName", chat.userName);
+        chatIntent.putExtra("contactImage", chat.imageUri);
         fragment.context.startActivity(chatIntent);
     }
 
     @Override
-    public void onActionRequested() {
+    public void onAdDismissed() {
         FacebookProfileActivity instaProfile = (FacebookProfileActivity) target;
         int defVal = FacebookProfileActivity.DEFAULT_VALUE;
-        AdManager.showAd(instaProfile);
+        AdManager.loadInterstitial(instaProfile);
     }
 
     @Override
@@ -65,39 +66,39 @@ public final class ProfileCallbackHandler implements ActionCallbacks,
             case 1:
                 // TweeterProfileActivity
                 TweeterProfileActivity twitterProfile = (TweeterProfileActivity) target;
-                twitterProfile.binding.nameText.setText(username);
-                twitterProfile.binding.toolbarNameText.setText(username);
+                twitterProfile.binding.twitterNameTv.setText(username);
+                twitterProfile.binding.twitterTweetNameTv.setText(username);
 
                 // The toolbar hint is worked out again with the same rule, so both fields show the
                 // placeholder together when the name is empty.
                 String usernameHint = username.isEmpty()
                         ? twitterProfile.getString(R.string.username)
                         : "";
-                twitterProfile.binding.nameText.setHint(usernameHint);
+                twitterProfile.binding.twitterNameTv.setHint(usernameHint);
 
                 usernameHint = username.isEmpty()
                         ? twitterProfile.getString(R.string.username)
                         : "";
-                twitterProfile.binding.toolbarNameText.setHint(usernameHint);
+                twitterProfile.binding.twitterTweetNameTv.setHint(usernameHint);
 
                 // On this screen the third argument fills both handle fields.
-                twitterProfile.binding.handleText.setText(lastActive);
-                twitterProfile.binding.toolbarHandleText.setText(lastActive);
+                twitterProfile.binding.twitterUserNameTv.setText(lastActive);
+                twitterProfile.binding.twitterUserNameTweetTv.setText(lastActive);
 
                 // One visibility value drives both badges, so they always agree.
                 int visibility = isVerified ? View.VISIBLE : View.GONE;
-                twitterProfile.binding.verifiedBadge.setVisibility(visibility);
-                twitterProfile.binding.toolbarVerifiedBadge.setVisibility(visibility);
+                twitterProfile.binding.verifiedProfileBadge.setVisibility(visibility);
+                twitterProfile.binding.verifiedProfileTweetBadge.setVisibility(visibility);
                 break;
 
 
             default:
                 InstaInboxActivity instaProfile = (InstaInboxActivity) target;
                 String inputVal = username;
-                instaProfile.binding.usernameText.setText(inputVal);
+                instaProfile.binding.profileName.setText(inputVal);
                 // Only this branch saves the name, under "instaDirectUsername". It ignores
                 // isVerified and lastActive.
-                instaProfile.prefs.putString("instaDirectUsername", inputVal);
+                instaProfile.prefsStore.putString("instaDirectUsername", inputVal);
                 break;
         }
     }
@@ -107,47 +108,47 @@ public final class ProfileCallbackHandler implements ActionCallbacks,
         CommentDialog dialog = (CommentDialog) target;
         // The whole holder is kept on the dialog, counts included, not just the reaction name.
         dialog.selectedReaction = item;
-        dialog.binding.reactionLayout.setVisibility(View.VISIBLE);
+        dialog.binding.userReactions.setVisibility(View.VISIBLE);
 
         // This local type hides the type field. The reaction must exactly equal one of the
         // lowercase keys below. If none matches, the layout is still made visible but keeps its
         // earlier text and icon.
         String type = item.reaction;
-        TextView textView = dialog.binding.reactionText;
+        TextView textView = dialog.binding.userReactions;
 
         if (type.equals("like")) {
-            androidx.appcompat.widget.t0_2.b(textView, "Like", dialog, R.color.fb_like_color);
+            textView.setText("Like"); TextColors.setTextColor(dialog.requireContext(), R.color.fb_like_color, textView);
             // The icon goes in the start position. Passing 0 clears the other three sides.
             textView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_like, 0, 0, 0);
         }
 
         if (type.equals("love")) {
-            androidx.appcompat.widget.t0_2.b(textView, "Love", dialog, R.color.fb_love_color);
+            textView.setText("Love"); TextColors.setTextColor(dialog.requireContext(), R.color.fb_love_color, textView);
             textView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_love, 0, 0, 0);
         }
 
         if (type.equals("care")) {
-            androidx.appcompat.widget.t0_2.b(textView, "Care", dialog, R.color.fb_care_color);
+            textView.setText("Care"); TextColors.setTextColor(dialog.requireContext(), R.color.fb_care_color, textView);
             textView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_care, 0, 0, 0);
         }
 
         if (type.equals("haha")) {
-            androidx.appcompat.widget.t0_2.b(textView, "Haha", dialog, R.color.fb_haha_color);
+            textView.setText("Haha"); TextColors.setTextColor(dialog.requireContext(), R.color.fb_haha_color, textView);
             textView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_haha, 0, 0, 0);
         }
 
         if (type.equals("wow")) {
-            androidx.appcompat.widget.t0_2.b(textView, "Wow", dialog, R.color.fb_wow_color);
+            textView.setText("Wow"); TextColors.setTextColor(dialog.requireContext(), R.color.fb_wow_color, textView);
             textView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_wow, 0, 0, 0);
         }
 
         if (type.equals("sad")) {
-            androidx.appcompat.widget.t0_2.b(textView, "Sad", dialog, R.color.fb_sad_color);
+            textView.setText("Sad"); TextColors.setTextColor(dialog.requireContext(), R.color.fb_sad_color, textView);
             textView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_sad, 0, 0, 0);
         }
 
         if (type.equals("angry")) {
-            androidx.appcompat.widget.t0_2.b(textView, "Angry", dialog, R.color.fb_angry_color);
+            textView.setText("Angry"); TextColors.setTextColor(dialog.requireContext(), R.color.fb_angry_color, textView);
             textView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_angry, 0, 0, 0);
         }
     }

@@ -44,19 +44,19 @@ public final class ProfileClickListener2 implements View.OnClickListener {
                 instaPostActivity = (InstaPostActivity)this.target;
                 // The dialog opens with the current caption text and a prompt string.
                 BioDialog.newInstance(
-                        instaPostActivity.binding.captionText.getText().toString(),
+                        instaPostActivity.binding.instaPostTv.getText().toString(),
                         instaPostActivity.getString(R.string.whats_in_your_mind),
                         new TextSpanListener(instaPostActivity, 1)
-                ).u0(instaPostActivity.D(), "bio_fragment");
+                ).show(instaPostActivity.getSupportFragmentManager(), "bio_fragment");
                 break;
             case 2:
                 messengerActivity = (MessengerActivity)this.target;
                 int i = MessengerActivity.DEFAULT_VALUE;
                 Objects.requireNonNull(messengerActivity);
-                PopupMenu popupMenu = new PopupMenu(messengerActivity.context, messengerActivity.binding.receiverMenuButton);
+                PopupMenu popupMenu = new PopupMenu(messengerActivity.context, messengerActivity.binding.sendBtn);
                 popupMenu.getMenuInflater().inflate(R.menu.chat_menu, popupMenu.getMenu());
                 popupMenu.setOnMenuItemClickListener(new MessengerMenuListener(messengerActivity));
-                messengerActivity.binding.messagesList.e0(messengerActivity.messageAdapter.c() -1);
+                messengerActivity.binding.recycler.scrollToPosition(messengerActivity.messageAdapter.getItemCount() -1);
                 popupMenu.show();
                 break;
             default:

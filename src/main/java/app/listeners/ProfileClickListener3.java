@@ -3,7 +3,7 @@ package app.listeners;
 import android.view.View;
 
 import app.dialogs.BioDialog;
-import base.ActivityHolder;
+import androidx.appcompat.app.AppCompatActivity;
 import com.github.dhaval2404.imagepicker.ImagePicker;
 import com.meldanex.faked.R;
 import com.meldanex.memefy.Activities.TweeterProfileActivity;
@@ -19,7 +19,7 @@ public final class ProfileClickListener3 implements View.OnClickListener {
     public final Object activity;
     public final int kind;
 
-    public ProfileClickListener3(ActivityHolder activity, int kind) {
+    public ProfileClickListener3(AppCompatActivity activity, int kind) {
         this.kind = kind;
         this.activity = activity;
     }
@@ -31,10 +31,10 @@ public final class ProfileClickListener3 implements View.OnClickListener {
                 TweeterProfileActivity activityRef = (TweeterProfileActivity) activity;
                 // The dialog opens prefilled with the current name and the caption prompt. The
                 // entered text goes to TweeterNameListener.
-                BioDialog bioDialog = BioDialog.newInstance(activityRef.binding.nameTv.getText().toString(),
+                BioDialog bioDialog = BioDialog.newInstance(activityRef.binding.twitterTweetDescriptionTv.getText().toString(),
                         activityRef.getString(R.string.enter_tweet_caption),
                         new TweeterNameListener(activityRef));
-                bioDialog.u0(activityRef.D(),"bio_fragment");
+                bioDialog.show(activityRef.getSupportFragmentManager(),"bio_fragment");
                 break;
             default:
                 AddContactActivity activityRef2 = (AddContactActivity) activity;

@@ -1,10 +1,11 @@
 package app.listeners;
 
+import androidx.appcompat.app.AppCompatActivity;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import app.utils.ViewUtils;
+import utils.ViewUtils;
 import com.meldanex.memefy.Activities.FacebookPostActivity;
 import com.meldanex.memefy.Activities.InstagramProfileActivity;
 import com.meldanex.memefy.Activities.TweeterTweetActivity;
@@ -19,7 +20,7 @@ public final class ProfileClickListener4 implements View.OnClickListener {
     @NonNull
     public final Object target;
 
-    public ProfileClickListener4(@NonNull f.k_2 target, int action) {
+    public ProfileClickListener4(@NonNull AppCompatActivity target, int action) {
         this.action = action;
         this.target = target;
     }

@@ -7,22 +7,21 @@ import android.widget.ImageView;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.chat.ui.ChatListAdapter;
 import app.dialogs.BioDialog;
 import app.dialogs.UsernameDialogFragment;
-import base.ActivityHolder;
 import com.meldanex.faked.R;
 import com.meldanex.memefy.Activities.InstagramProfileActivity;
 import com.meldanex.memefy.Activities.TweeterTweetActivity;
 import com.meldanex.memefy.Whatsapp.Activities.AddCallRecordActivity;
 import com.meldanex.memefy.photoEditor.EditImageActivity;
 import com.meldanex.memefy.photoEditor.TextEditorDialogFragment;
-import editor.EditorImpl;
-import editor.TextGraphic;
-import editor.TextStyler;
-import editor.TouchListener;
-import imaging.ImageOptions;
-import messages.ChatItem;
+import ja.burhanrashid52.photoeditor.PhotoEditor;
+import ja.burhanrashid52.photoeditor.TextStyleBuilder;
+import com.bumptech.glide.request.RequestOptions;
+import app.chat.model.ChatItem;
 import models.InstaProfileData;
 import ui.listeners.CallSendClickListener;
 import ui.listeners.CallTypeCheckListener;
@@ -40,7 +39,7 @@ public final class ProfileEditCallbacks implements UsernameDialogFragment.Userna
         ChatListAdapter.ChatClickCallback, TextEditorDialogFragment.TextEditorListener {
     public final Object activity;
 
-    public ProfileEditCallbacks(ActivityHolder activity) {
+    public ProfileEditCallbacks(AppCompatActivity activity) {
         this.activity = activity;
     }
     /**
@@ -50,8 +49,8 @@ public final class ProfileEditCallbacks implements UsernameDialogFragment.Userna
     @Override
     public void onBioChanged(String tweet) {
         TweeterTweetActivity activityRef = (TweeterTweetActivity) activity;
-        activityRef.binding.tweetTv.setText(tweet);
-        activityRef.tweetData.text = tweet;
+        activityRef.binding.tweetPostTv.setText(tweet);
+        activityRef.tweetData.tweetText = tweet;
     }
     /**
      * Opens a bottom sheet for logging a call with the tapped contact.
@@ -60,11 +59,7 @@ public final class ProfileEditCallbacks implements UsernameDialogFragment.Userna
     public void onItemClick(ChatItem item) {
         AddCallRecordActivity activityRef = (AddCallRecordActivity) activity;
 
-        com.google.android.material.bottomsheet.a_2 bottomSheetDialog = new com.google.android.material.bottomsheet.a_2(activityRef, 0);
-        // The flag is read from the dialog's own theme and falls back to false when the attribute
-        // is unset.
-        bottomSheetDialog.u = bottomSheetDialog.getContext().getTheme().obtainStyledAttributes(new int[]{R.attr.enableEdgeToEdge})
-                .getBoolean(0, false);
+        com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog = new com.google.android.material.bottomsheet.BottomSheetDialog(activityRef, 0);
 
         // The content view must be set before the findViewById calls below, which would otherwise
         // find nothing.
@@ -80,20 +75,20 @@ public final class ProfileEditCallbacks implements UsernameDialogFragment.Userna
 
         // The call time starts at the moment the sheet opens. The time text shows that value in
         // the activity's format.
-        activityRef.callTime = System.currentTimeMillis();
-        timeTv.setText(activityRef.timeFormat.format(new Date(activityRef.callTime)));
-        nameTv.setText(item.name);
+        activityRef.lastUpdated = System.currentTimeMillis();
+        timeTv.setText(activityRef.dateFormat.format(new Date(activityRef.lastUpdated)));
+        nameTv.setText(item.userName);
 
         // item.imageUri must not be null, because Uri.parse rejects null. The blank profile
         // drawable shows until the image loads.
         Uri imageUri = Uri.parse(item.imageUri);
-        com.bumptech.glide.b_2.f(activityRef).m(imageUri).a(new ImageOptions().placeholder(R.drawable.blank_profile_img)).t(profileImage);
+        com.bumptech.glide.Glide.with(activityRef).load(imageUri).apply(new RequestOptions().placeholder(R.drawable.blank_profile_img)).into(profileImage);
 
         timeTv.setOnClickListener(new ShowTimePickerListener(activityRef, timeTv));
         directionGroup.setOnCheckedChangeListener(new RadioCheckListener(activityRef, 0));
         callTypeGroup.setOnCheckedChangeListener(new CallTypeCheckListener(activityRef));
         submitBtn.setOnClickListener(new CallSendClickListener(activityRef, bottomSheetDialog, item));
-        closeBtn.setOnClickListener(new DialogDismissListener(bottomSheetDialog, 1));
+        closeBtn.setOnClickListener(new ActionClickListener4(bottomSheetDialog, 1));
         // All listeners are attached before the sheet is shown.
         bottomSheetDialog.show();
     }
@@ -101,32 +96,27 @@ public final class ProfileEditCallbacks implements UsernameDialogFragment.Userna
     @Override
     public void onTextEdited(String text, int color) {
         EditImageActivity activityRef = (EditImageActivity) activity;
-        TextStyler styleBuilder = new TextStyler();
-        styleBuilder.values.put(TextStyler.Attribute.COLOR, color);
-        EditorImpl editor = (EditorImpl) activityRef.photoEditor;
-        editor.drawingView.enableDrawing(false);
-        TouchListener touchListener = editor.createTouchListener(editor.textScalable);
-        TextGraphic textGraphic = new TextGraphic(editor.parentView, touchListener, editor.viewState, null, editor.graphicManager);
-        textGraphic.textView.setText(text);
+        TextStyleBuilder styleBuilder = new TextStyleBuilder();
+        styleBuilder.withTextColor(color);
+        PhotoEditor editor = activityRef.photoEditor;
         // The style is applied after the text is set, to the same TextView.
-        styleBuilder.applyTo(textGraphic.textView);
-        editor.addGraphic(textGraphic);
-        activityRef.toolTitleTv.setText(R.string.label_text);
+        editor.addText(text, styleBuilder);
+        activityRef.toolLabel.setText(R.string.label_text);
     }
 
     @Override
     public void onUsernameConfirmed(String username, boolean isVerified, String followedBy) {
         InstagramProfileActivity activityRef = (InstagramProfileActivity) activity;
-        activityRef.binding.usernameTv.setText(username);
+        activityRef.binding.profileName.setText(username);
         // A non-empty name clears the hint. An empty name restores the "username" placeholder.
         if (!username.isEmpty()) {
-            activityRef.binding.usernameTv.setHint("");
+            activityRef.binding.profileName.setHint("");
         } else {
-            activityRef.binding.usernameTv.setHint(activityRef.getString(R.string.username));
+            activityRef.binding.profileName.setHint(activityRef.getString(R.string.username));
         }
         // GONE rather than INVISIBLE, so a hidden badge takes no space.
-        activityRef.binding.verifiedIv.setVisibility(isVerified ? View.VISIBLE : View.GONE);
-        InstaProfileData profileData = activityRef.profileData;
+        activityRef.binding.verifiedImage.setVisibility(isVerified ? View.VISIBLE : View.GONE);
+        InstaProfileData profileData = activityRef.profile;
         profileData.username = username;
         profileData.verified = isVerified;
     }

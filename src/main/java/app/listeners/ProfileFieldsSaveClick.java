@@ -3,6 +3,8 @@ package app.listeners;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.meldanex.memefy.Activities.TweeterProfileActivity;
 
 /**
@@ -13,9 +15,9 @@ public final class ProfileFieldsSaveClick implements View.OnClickListener {
     public final EditText locationField;
     public final EditText websiteField;
     public final EditText joinedField;
-    public final f.h_2 dialog;
+    public final AlertDialog dialog;
 
-    public ProfileFieldsSaveClick(TweeterProfileActivity activity, EditText locationField, EditText websiteField, EditText joinedField, f.h_2 dialog) {
+    public ProfileFieldsSaveClick(TweeterProfileActivity activity, EditText locationField, EditText websiteField, EditText joinedField, AlertDialog dialog) {
         this.activity = activity;
         this.locationField = locationField;
         this.websiteField = websiteField;
@@ -34,9 +36,9 @@ public final class ProfileFieldsSaveClick implements View.OnClickListener {
         } else if (joinedField.getText().length() == 0) {
             joinedField.setError("Please select joined date");
         } else {
-            activity.binding.locationText.setText(locationField.getText().toString());
-            activity.binding.websiteText.setText(websiteField.getText().toString());
-            activity.binding.joinedDateText.setText(joinedField.getText().toString());
+            activity.binding.twitterLocationTv.setText(locationField.getText().toString());
+            activity.binding.twitterWeblinkTv.setText(websiteField.getText().toString());
+            activity.binding.twitterJoinedDateTv.setText(joinedField.getText().toString());
             // Reached only after all three values are copied, so a failed check never closes the
             // dialog.
             dialog.dismiss();

@@ -10,7 +10,7 @@ import com.meldanex.memefy.Activities.GoogleProfileActivity;
 import com.meldanex.memefy.Activities.SMSActivity;
 import com.meldanex.memefy.Activities.TweeterTweetActivity;
 
-import base.ActivityHolder;
+import androidx.appcompat.app.AppCompatActivity;
 import utils.ViewUtils;
 
 /**
@@ -22,7 +22,7 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
     public final int type;
     public final Object target;
 
-    public ProfileMenuClickListener(ActivityHolder target, int type) {
+    public ProfileMenuClickListener(AppCompatActivity target, int type) {
         this.type = type;
         this.target = target;
     }
@@ -56,10 +56,10 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
                 // Whitespace-only input counts as empty and shows the toast. SmsMenuListener
                 // receives the trimmed text, not the raw input.
                 if (msg.length() > 0) {
-                    PopupMenu popupMenu = new PopupMenu(act.context, act.binding.sendButton);
+                    PopupMenu popupMenu = new PopupMenu(act.context, act.binding.voiceRecordingOrSend);
                     popupMenu.getMenuInflater().inflate(R.menu.chat_menu, popupMenu.getMenu());
-                    popupMenu.setOnMenuItemClickListener(new SmsMenuListener(act, msg));
-                    act.binding.messagesList.e0(act.messageAdapter.getItemCount() - 1);
+                    popupMenu.setOnMenuItemClickListener(new SenderMenuItemListener(act, msg));
+                    act.binding.recyclerView.scrollToPosition(act.messageAdapter.getItemCount() - 1);
                     popupMenu.show();
                 } else {
                     Toast.makeText(act.context, "Can't send empty sms", Toast.LENGTH_SHORT).show();

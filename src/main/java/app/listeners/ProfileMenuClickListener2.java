@@ -3,7 +3,7 @@ package app.listeners;
 import android.view.View;
 import android.widget.PopupMenu;
 
-import base.ActivityHolder;
+import androidx.appcompat.app.AppCompatActivity;
 import ui.listeners.ReceiverMenuItemListener;
 import com.meldanex.faked.R;
 import com.meldanex.memefy.Activities.InstagramProfileActivity;
@@ -22,7 +22,7 @@ public final class ProfileMenuClickListener2 implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public ProfileMenuClickListener2(ActivityHolder activityHolder, int i) {
+    public ProfileMenuClickListener2(AppCompatActivity activityHolder, int i) {
         this.kind = i;
         this.target = activityHolder;
     }
@@ -36,22 +36,22 @@ public final class ProfileMenuClickListener2 implements View.OnClickListener {
                 // The username is prefilled, and the verified flag is true only when the badge is
                 // VISIBLE.
                 UsernameDialogFragment usernameDialogFragment = UsernameDialogFragment.newInstance(
-                        instagramProfileActivity.binding.usernameText.getText().toString(),
-                        instagramProfileActivity.binding.verifiedBadge.getVisibility() == View.VISIBLE,
+                        instagramProfileActivity.binding.profileName.getText().toString(),
+                        instagramProfileActivity.binding.verifiedImage.getVisibility() == View.VISIBLE,
                         true, "", false, "",
                         new ProfileEditCallbacks(instagramProfileActivity)
                 );
-                usernameDialogFragment.u0(instagramProfileActivity.D(),
+                usernameDialogFragment.show(instagramProfileActivity.getSupportFragmentManager(),
                         "username_fragment");
                 break;
             case 1:
                 tweeterTweetActivity = (TweeterTweetActivity)this.target;
                 // The dialog opens with the current tweet text and a prompt string.
                 BioDialog.newInstance(
-                        tweeterTweetActivity.binding.tweetText.getText().toString(),
+                        tweeterTweetActivity.binding.tweetPostTv.getText().toString(),
                         tweeterTweetActivity.getString(R.string.whats_in_your_mind),
                         new ProfileEditCallbacks(tweeterTweetActivity)
-                ).u0(tweeterTweetActivity.D(), "bio_fragment");
+                ).show(tweeterTweetActivity.getSupportFragmentManager(), "bio_fragment");
                 break;
             default:
                 WhatsappChatActivity whatsappChatActivity = (WhatsappChatActivity)this.target;
@@ -59,7 +59,7 @@ public final class ProfileMenuClickListener2 implements View.OnClickListener {
                 Objects.requireNonNull(whatsappChatActivity);
                 // This uses the same chat_menu as the sender side, but ReceiverMenuItemListener
                 // handles the item clicks.
-                PopupMenu popupMenu = new PopupMenu(whatsappChatActivity, whatsappChatActivity.binding.receiverMenuButton);
+                PopupMenu popupMenu = new PopupMenu(whatsappChatActivity, whatsappChatActivity.binding.addAttachment);
                 popupMenu.getMenuInflater().inflate(R.menu.chat_menu, popupMenu.getMenu());
                 popupMenu.setOnMenuItemClickListener(new ReceiverMenuItemListener(whatsappChatActivity));
                 popupMenu.show();

@@ -7,8 +7,8 @@ import android.widget.PopupMenu;
 
 import com.meldanex.memefy.Activities.FacebookProfileActivity;
 
-import app.utils.ImageSaveTask;
-import app.utils.ViewUtils;
+import utils.ImageSaveTask;
+import utils.ViewUtils;
 
 import java.util.Objects;
 
@@ -28,7 +28,7 @@ public final class ProfileMenuListener implements PopupMenu.OnMenuItemClickListe
         // branch.
         if (item.getTitle().equals("Share")) {
             // Captures the profile layout as currently drawn and hands it to ImageSaveTask.
-            Bitmap bitmap = ViewUtils.captureView(activity.binding.profileLayout);
+            Bitmap bitmap = ViewUtils.captureView(activity.binding.root);
             new ImageSaveTask(activity.context, bitmap).start();
         }
         if (item.getTitle().equals("Reset Data")) {

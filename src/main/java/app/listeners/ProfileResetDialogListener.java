@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.meldanex.memefy.Activities.InstagramProfileActivity;
 
-import app.model.InstaProfileData;
+import models.InstaProfileData;
 
 import java.util.Objects;
 

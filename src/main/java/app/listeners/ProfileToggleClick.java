@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.view.View;
 
-import app.utils.ViewUtils;
+import utils.ViewUtils;
 import com.meldanex.memefy.Activities.TweeterProfileActivity;
 
 public final class ProfileToggleClick implements View.OnClickListener {
@@ -16,9 +16,9 @@ public final class ProfileToggleClick implements View.OnClickListener {
     public final void onClick(View v) {
         // Only the post flag stays set, so a flag left over from an earlier profile or cover pick
         // does not carry into this one.
-        activity.isProfileImage = false;
-        activity.isCoverImage = false;
-        activity.isPostImage = true;
-        ViewUtils.pickImage(activity, activity.imagePickerLauncher);
+        activity.flagOne = false;
+        activity.flagTwo = false;
+        activity.flagThree = true;
+        ViewUtils.pickImage(activity, activity.resultLauncher);
     }
 }

@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.content.DialogInterface;
 
-import app.models.InstaPostData;
+import models.InstaPostData;
 import com.meldanex.memefy.Activities.InstaPostActivity;
 
 public final class ResetPostDialogClick implements DialogInterface.OnClickListener {
@@ -17,8 +17,8 @@ public final class ResetPostDialogClick implements DialogInterface.OnClickListen
         dialog.dismiss();
         // The stored post is overwritten with an empty string before the relaunch, along with the
         // in-memory data.
-        activity.preferences.putString("instaPost", "");
-        activity.postData = new InstaPostData();
+        activity.prefs.putString("instaPost", "");
+        activity.post = new InstaPostData();
         // Restart the screen with the cleared post
         activity.startActivity(activity.getIntent());
         // Finishing after the restart removes the old instance, so Back does not return to the

@@ -10,8 +10,8 @@ import com.meldanex.memefy.Whatsapp.Activities.WhatsappChatActivity;
 
 import app.comments.CommentDraftActivity;
 import app.dialogs.PostNumbersDialog;
-import app.model.InstaPostData;
-import app.model.Message;
+import models.InstaPostData;
+import models.Message;
 import app.upload.MemeAdapter;
 
 import java.util.List;
@@ -22,7 +22,7 @@ import java.util.Objects;
  * numbers, MessengerActivity or CommentDraftActivity for results by kind, and WhatsappChatActivity
  * for e.
  */
-public final class ResultCallbackHandler implements PostNumbersDialog.NumbersListener, androidx.activity.result.b_2, MemeAdapter.ItemListener, androidx.lifecycle.s_2 {
+public final class ResultCallbackHandler implements PostNumbersDialog.NumbersListener, androidx.activity.result.ActivityResultCallback, MemeAdapter.ItemListener, androidx.lifecycle.Observer {
     public final Object host;
     public final int kind;
 
@@ -61,36 +61,36 @@ public final class ResultCallbackHandler implements PostNumbersDialog.NumbersLis
         instaPostActivity.setCommentsLabel(comments);
         instaPostActivity.setLikesText(likes);
         String trimmedCaption = caption.trim();
-        instaPostActivity.binding.captionInput.setText(trimmedCaption);
+        instaPostActivity.binding.instaPostTime.setText(trimmedCaption);
         InstaPostData instaPostData = instaPostActivity.post;
         instaPostData.likes = likes;
-        // The caption is stored trimmed; likes and comments are stored as entered.
-        instaPostData.caption = caption.trim();
+        // The time is stored trimmed; likes and comments are stored as entered.
+        instaPostData.time = caption.trim();
         instaPostActivity.post.comments = comments;
     }
 
     @Override
-    public void c(Object obj) {
+    public void onActivityResult(Object obj) {
         Uri data;
         // kind 1 handles the messenger result. Every other kind is treated as a comment draft
         // result.
         switch (this.kind) {
             case 1:
                 MessengerActivity messengerActivity = (MessengerActivity) this.host;
-                androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
+                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
                 int i = MessengerActivity.DEFAULT_VALUE;
                 Objects.requireNonNull(messengerActivity);
                 // -1 is Activity.RESULT_OK. Cancelled results and results with no Intent are
                 // ignored.
-                if (result.k == -1) {
-                    Intent intent = result.l;
+                if (result.getResultCode() == -1) {
+                    Intent intent = result.getData();
                     if (intent != null) {
                         data = intent.getData();
                         // With isSending set, the chosen image goes into both leftImage and
                         // rightImage.
                         if (messengerActivity.isSending) {
-                            com.bumptech.glide.b_2.e(messengerActivity.context).m(data).t(messengerActivity.binding.leftImage);
-                            com.bumptech.glide.b_2.e(messengerActivity.context).m(data).t(messengerActivity.binding.rightImage);
+                            com.bumptech.glide.Glide.with(messengerActivity.context).load(data).into(messengerActivity.binding.profilepic);
+                            com.bumptech.glide.Glide.with(messengerActivity.context).load(data).into(messengerActivity.binding.profilepicToolbar);
                         }
                         // With isLoading set, the image is added as a new message instead. A null
                         // Uri shows a toast and adds nothing.
@@ -105,7 +105,7 @@ public final class ResultCallbackHandler implements PostNumbersDialog.NumbersLis
                             message.text = messengerActivity.binding.messageInput.getText().toString();
                             message.imageUri = data;
                             messengerActivity.messages.add(message);
-                            messengerActivity.messageAdapter.a.b();
+                            messengerActivity.messageAdapter.notifyDataSetChanged();
                             return;
                         }
                         return;
@@ -115,14 +115,14 @@ public final class ResultCallbackHandler implements PostNumbersDialog.NumbersLis
                 return;
             default:
                 CommentDraftActivity commentDraftActivity = (CommentDraftActivity) this.host;
-                androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) obj;
+                androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) obj;
                 int draftDefault = CommentDraftActivity.DEFAULT_VALUE;
                 Objects.requireNonNull(commentDraftActivity);
-                if (activityResult.k == -1) {
-                    Intent resultIntent = activityResult.l;
+                if (activityResult.getResultCode() == -1) {
+                    Intent resultIntent = activityResult.getData();
                     if (resultIntent != null) {
                         data = resultIntent.getData();
-                        com.bumptech.glide.b_2.e(commentDraftActivity.context).m(data).t(commentDraftActivity.binding.imageView);
+                        com.bumptech.glide.Glide.with(commentDraftActivity.context).load(data).into(commentDraftActivity.binding.profileImage);
                         commentDraftActivity.imageUri = data.toString();
                         return;
                     }
@@ -133,12 +133,12 @@ public final class ResultCallbackHandler implements PostNumbersDialog.NumbersLis
     }
 
     @Override
-    public void e(Object obj) {
+    public void onChanged(Object obj) {
         WhatsappChatActivity whatsappChatActivity = (WhatsappChatActivity) this.host;
         // The incoming list replaces the held messages wholesale rather than being merged.
         List list = (List) obj;
         whatsappChatActivity.messages.clear();
         whatsappChatActivity.messages.addAll(list);
-        whatsappChatActivity.messageAdapter.f();
+        whatsappChatActivity.messageAdapter.notifyDataSetChanged();
     }
 }

@@ -14,15 +14,10 @@ import com.meldanex.memefy.Activities.FacebookPostActivity;
 import com.meldanex.memefy.Whatsapp.Activities.AddCallRecordActivity;
 import com.meldanex.memefy.photoEditor.EditImageActivity;
 import com.meldanex.memefy.photoEditor.FileSaveHelper;
-import com.meldanex.memefy.photoEditor.photoeditor.PhotoEditorView;
 
 import editing.ImageSaveListener;
-import editor.FilterBitmapCallback;
-import editor.FilterView;
-import editor.PhotoEditor;
-import editor.PhotoEditorImpl;
-import editor.SaveBitmapCallback;
-import editor.SaveOptions;
+import ja.burhanrashid52.photoeditor.PhotoEditor;
+import ja.burhanrashid52.photoeditor.SaveSettings;
 
 import java.util.List;
 
@@ -54,14 +49,14 @@ public final class ResultDispatcher implements ActivityResultCallback, Observer 
                 // image becomes the profile image and the post image.
                 if (activity.isLiked) {
                     Glide.with(activity.context).load(selectedImageUri).into(activity.binding.profileImage);
-                    activity.post.profileImageUri = selectedImageUri.toString();
+                    activity.post.avatarUri = selectedImageUri.toString();
                 }
                 if (activity.isShared) {
                     // The container is made visible before the load so the picked post image can
                     // be seen.
-                    activity.binding.postImageContainer.setVisibility(View.VISIBLE);
+                    activity.binding.postImageFrame.setVisibility(View.VISIBLE);
                     Glide.with(activity.context).load(selectedImageUri).into(activity.binding.postImage);
-                    activity.post.postImageUri = selectedImageUri.toString();
+                    activity.post.badgeImageUri = selectedImageUri.toString();
                 }
             }
         }
@@ -83,7 +78,7 @@ public final class ResultDispatcher implements ActivityResultCallback, Observer 
                 } else {
                     activity.binding.emptyText.setVisibility(View.GONE);
                 }
-                activity.adapter.a.b();
+                activity.adapter.notifyDataSetChanged();
                 break;
             }
             default: { // FileSaveHelper – save result
@@ -100,30 +95,15 @@ public final class ResultDispatcher implements ActivityResultCallback, Observer 
                     // EditImageActivity, or this cast throws ClassCastException.
                     EditImageActivity activity = (EditImageActivity) ((InstagramImageResultListener) callback).activity;
                     if (isSuccess) {
-                        SaveOptions.Builder settingsBuilder = new SaveOptions.Builder();
-                        settingsBuilder.clearViewsEnabled = true;
-                        settingsBuilder.transparencyEnabled = true;
-                        SaveOptions settings = new SaveOptions(settingsBuilder, null);
+                        SaveSettings settings = new SaveSettings.Builder().setClearViewsEnabled(true)
+                                .setTransparencyEnabled(true).build();
                         PhotoEditor saveAsFileListener = activity.photoEditor;
                         ImageSaveListener listener = new ImageSaveListener(activity, uri);
-                        PhotoEditorImpl photoEditor = (PhotoEditorImpl) saveAsFileListener;
                         Log.d("PhotoEditor", "Image Path: " + filePath);
-                        SaveBitmapCallback handler = new SaveBitmapCallback(photoEditor, listener, settings, filePath);
-                        PhotoEditorView view = photoEditor.editorView;
-                        FilterView glRenderer = view.filterView;
                         // A visible filter view means the bitmap has to come from a GL render. The
                         // callback and flag are set before requestRender, so the save finishes
                         // when that render runs, not here.
-                        if (glRenderer.getVisibility() == View.VISIBLE) {
-                            FilterView glRenderer2 = view.filterView;
-                            glRenderer2.saveCallback = new FilterBitmapCallback(view, handler);
-                            glRenderer2.saveRequested = true;
-                            glRenderer2.requestRender();
-                        } else {
-                            // With no filter shown, the source bitmap is passed straight to the
-                            // save handler.
-                            handler.onBitmapReady(view.sourceImage.getBitmap());
-                        }
+                        saveAsFileListener.saveAsFile(filePath, settings, listener);
                     } else {
                         // On failure the loading indicator is hidden before the error text is
                         // shown.

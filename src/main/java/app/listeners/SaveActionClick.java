@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import addstory.AddUserProfileBottomSheet;
 import app.dialogs.UsernameDialogFragment;
-import app.utils.ViewUtils;
+import utils.ViewUtils;
 import com.meldanex.memefy.Activities.MessengerActivity;
 import com.meldanex.memefy.Activities.TweeterTweetActivity;
 import com.meldanex.memefy.instagram.InstagramActivity;
@@ -41,20 +41,20 @@ public final class SaveActionClick implements View.OnClickListener {
             }
             case 2: {
                 UsernameDialogFragment fragment = (UsernameDialogFragment) target;
-                fragment.v0();
-                UsernameDialogFragment.UsernameCallback callback = fragment.callback;
-                EditText usernameText = fragment.getBinding().usernameLayout.getEditText();
+                fragment.dismiss();
+                UsernameDialogFragment.UsernameCallback callback = fragment.getCallback();
+                EditText usernameText = fragment.getBinding().usernameInputLayout.getEditText();
                 // A missing EditText gives String.valueOf(null), so the callback receives the
                 // four-letter text "null", not an empty string.
                 String username = String.valueOf(usernameText == null ? null : usernameText.getText());
                 boolean checked = fragment.getBinding().verifiedSwitch.isChecked();
-                EditText lastSeenText = fragment.getBinding().lastSeenLayout.getEditText();
+                EditText lastSeenText = fragment.getBinding().lastSeenInputLayout.getEditText();
                 callback.onUsernameConfirmed(username, checked, String.valueOf(lastSeenText != null ? lastSeenText.getText() : null));
                 break;
             }
             default: {
                 AddUserProfileBottomSheet sheet = (AddUserProfileBottomSheet) target;
-                EditText editText = sheet.binding.usernameLayout.getEditText();
+                EditText editText = sheet.binding.userName.getEditText();
                 // Fails with NullPointerException here rather than reading text from a missing
                 // field.
                 Objects.requireNonNull(editText);
@@ -62,28 +62,25 @@ public final class SaveActionClick implements View.OnClickListener {
                 // The username is checked before the image, and only the first problem is
                 // reported. A username of only spaces passes.
                 if (username.equals("")) {
-                    sheet.binding.usernameLayout.setError("Please enter username");
+                    sheet.binding.userName.setError("Please enter username");
                 } else if (sheet.selectedImage.equals("")) {
                     Toast.makeText(sheet.context, "Please select picture", 0).show();
                 } else {
                     // The pair is persisted before the Instagram screen is updated.
-                    sheet.preferences.putString("instaDirectUsername", username);
-                    sheet.preferences.putString("instaDirectUserImage", sheet.selectedImage);
-                    AddUserProfileBottomSheet.Listener listener = sheet.listener;
+                    sheet.helper.putString("instaDirectUsername", username);
+                    sheet.helper.putString("instaDirectUserImage", sheet.selectedImage);
+                    AddUserProfileBottomSheet.Host listener = sheet.host;
                     String image = sheet.selectedImage;
-                    // The listener must be a StoryUserCallbacks whose activity is an
+                    // The listener must be a ChatActivityCallbacks whose activity is an
                     // InstagramActivity. Any other listener throws ClassCastException.
-                    InstagramActivity instagramActivity = (InstagramActivity) ((StoryUserCallbacks) listener).activity;
-                    com.bumptech.glide.g_2 request = com.bumptech.glide.b_2.e(instagramActivity.context).k();
-                    request.P = image;
-                    request.R = true;
-                    request.t(instagramActivity.binding.profileImage);
+                    InstagramActivity instagramActivity = (InstagramActivity) ((ChatActivityCallbacks) listener).activity;
+                    com.bumptech.glide.Glide.with(instagramActivity.context).load(image).into(instagramActivity.binding.profileBottom);
                     // The screen keeps the same image string that was just saved to preferences.
                     instagramActivity.userImage = image;
-                    instagramActivity.viewModel.userData.d(instagramActivity, new ProfileUpdateCallbacks(instagramActivity));
+                    instagramActivity.addStoryViewModel.stories.observe(instagramActivity, new ActivityBinder(instagramActivity));
                     // Set before the sheet closes, and only on this success path.
-                    sheet.userAdded = true;
-                    sheet.v0();
+                    sheet.finishedSaving = true;
+                    sheet.dismiss();
                 }
             }
         }

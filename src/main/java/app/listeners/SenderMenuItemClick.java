@@ -3,7 +3,7 @@ package app.listeners;
 import android.view.MenuItem;
 import android.widget.PopupMenu;
 
-import app.utils.ViewUtils;
+import utils.ViewUtils;
 import com.meldanex.memefy.Activities.MessengerActivity;
 
 public final class SenderMenuItemClick implements PopupMenu.OnMenuItemClickListener {
@@ -17,10 +17,10 @@ public final class SenderMenuItemClick implements PopupMenu.OnMenuItemClickListe
     public final boolean onMenuItemClick(MenuItem item) {
         // Any title other than exactly "Sender", including one differing only in case, sets
         // isSender to false.
-        activity.isSender = item.getTitle().equals("Sender");
+        activity.hasPendingAction = item.getTitle().equals("Sender");
         // The chat flag stays on and the profile flag off, so the pick is used for a chat image.
-        activity.pickingProfileImage = false;
-        activity.pickingChatImage = true;
+        activity.isSending = false;
+        activity.isLoading = true;
         ViewUtils.pickImage(activity, activity.imagePickerLauncher);
         return true;
     }

@@ -5,7 +5,7 @@ import android.widget.PopupMenu;
 
 import com.meldanex.memefy.Activities.SMSActivity;
 
-import app.model.SmsMessage;
+import models.SmsMessage;
 
 import java.util.Objects;
 
@@ -42,7 +42,7 @@ public final class SenderMenuItemListener implements PopupMenu.OnMenuItemClickLi
             activity.messages.add(smsMessage2);
             activity.binding.messageInput.setText("");
         }
-        activity.messageAdapter.a.b();
+        activity.messageAdapter.notifyDataSetChanged();
         return true;
     }
 }

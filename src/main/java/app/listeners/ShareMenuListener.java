@@ -23,7 +23,7 @@ public final class ShareMenuListener implements PopupMenu.OnMenuItemClickListene
         // Only "Share" does anything, and other titles still return true. Unlike the other share
         // handlers, the menu button is not hidden before the capture.
         if (item.getTitle().equals("Share")) {
-            Bitmap bitmap = ViewUtils.captureView(activity.binding.profileLayout);
+            Bitmap bitmap = ViewUtils.captureView(activity.binding.rootLayout);
             new ImageSaveTask(activity.context, bitmap).share();
         }
         return true;

@@ -1,11 +1,12 @@
 package app.listeners;
 
+import androidx.appcompat.app.AppCompatActivity;
 import android.graphics.Bitmap;
 import android.view.View;
 
 import app.dialogs.BioDialog;
-import app.utils.ImageSaveTask;
-import app.utils.ViewUtils;
+import utils.ImageSaveTask;
+import utils.ViewUtils;
 import com.meldanex.faked.R;
 import com.meldanex.memefy.Activities.FacebookPostActivity;
 import com.meldanex.memefy.Activities.GoogleProfileActivity;
@@ -19,7 +20,7 @@ public final class ShareOrBioClick implements View.OnClickListener {
     public final int action;
     public final Object target;
 
-    public ShareOrBioClick(f.k_2 target, int action) {
+    public ShareOrBioClick(AppCompatActivity target, int action) {
         this.action = action;
         this.target = target;
     }
@@ -31,27 +32,27 @@ public final class ShareOrBioClick implements View.OnClickListener {
                 FacebookPostActivity postActivity = (FacebookPostActivity) target;
                 // The dialog is prefilled with the current post text and uses the string resource
                 // as its hint.
-                BioDialog.newInstance(postActivity.binding.postText.getText().toString(), postActivity.getString(R.string.whats_in_your_mind), new PostTextCallback(postActivity))
-                        .u0(postActivity.D(), "bio_fragment");
+                BioDialog.newInstance(postActivity.binding.fbPostTv.getText().toString(), postActivity.getString(R.string.whats_in_your_mind), new InstagramFeedCallbacks(postActivity))
+                        .show(postActivity.getSupportFragmentManager(), "bio_fragment");
                 break;
             }
             case 1: {
                 GoogleProfileActivity profileActivity = (GoogleProfileActivity) target;
                 // The current bio is the dialog's starting text. ProfileUpdateCallbacks receives
                 // the edited value.
-                BioDialog.newInstance(profileActivity.binding.bioText.getText().toString(), profileActivity.getString(R.string.enter_bio), new ProfileUpdateCallbacks(profileActivity))
-                        .u0(profileActivity.D(), "bio_fragment");
+                BioDialog.newInstance(profileActivity.binding.description.getText().toString(), profileActivity.getString(R.string.enter_bio), new ActivityBinder(profileActivity))
+                        .show(profileActivity.getSupportFragmentManager(), "bio_fragment");
                 break;
             }
             default: {
                 TweeterTweetActivity tweetActivity = (TweeterTweetActivity) target;
                 // Hide the controls while the tweet is captured
-                tweetActivity.binding.actionButtons.setVisibility(8);
+                tweetActivity.binding.removeImage.setVisibility(8);
                 // The capture runs while the buttons are GONE, so they are left out of the image.
                 Bitmap bitmap = ViewUtils.captureView(tweetActivity.binding.tweetLayout);
                 // Restore the buttons right after the capture. Moving this above the capture would
                 // put them into the saved image.
-                tweetActivity.binding.actionButtons.setVisibility(0);
+                tweetActivity.binding.removeImage.setVisibility(0);
                 new ImageSaveTask(tweetActivity.context, bitmap).save();
             }
         }

@@ -6,10 +6,10 @@ import com.meldanex.memefy.Activities.FacebookPostActivity;
 import com.meldanex.memefy.Activities.GoogleProfileActivity;
 import com.meldanex.memefy.Activities.SMSActivity;
 
-import app.compat.ActivityHolder;
+import androidx.appcompat.app.AppCompatActivity;
 import app.dialogs.ReactionsDialog;
 import app.dialogs.UsernameDialogFragment;
-import app.util.ViewUtils;
+import utils.ViewUtils;
 
 import java.util.Objects;
 
@@ -21,7 +21,7 @@ public final class SubmitClickListener implements View.OnClickListener {
     public final Object host;
     public final int kind;
 
-    public SubmitClickListener(ActivityHolder activityHolder, int i) {
+    public SubmitClickListener(AppCompatActivity activityHolder, int i) {
         this.kind = i;
         this.host = activityHolder;
     }
@@ -33,7 +33,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                 FacebookPostActivity facebookPostActivity = (FacebookPostActivity) host;
                 int i = FacebookPostActivity.DEFAULT_VALUE;
                 Objects.requireNonNull(facebookPostActivity);
-                new ReactionsDialog(new CountFragmentListener(facebookPostActivity)).u0(facebookPostActivity.D(), "count_fragment");
+                new ReactionsDialog(new ChatActivityCallbacks(facebookPostActivity)).show(facebookPostActivity.getSupportFragmentManager(), "count_fragment");
                 break;
             case 1:
                 GoogleProfileActivity googleProfileActivity = (GoogleProfileActivity) host;
@@ -43,13 +43,13 @@ public final class SubmitClickListener implements View.OnClickListener {
                 googleProfileActivity.isBioSet = true;
                 googleProfileActivity.isPhotoSet = false;
                 googleProfileActivity.isDetailsSet = false;
-                ViewUtils.launch(googleProfileActivity, googleProfileActivity.imagePickerLauncher);
+                ViewUtils.pickImage(googleProfileActivity, googleProfileActivity.imagePickerLauncher);
                 break;
             default:
                 final SMSActivity smsActivity = (SMSActivity) host;
                 // The dialog is prefilled with the current username text and shown under the tag
                 // "username_fragment".
-                UsernameDialogFragment.newInstance(smsActivity.binding.usernameInput.getText().toString(), false, false, "", false, "", new TweetActivityCallbacks(smsActivity)).u0(smsActivity.D(), "username_fragment");
+                UsernameDialogFragment.newInstance(smsActivity.binding.contactName.getText().toString(), false, false, "", false, "", new TweetActivityCallbacks(smsActivity)).show(smsActivity.getSupportFragmentManager(), "username_fragment");
                 break;
         }
     }

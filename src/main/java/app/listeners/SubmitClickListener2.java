@@ -10,7 +10,7 @@ import com.meldanex.memefy.Activities.FacebookPostActivity;
 import com.meldanex.memefy.Activities.FacebookProfileActivity;
 import com.meldanex.memefy.Activities.InstaPostActivity;
 import com.meldanex.memefy.Activities.MessengerActivity;
-import comments.CommentRequestBuilder;
+import models.CommentRequestBuilder;
 import app.dialogs.CommentDialog;
 import utils.ViewUtils;
 
@@ -42,7 +42,7 @@ public final class SubmitClickListener2 implements View.OnClickListener {
                 int i = FacebookProfileActivity.DEFAULT_VALUE;
                 Objects.requireNonNull(facebookProfileActivity);
                 PopupMenu popupMenu = new PopupMenu(facebookProfileActivity,
-                        facebookProfileActivity.binding.menuButton);
+                        facebookProfileActivity.binding.moreBtn);
                 popupMenu.getMenuInflater().inflate(R.menu.fb_profile_menu,popupMenu.getMenu());
                 popupMenu.setOnMenuItemClickListener(new ProfileMenuListener(facebookProfileActivity));
                 popupMenu.show();
@@ -56,53 +56,53 @@ public final class SubmitClickListener2 implements View.OnClickListener {
                 messengerActivity = (MessengerActivity)this.target;
                 int i3 = MessengerActivity.DEFAULT_VALUE;
                 Objects.requireNonNull(messengerActivity);
-                PopupMenu popupMenu2 = new PopupMenu(messengerActivity.context, messengerActivity.binding.senderMenuButton);
+                PopupMenu popupMenu2 = new PopupMenu(messengerActivity.context, messengerActivity.binding.addImage);
                 popupMenu2.getMenuInflater().inflate(R.menu.chat_menu, popupMenu2.getMenu());
                 popupMenu2.setOnMenuItemClickListener(new SenderMenuItemClick(messengerActivity));
                 popupMenu2.show();
                 break;
             case 3:
                 commentDialog = (CommentDialog)this.target;
-                EditText usernameEdit = commentDialog.binding.usernameInput.getEditText();
+                EditText usernameEdit = commentDialog.binding.usernameInputLayout.getEditText();
                 // Fails at once with NullPointerException if the input layout holds no EditText.
                 // The same applies to the comment and time fields.
                 Objects.requireNonNull(usernameEdit);
                 final String userNameStr = usernameEdit.getText().toString();
-                EditText commentEdit = commentDialog.binding.commentInput.getEditText();
+                EditText commentEdit = commentDialog.binding.commentTextInputLayout.getEditText();
                 Objects.requireNonNull(commentEdit);
                 final String comment2 = commentEdit.getText().toString();
-                EditText timeEdit = commentDialog.binding.timeInput.getEditText();
+                EditText timeEdit = commentDialog.binding.commentTimeInputLayout.getEditText();
                 Objects.requireNonNull(timeEdit);
                 final String time = timeEdit.getText().toString();
                 // Fields are checked in order: username, then comment, then time. Only the first
                 // empty field gets an error, and nothing is added until all three are non-empty.
                 // Whitespace alone counts as non-empty.
                 if (userNameStr.length() == 0) {
-                    commentDialog.binding.usernameInput.setError("Enter Username");
+                    commentDialog.binding.usernameInputLayout.setError("Enter Username");
                 } else if (comment2.length() == 0) {
-                    commentDialog.binding.commentInput.setError("Enter Comment");
+                    commentDialog.binding.commentTextInputLayout.setError("Enter Comment");
                 }  else if (time.length() != 0) {
-                    CommentRequestBuilder.Reaction reaction = commentDialog.selectedReaction;
+                    CommentRequestBuilder.CommentTimeHolder reaction = commentDialog.selectedReaction;
                     CommentRequestBuilder.CommentDraft draft = new CommentRequestBuilder.CommentDraft();
-                    draft.username = userNameStr;
-                    draft.comment = comment2;
+                    draft.name = userNameStr;
+                    draft.text = comment2;
                     draft.time = time;
-                    draft.primaryImage = commentDialog.primaryImage;
-                    draft.secondaryImage = commentDialog.secondaryImage;
+                    draft.profileImage = commentDialog.commentText;
+                    draft.image = commentDialog.commentHint;
                     commentDialog.binding.verifiedSwitch.isChecked();
-                    draft.reaction = reaction;
+                    draft.reactions = reaction;
                     // The dialog's listener must be a BottomSheetHolder whose activity is the post
                     // activity cast here. Anything else throws ClassCastException.
-                    BottomSheetHolder holder = (BottomSheetHolder)commentDialog.listener;
+                    InstagramAdapterCallbacks holder = (InstagramAdapterCallbacks)commentDialog.listener;
                     FacebookPostActivity activity = (FacebookPostActivity)holder.activity;
                     // The draft is appended to the activity's list, and the post is pointed at
                     // that same list object, so both see later additions.
                     activity.comments.add(draft);
                     activity.post.comments = activity.comments;
-                    activity.commentAdapter.a.b();
-                    commentDialog.v0();
+                    activity.commentAdapter.notifyDataSetChanged();
+                    commentDialog.dismiss();
                 } else {
-                    commentDialog.binding.timeInput.setError("Enter Time");
+                    commentDialog.binding.commentTimeInputLayout.setError("Enter Time");
                 }
                 break;
             default:

@@ -24,7 +24,7 @@ public final class TextSpanListener implements ActionCallbacks, BioDialog.BioLis
     public final int type;
     public final Object target;
 
-    public TextSpanListener(f.k_2 target, int type) {
+    public TextSpanListener(androidx.appcompat.app.AppCompatActivity target, int type) {
         this.type = type;
         this.target = target;
     }
@@ -35,28 +35,28 @@ public final class TextSpanListener implements ActionCallbacks, BioDialog.BioLis
             case 1: { // InstaPostActivity – caption with bold user name
                 InstaPostActivity activity = (InstaPostActivity) target;
                 StyleSpan boldSpan = new StyleSpan(Typeface.BOLD);
-                String combinedText = activity.binding.userNameText.getText() + " " + text;
+                String combinedText = activity.binding.instaNameTv.getText() + " " + text;
                 SpannableString spannableString = new SpannableString(combinedText);
                 // Only the user-name characters are bold. For the name "ann" and the text "hi",
                 // "ann hi" is bold over 0..3, and EXCLUSIVE_EXCLUSIVE keeps text typed at either
                 // edge plain.
                 spannableString.setSpan(boldSpan, 0,
-                        activity.binding.userNameText.getText().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                activity.binding.captionText.setText(spannableString);
+                        activity.binding.instaNameTv.getText().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                activity.binding.instaPostTv.setText(spannableString);
                 // The stored caption is the raw text without the user name in front.
                 activity.post.caption = text;
                 break;
             }
             default: { // MessengerActivity – set text view
                 MessengerActivity activity = (MessengerActivity) target;
-                activity.binding.bioText.setText(text);
+                activity.binding.bioTv.setText(text);
                 break;
             }
         }
     }
 
     @Override
-    public void onClose() {
+    public void onAdDismissed() {
         switch (type) {
             case 0: { // FakeChatMenuActivity – load interstitial
                 FakeChatMenuActivity activity = (FakeChatMenuActivity) target;

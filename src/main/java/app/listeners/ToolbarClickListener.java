@@ -20,7 +20,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
     public final int action;
     @NonNull public final Object target;
 
-    public ToolbarClickListener(@NonNull f.k_2 target, int action) {
+    public ToolbarClickListener(@NonNull androidx.appcompat.app.AppCompatActivity target, int action) {
         this.action = action;
         this.target = target;
     }
@@ -38,7 +38,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
 
                 // The chat menu is anchored to menuButton. Its picks go to MenuItemListener action
                 // 1, where the title "Sender" marks an image as sent by the sender.
-                PopupMenu popupMenu = new PopupMenu(context, context.binding.menuButton);
+                PopupMenu popupMenu = new PopupMenu(context, context.binding.sticker);
                 popupMenu.getMenuInflater().inflate(R.menu.chat_menu, popupMenu.getMenu());
                 popupMenu.setOnMenuItemClickListener(new MenuItemListener(context, 1));
                 popupMenu.show();

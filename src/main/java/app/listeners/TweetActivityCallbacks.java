@@ -1,10 +1,11 @@
 package app.listeners;
 
+import androidx.appcompat.app.AppCompatActivity;
 import app.ads.AdManager;
-import app.callbacks.ActionCallbacks;
+import callbacks.ActionCallbacks;
 import app.dialogs.PostNumbersDialog;
 import app.dialogs.UsernameDialogFragment;
-import app.models.TweetData;
+import models.TweetData;
 import com.meldanex.faked.R;
 import com.meldanex.memefy.Activities.GoogleProfileActivity;
 import com.meldanex.memefy.Activities.SMSActivity;
@@ -17,7 +18,7 @@ import com.meldanex.memefy.Activities.TweeterTweetActivity;
 public final class TweetActivityCallbacks implements ActionCallbacks, UsernameDialogFragment.UsernameCallback, PostNumbersDialog.NumbersListener {
     public final Object activity;
 
-    public TweetActivityCallbacks(f.k_2 activity) {
+    public TweetActivityCallbacks(AppCompatActivity activity) {
         this.activity = activity;
     }
 
@@ -50,31 +51,31 @@ public final class TweetActivityCallbacks implements ActionCallbacks, UsernameDi
         }
         // The labels are refreshed only after all three counts are parsed, so they always show the
         // stored long values.
-        tweetActivity.updateFollowersCount(tweetActivity.followersCount);
-        tweetActivity.updateFollowingCount(tweetActivity.followingCount);
-        tweetActivity.updateRepliesCount(tweetActivity.repliesCount);
+        tweetActivity.showReplies(tweetActivity.followersCount);
+        tweetActivity.showLikes(tweetActivity.followingCount);
+        tweetActivity.showRetweets(tweetActivity.repliesCount);
         String text = bio.trim();
-        tweetActivity.binding.tweetText.setText(text);
+        tweetActivity.binding.tweetTimeTv.setText(text);
         TweetData data = tweetActivity.tweetData;
-        data.text = text;
+        data.bio = text;
         // TweetData keeps the raw strings as typed, empty ones included. An empty following field
         // stores "" here while followingCount above becomes 0.
-        data.followingCount = followingCount;
-        data.repliesCount = repliesCount;
-        data.followersCount = followersCount;
+        data.likes = followingCount;
+        data.retweets = repliesCount;
+        data.replies = followersCount;
     }
 
     @Override
-    public void onDone() {
+    public void onAdDismissed() {
         // This callback is only valid when the owning activity is a GoogleProfileActivity.
-        AdManager.showAd((GoogleProfileActivity) activity);
+        AdManager.loadInterstitial((GoogleProfileActivity) activity);
     }
 
     @Override
     public void onUsernameConfirmed(String username, boolean isVerified, String lastSeen) {
         SMSActivity smsActivity = (SMSActivity) activity;
-        smsActivity.binding.usernameText.setText(username);
+        smsActivity.binding.contactName.setText(username);
         // Show the placeholder hint only while no username is set
-        smsActivity.binding.usernameText.setHint(username.isEmpty() ? smsActivity.getString(R.string.username) : "");
+        smsActivity.binding.contactName.setHint(username.isEmpty() ? smsActivity.getString(R.string.username) : "");
     }
 }

@@ -5,11 +5,10 @@ import android.app.AlertDialog;
 import app.chat.ui.ChatListAdapter;
 import app.dialogs.BioDialog;
 import com.meldanex.memefy.Activities.TweeterProfileActivity;
-import fragments.CancelDialogListener;
+import app.chat.ui.DialogCancelListener;
 import fragments.DeleteChatListener;
 import fragments.WhatsappChatFragment;
-import messages.ChatItem;
-import util.DialogMessageBuilder;
+import app.chat.model.ChatItem;
 
 /**
  * The held object must match the method called: a TweeterProfileActivity for bio changes, and a
@@ -24,18 +23,18 @@ public final class TweeterProfileCallbacks implements BioDialog.BioListener, Cha
     @Override
     public void onBioChanged(String tweet) {
         TweeterProfileActivity activityRef = (TweeterProfileActivity) activity;
-        activityRef.binding.bioTv.setText(tweet);
+        activityRef.binding.twitterProfileDescriptionTv.setText(tweet);
     }
 
     @Override
     public void onItemLongClick(ChatItem data) {
         WhatsappChatFragment fragRef = (WhatsappChatFragment) activity;
-        String message = DialogMessageBuilder.build("Delete chat with ", data.name, "?");
+        String message = "Delete chat with " + data.userName + "?";
         new AlertDialog.Builder(fragRef.context)
                 .setTitle("Delete")
                 .setMessage(message)
                 .setPositiveButton("Delete", new DeleteChatListener(fragRef, data))
-                .setNegativeButton("Cancel", CancelDialogListener.INSTANCE)
+                .setNegativeButton("Cancel", DialogCancelListener.INSTANCE)
                 .show();
     }
 }

@@ -33,22 +33,22 @@ public final class UsernameClickListener implements View.OnClickListener {
                 // The username is prefilled, and the verified flag is true only while the badge is
                 // VISIBLE.
                 UsernameDialogFragment usernameDialogFragment = UsernameDialogFragment.newInstance(
-                        facebookProfileActivity.binding.usernameText.getText().toString(),
-                        facebookProfileActivity.binding.verifiedBadge.getVisibility() == View.VISIBLE,
+                        facebookProfileActivity.binding.profileName.getText().toString(),
+                        facebookProfileActivity.binding.verifiedImage.getVisibility() == View.VISIBLE,
                         true, "", false, "", new FacebookProfileUpdateListener(facebookProfileActivity)
                 );
-                usernameDialogFragment.u0(facebookProfileActivity.D(), "username_fragment");
+                usernameDialogFragment.show(facebookProfileActivity.getSupportFragmentManager(), "username_fragment");
                 break;
             case 1:
                 instaPostActivity = (InstaPostActivity)this.target;
                 // Same prefill as kind 0, but ActivityCallbacks receives the result.
                 UsernameDialogFragment usernameDialogFragment2 = UsernameDialogFragment.newInstance(
-                        instaPostActivity.binding.usernameText.getText().toString(),
-                        instaPostActivity.binding.verifiedBadge.getVisibility() == View.VISIBLE,
+                        instaPostActivity.binding.instaNameTv.getText().toString(),
+                        instaPostActivity.binding.verifiedImage.getVisibility() == View.VISIBLE,
                         true, "", false, "",
                         new ActivityCallbacks(instaPostActivity)
                 );
-                usernameDialogFragment2.u0(instaPostActivity.D(), "username_fragment");
+                usernameDialogFragment2.show(instaPostActivity.getSupportFragmentManager(), "username_fragment");
                 break;
             case 2:
                 messengerActivity = (MessengerActivity)this.target;

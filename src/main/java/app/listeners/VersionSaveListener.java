@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.content.SharedPreferences;
 
 import com.meldanex.memefy.Activities.MainActivity;
-import prefs.PrefsStore;
+import utils.PrefsStore;
 
 public final class VersionSaveListener implements DialogInterface.OnClickListener {
     public final MainActivity activity;

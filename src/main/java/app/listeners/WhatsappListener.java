@@ -9,7 +9,7 @@ import androidx.activity.result.ActivityResultCallback;
 import com.bumptech.glide.Glide;
 import com.meldanex.memefy.Whatsapp.Activities.WhatsappActivity;
 
-import adapters.MessageAdapter;
+import app.chat.ui.MessageAdapter;
 import addstory.AddUserProfileBottomSheet;
 import app.ads.AdManager;
 import callbacks.ActionCallbacks;
@@ -41,15 +41,15 @@ public final class WhatsappListener
                 Uri selectedImageUri = data.getData();
                 Glide.with(bottomSheet.context)
                         .load(selectedImageUri)
-                        .into(bottomSheet.binding.profileImage);
-                // The picked image's URI string is kept in displayName.
-                bottomSheet.displayName = selectedImageUri.toString();
+                        .into(bottomSheet.binding.profilePicture);
+                // The picked image's URI string is kept in selectedImage.
+                bottomSheet.selectedImage = selectedImageUri.toString();
             }
         }
     }
 
     @Override
-    public void onClose() {
+    public void onAdDismissed() {
         WhatsappActivity activity = (WhatsappActivity) this.activity;
         // Closing starts loading an interstitial for the activity.
         AdManager.loadInterstitial(activity);

@@ -6,6 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.PopupMenu;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.utils.SimpleAnimatorListener;
 import app.utils.ViewAnimations;
 import com.meldanex.faked.R;
@@ -22,7 +24,7 @@ public final class WhatsappMenuClick implements View.OnClickListener {
     public final int action;
     public final Object target;
 
-    public WhatsappMenuClick(f.k_2 target, int action) {
+    public WhatsappMenuClick(AppCompatActivity target, int action) {
         this.action = action;
         this.target = target;
     }
@@ -35,11 +37,11 @@ public final class WhatsappMenuClick implements View.OnClickListener {
                 break;
             case 1: {
                 MessengerActivity messengerActivity = (MessengerActivity) target;
-                PopupMenu menu = new PopupMenu(messengerActivity.context, messengerActivity.binding.menuButton);
+                PopupMenu menu = new PopupMenu(messengerActivity.context, messengerActivity.binding.addCameraPic);
                 menu.getMenuInflater().inflate(R.menu.chat_menu, menu.getMenu());
                 // Uses the same chat_menu resource as the WhatsApp send menu, but item clicks go
                 // to ChatMenuItemClick.
-                menu.setOnMenuItemClickListener(new ChatMenuItemClick(messengerActivity));
+                menu.setOnMenuItemClickListener(new MessengerSenderMenuListener(messengerActivity));
                 menu.show();
                 break;
             }
@@ -47,33 +49,33 @@ public final class WhatsappMenuClick implements View.OnClickListener {
                 WhatsappActivity whatsappActivity = (WhatsappActivity) target;
                 // The three tab flags are tested separately. If more than one is true, every
                 // matching branch runs.
-                if (whatsappActivity.chatsTabSelected) {
+                if (whatsappActivity.showTabs) {
                     // Both option listeners are attached again on each tap while the chats tab is
                     // selected.
-                    whatsappActivity.binding.fabExtraLayout.setOnClickListener(new FabOptionClick(whatsappActivity, 3));
-                    whatsappActivity.binding.fabOptionsLayout.setOnClickListener(new FabLayoutClick(whatsappActivity, 2));
+                    whatsappActivity.binding.fabContact.setOnClickListener(new PostClickListener(whatsappActivity, 3));
+                    whatsappActivity.binding.fabGroup.setOnClickListener(new FormClickListener(whatsappActivity, 2));
                     // Toggles the floating action options
-                    boolean open = !whatsappActivity.fabMenuOpen;
+                    boolean open = !whatsappActivity.loading;
                     v.animate().setDuration(200L).setListener(new SimpleAnimatorListener()).rotation(0.0F);
                     // The flag flips before the layouts change, so fabMenuOpen always matches what
                     // is being shown.
-                    whatsappActivity.fabMenuOpen = open;
-                    LinearLayout layout = whatsappActivity.binding.fabOptionsLayout;
+                    whatsappActivity.loading = open;
+                    LinearLayout layout = whatsappActivity.binding.fabGroup;
                     // Both option layouts follow the same state, shown together or hidden
                     // together.
                     if (open) {
                         ViewAnimations.show(layout);
-                        ViewAnimations.show(whatsappActivity.binding.fabExtraLayout);
+                        ViewAnimations.show(whatsappActivity.binding.fabContact);
                     } else {
                         ViewAnimations.hide(layout);
-                        ViewAnimations.hide(whatsappActivity.binding.fabExtraLayout);
+                        ViewAnimations.hide(whatsappActivity.binding.fabContact);
                     }
                 }
-                if (whatsappActivity.statusTabSelected) {
+                if (whatsappActivity.searchVisible) {
                     // On the status tab the button only shows a toast.
                     Toast.makeText(whatsappActivity, "Status", 0).show();
                 }
-                if (whatsappActivity.callsTabSelected) {
+                if (whatsappActivity.menuVisible) {
                     whatsappActivity.startActivity(new Intent(whatsappActivity, AddCallRecordActivity.class));
                 }
             }

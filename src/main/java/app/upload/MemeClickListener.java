@@ -24,7 +24,7 @@ public final class MemeClickListener implements View.OnClickListener{
     public final void onClick(View view){
         // Works only when the adapter's listener is a ResultCallbackHandler targeting a
         // MemesLoadCallback; any other listener fails the cast.
-        MemesLoadCallback callback = (MemesLoadCallback) ((ResultCallbackHandler) adapter.listener).target;
+        MemesLoadCallback callback = (MemesLoadCallback) ((ResultCallbackHandler) adapter.listener).host;
         Objects.requireNonNull(callback);
         Intent intent = new Intent(callback.activity, EditImageActivity.class);
         // The editor receives the image url under the "img" extra.

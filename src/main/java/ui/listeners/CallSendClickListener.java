@@ -39,7 +39,7 @@ public final class CallSendClickListener implements View.OnClickListener {
         ItemListViewModel viewModel = activity.contactViewModel;
         // Takes the values the other listeners left on the activity: lastUpdated from the time
         // picker, startPage from the call-type group and pageSize from the category group.
-        CallLog log = new CallLog(item.id, item.name, activity.lastUpdated, activity.startPage, activity.pageSize);
+        CallLog log = new CallLog(item.userName, item.imageUri, activity.lastUpdated, activity.startPage, activity.pageSize);
         CallRepository repository = viewModel.repository;
         Objects.requireNonNull(repository);
         // The insert runs off the main thread. The Handler gives InsertTask a way back to the main

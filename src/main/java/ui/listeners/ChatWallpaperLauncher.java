@@ -16,7 +16,7 @@ public final class ChatWallpaperLauncher implements Function1 {
     public final Object invoke(Object obj) {
         WhatsappChatActivity activity = this.activity;
         Intent intent = (Intent) obj;
-        activity.pickImageLauncher.a(intent, null);
+        activity.pickImageLauncher.launch(intent, null);
         return null;
     }
 

@@ -9,7 +9,7 @@ import android.util.Log;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.ads.AdManager;
-import app.callbacks.ActionCallbacks;
+import callbacks.ActionCallbacks;
 import app.calls.CallsFragment;
 import app.calls.InboxComparator;
 import app.chat.ui.CallLogAdapter;
@@ -25,7 +25,7 @@ import java.util.Objects;
  * A single handler whose callbacks assume different targets: c needs an AddContactActivity,
  * openInbox an InstaInboxActivity, and e a CallsFragment.
  */
-public final class ContactPickerHandler implements androidx.activity.result.b_2, androidx.lifecycle.s_2, ActionCallbacks {
+public final class ContactPickerHandler implements androidx.activity.result.ActivityResultCallback, androidx.lifecycle.Observer, ActionCallbacks {
     public final Object target;
 
     public ContactPickerHandler(Object target) {
@@ -33,14 +33,14 @@ public final class ContactPickerHandler implements androidx.activity.result.b_2,
     }
 
     @Override
-    public void c(Object obj) {
+    public void onActivityResult(Object obj) {
         AddContactActivity addContactActivity = (AddContactActivity) target;
-        androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
+        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
         int req = AddContactActivity.DEFAULT_INT;
         Objects.requireNonNull(addContactActivity);
         // -1 is RESULT_OK. Cancelled results and results with no data are ignored.
-        if (result.k == -1) {
-            Intent data = result.l;
+        if (result.getResultCode() == -1) {
+            Intent data = result.getData();
             if (data != null) {
                 Uri uri = data.getData();
                 Cursor query = addContactActivity.getContentResolver().query(uri, null, null, null, null);
@@ -49,7 +49,7 @@ public final class ContactPickerHandler implements androidx.activity.result.b_2,
                     String id = query.getString(query.getColumnIndex("_id"));
                     String name = query.getString(query.getColumnIndex("display_name"));
                     Log.e("Names", name);
-                    addContactActivity.binding.contactName.setText(name);
+                    addContactActivity.binding.etUserName.setText(name);
                     // has_phone_number is stored as text, so it is parsed first. A value above 0
                     // means at least one number exists.
                     if (Integer.parseInt(query.getString(query.getColumnIndex("has_phone_number"))) > 0) {
@@ -59,7 +59,7 @@ public final class ContactPickerHandler implements androidx.activity.result.b_2,
                         while (cursor.moveToNext()) {
                             String st = cursor.getString(cursor.getColumnIndex("data1"));
                             Log.e("Number", st);
-                            addContactActivity.binding.contactNumber.setText(st);
+                            addContactActivity.binding.etCellNumber.setText(st);
                         }
                         cursor.close();
                     }
@@ -70,7 +70,7 @@ public final class ContactPickerHandler implements androidx.activity.result.b_2,
     }
 
     @Override
-    public void openInbox() {
+    public void onAdDismissed() {
         InstaInboxActivity instaInboxActivity = (InstaInboxActivity) target;
         int req = InstaInboxActivity.DEFAULT_INT;
         Objects.requireNonNull(instaInboxActivity);
@@ -78,7 +78,7 @@ public final class ContactPickerHandler implements androidx.activity.result.b_2,
     }
 
     @Override
-    public void e(Object obj) {
+    public void onChanged(Object obj) {
         CallsFragment fragment = (CallsFragment) target;
         List callItems = (List) obj;
         int req = CallsFragment.DEFAULT_INT;
@@ -93,10 +93,10 @@ public final class ContactPickerHandler implements androidx.activity.result.b_2,
             fragment.binding.emptyText.setVisibility(8);
         }
         // A new adapter and layout manager are created on every update.
-        fragment.adapter = new CallLogAdapter(fragment.l(), fragment.callItems);
-        LinearLayoutManager manager = new LinearLayoutManager(fragment.l());
+        fragment.adapter = new CallLogAdapter(fragment.getContext(), fragment.callItems);
+        LinearLayoutManager manager = new LinearLayoutManager(fragment.getContext());
         fragment.binding.recyclerView.setLayoutManager(manager);
         fragment.binding.recyclerView.setAdapter(fragment.adapter);
-        fragment.adapter.f();
+        fragment.adapter.notifyDataSetChanged();
     }
 }

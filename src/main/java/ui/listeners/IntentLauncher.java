@@ -16,7 +16,7 @@ public final class IntentLauncher implements Function1 {
     public final Object invoke(Object obj) {
         AddContactActivity addContactActivity = this.activity;
         Intent intent = (Intent) obj;
-        addContactActivity.pickContactLauncher.a(intent, null);
+        addContactActivity.pickContactLauncher.launch(intent, null);
         return null;
     }
 

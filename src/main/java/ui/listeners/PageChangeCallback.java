@@ -8,14 +8,14 @@ import com.meldanex.memefy.Whatsapp.Activities.WhatsappActivity;
 /**
  * Selects the tab at the pager's position, the counterpart of TabSelectedListener.
  */
-public class PageChangeCallback extends ViewPager2.e_2 {
+public class PageChangeCallback extends ViewPager2.OnPageChangeCallback {
     public final WhatsappActivity activity;
 
     @Override
-    public void c(int position) {
-        TabLayout tabLayout = this.activity.binding.tabLayout;
+    public void onPageSelected(int position) {
+        TabLayout tabLayout = this.activity.binding.tablayout;
         // true is passed through to TabLayout.j, unchanged.
-        tabLayout.j(tabLayout.g(position), true);
+        tabLayout.selectTab(tabLayout.getTabAt(position), true);
     }
 
     public PageChangeCallback(WhatsappActivity whatsappActivity) {

@@ -2,12 +2,14 @@ package ui.listeners;
 
 import android.widget.RadioGroup;
 
-import app.editor.ImageEditorImpl;
-import app.shape.ShapeSettings;
 import com.meldanex.faked.R;
 import com.meldanex.memefy.Whatsapp.Activities.AddCallRecordActivity;
 import com.meldanex.memefy.photoEditor.EditImageActivity;
 import com.meldanex.memefy.photoEditor.ShapePickerFragment;
+
+import ja.burhanrashid52.photoeditor.PhotoEditor;
+import ja.burhanrashid52.photoeditor.shape.ShapeBuilder;
+import ja.burhanrashid52.photoeditor.shape.ShapeType;
 
 import java.util.Objects;
 
@@ -40,39 +42,39 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                     // Assumes the fragment's listener is an EditImageActivity whose imageEditor is
                     // an ImageEditorImpl.
                     EditImageActivity editImageActivity = (EditImageActivity) handler;
-                    ImageEditorImpl presenter = (ImageEditorImpl) editImageActivity.imageEditor;
-                    ShapeSettings shapeBuilder = editImageActivity.shapeSettings;
-                    shapeBuilder.shapeType = shape;
+                    PhotoEditor presenter = editImageActivity.photoEditor;
+                    ShapeBuilder shapeBuilder = editImageActivity.shapeBuilder;
+                    shapeBuilder.withShapeType(ShapeType.Rectangle.INSTANCE);
                     // The shared ShapeSettings is changed in place and then handed to drawingView
                     // again.
-                    presenter.drawingView.setShapeBuilder(shapeBuilder);
+                    presenter.setShape(shapeBuilder);
                     return;
                 } else if (checkedId == R.id.lineRadioButton) {
                     shape = 4;
                     ShapePickerFragment.Listener handler = fragment.listener;
                     EditImageActivity editImageActivity = (EditImageActivity) handler;
-                    ImageEditorImpl presenter = (ImageEditorImpl) editImageActivity.imageEditor;
-                    ShapeSettings shapeBuilder = editImageActivity.shapeSettings;
-                    shapeBuilder.shapeType = shape;
-                    presenter.drawingView.setShapeBuilder(shapeBuilder);
+                    PhotoEditor presenter = editImageActivity.photoEditor;
+                    ShapeBuilder shapeBuilder = editImageActivity.shapeBuilder;
+                    shapeBuilder.withShapeType(ShapeType.Line.INSTANCE);
+                    presenter.setShape(shapeBuilder);
                     return;
                 } else if (checkedId == R.id.ovalRadioButton) {
                     shape = 2;
                     ShapePickerFragment.Listener handler = fragment.listener;
                     EditImageActivity editImageActivity = (EditImageActivity) handler;
-                    ImageEditorImpl presenter = (ImageEditorImpl) editImageActivity.imageEditor;
-                    ShapeSettings shapeBuilder = editImageActivity.shapeSettings;
-                    shapeBuilder.shapeType = shape;
-                    presenter.drawingView.setShapeBuilder(shapeBuilder);
+                    PhotoEditor presenter = editImageActivity.photoEditor;
+                    ShapeBuilder shapeBuilder = editImageActivity.shapeBuilder;
+                    shapeBuilder.withShapeType(ShapeType.Oval.INSTANCE);
+                    presenter.setShape(shapeBuilder);
                     return;
                 } else {
                     shape = 1;
                     ShapePickerFragment.Listener handler = fragment.listener;
                     EditImageActivity editImageActivity = (EditImageActivity) handler;
-                    ImageEditorImpl presenter = (ImageEditorImpl) editImageActivity.imageEditor;
-                    ShapeSettings shapeBuilder = editImageActivity.shapeSettings;
-                    shapeBuilder.shapeType = shape;
-                    presenter.drawingView.setShapeBuilder(shapeBuilder);
+                    PhotoEditor presenter = editImageActivity.photoEditor;
+                    ShapeBuilder shapeBuilder = editImageActivity.shapeBuilder;
+                    shapeBuilder.withShapeType(ShapeType.Brush.INSTANCE);
+                    presenter.setShape(shapeBuilder);
                     return;
                 }
             case 0:

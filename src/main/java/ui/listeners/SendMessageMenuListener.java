@@ -22,25 +22,25 @@ public final class SendMessageMenuListener implements PopupMenu.OnMenuItemClickL
         int req = WhatsappChatActivity.DEFAULT_INT;
         Objects.requireNonNull(activity);
         DateValue model;
-        z9.h_2 helper;
+        com.google.gson.Gson helper;
         if (item.getTitle().equals("Sender")) {
             // The input text is read into the model before the field is cleared. Swapping these
             // would store an empty message.
             model = new DateValue(activity.contactId, System.currentTimeMillis(), activity.binding.messageInput.getText().toString(), 1, "", true);
             activity.binding.messageInput.setText("");
             activity.chatViewModel.insert(model);
-            helper = new z9.h_2();
+            helper = new com.google.gson.Gson();
         } else {
             model = new DateValue(activity.contactId, System.currentTimeMillis(), activity.binding.messageInput.getText().toString(), 1, "", false);
             activity.binding.messageInput.setText("");
             activity.chatViewModel.insert(model);
-            helper = new z9.h_2();
+            helper = new com.google.gson.Gson();
         }
         // The helper's string for the model is saved under the same contactId.
-        String message = helper.f(model);
-        activity.messageStore.save(activity.contactId, message);
+        String message = helper.toJson(model);
+        activity.contactViewModel.search(activity.contactId, message);
         // Scrolls after the insert call, to index messageAdapter.c() - 1.
-        activity.binding.messageList.e0(activity.messageAdapter.c() - 1);
+        activity.binding.recyclerView.scrollToPosition(activity.messageAdapter.getItemCount() - 1);
         return true;
     }
 

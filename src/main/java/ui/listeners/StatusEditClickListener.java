@@ -11,19 +11,19 @@ import com.meldanex.memefy.Whatsapp.Activities.WhatsappChatActivity;
 public final class StatusEditClickListener implements View.OnClickListener {
     public final WhatsappChatActivity activity;
     public final EditText input;
-    public final f.h_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
     @Override
     public final void onClick(View view) {
         WhatsappChatActivity activity = this.activity;
         EditText input = this.input;
-        f.h_2 dialog = this.dialog;
+        androidx.appcompat.app.AlertDialog dialog = this.dialog;
         // Trimming makes input that is only whitespace become empty text.
-        activity.binding.statusText.setText(input.getText().toString().trim());
+        activity.binding.contactName.setText(input.getText().toString().trim());
         dialog.dismiss();
     }
 
-    public StatusEditClickListener(WhatsappChatActivity whatsappChatActivity, EditText editText, f.h_2 alertDialogHolder) {
+    public StatusEditClickListener(WhatsappChatActivity whatsappChatActivity, EditText editText, androidx.appcompat.app.AlertDialog alertDialogHolder) {
         this.activity = whatsappChatActivity;
         this.input = editText;
         this.dialog = alertDialogHolder;

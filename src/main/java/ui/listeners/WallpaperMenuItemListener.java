@@ -35,9 +35,9 @@ public final class WallpaperMenuItemListener implements PopupMenu.OnMenuItemClic
         }
         // This is a separate if, not an else, so both titles are checked on every click.
         if (item.getTitle().equals("Change Status")) {
-            androidx.fragment.app.l_2 dialogFragment = new LastSeenDialog(new ChatActivityCallbacks(activity));
-            dialogFragment.s0(1, android.R.style.Theme_Material_Light_Dialog_MinWidth);
-            dialogFragment.u0(activity.D(), "fragment");
+            androidx.fragment.app.DialogFragment dialogFragment = new LastSeenDialog(new ChatActivityCallbacks(activity));
+            dialogFragment.setStyle(1, android.R.style.Theme_Material_Light_Dialog_MinWidth);
+            dialogFragment.show(activity.getSupportFragmentManager(), "fragment");
         }
         // Always returns false, so the click is reported as not consumed.
         return false;

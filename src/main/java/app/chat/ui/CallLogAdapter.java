@@ -20,7 +20,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 
-import model.CallLog;
+import app.chat.model.CallLog;
 
 /**
  * Adapter for the call list. Each row shows a profile picture, a name, a call type icon, a rotated
@@ -53,30 +53,30 @@ public class CallLogAdapter extends RecyclerView.Adapter<CallLogAdapter.CallView
     public void onBindViewHolder(@NonNull CallViewHolder holder, int position) {
         CallLog callLog = calls.get(position);
 
-        Glide.with(context).load(callLog.imageUrl)
-                .apply(new e3.e_2().h(R.drawable.blank_profile_img))
+        Glide.with(context).load(callLog.imageUri)
+                .apply(new com.bumptech.glide.request.RequestOptions().placeholder(R.drawable.blank_profile_img))
                 .into(holder.profileImage);
-        holder.nameText.setText(callLog.name);
+        holder.nameText.setText(callLog.userName);
 
         // Type 1 gets the voice call icon and type 2 the video icon. Other values set no
         // background.
-        if (callLog.type == 1) {
+        if (callLog.callType == 1) {
             holder.typeIcon.setBackgroundResource(R.drawable.ic_action_calls_green);
-        } else if (callLog.type == 2) {
+        } else if (callLog.callType == 2) {
             holder.typeIcon.setBackgroundResource(R.drawable.ic_action_video);
         }
         // Status 2 points the arrow at 135 degrees, and statuses 1 and 3 at 315 degrees. Status 3
         // is also tinted red.
-        if (callLog.status == 2) {
+        if (callLog.callCateg == 2) {
             holder.statusIcon.setRotation(135);
         }
-        if (callLog.status == 1) {
+        if (callLog.callCateg == 1) {
             holder.statusIcon.setRotation(315);
         }
 
-        if (callLog.status == 3) {
+        if (callLog.callCateg == 3) {
             holder.statusIcon.setRotation(315);
-            holder.statusIcon.setColorFilter(e0.a_2.b(context, R.color.red), PorterDuff.Mode.MULTIPLY);
+            holder.statusIcon.setColorFilter(androidx.core.content.ContextCompat.getColor(context, R.color.red), PorterDuff.Mode.MULTIPLY);
         }
 
         String dateString = dateFormat.format(new Date(callLog.time));

@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import android.view.View;
 
-import model.ChatItem;
+import app.chat.model.ChatItem;
 
 /**
  * Forwards a row tap to the adapter's click callback. The chat passed on is the one bound to the

@@ -20,8 +20,8 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 
-import model.ChatItem;
-import model.DateValue;
+import app.chat.model.ChatItem;
+import app.chat.model.DateValue;
 
 /**
  * Adapter for the chat list. Row taps and long presses go to the callbacks given to the
@@ -74,15 +74,15 @@ public class ChatListAdapter extends RecyclerView.Adapter<ChatListAdapter.ChatVi
         }
 
         // INVISIBLE keeps the row's space in the list while hiding its contents.
-        if (chat.name == null) {
+        if (chat.userName == null) {
             holder.chatContainer.setVisibility(View.INVISIBLE);
         }
 
         // The last message is turned into a DateValue so its time and text can be read.
-        DateValue last_message = new z9.h_2()
-                .b(chat.lastMessage, DateValue.class);
+        DateValue last_message = new com.google.gson.Gson()
+                .fromJson(chat.messageObj, DateValue.class);
 
-        Date messageDate = new Date(last_message.time);
+        Date messageDate = new Date(last_message.messageTime);
         Date currentDate = new Date(System.currentTimeMillis());
 
         SimpleDateFormat timeFormatter =
@@ -117,11 +117,11 @@ public class ChatListAdapter extends RecyclerView.Adapter<ChatListAdapter.ChatVi
         // chat.imageUri must not be null, because Uri.parse rejects null.
         Uri contactUri = Uri.parse(chat.imageUri);
         Glide.with(context).load(contactUri)
-                .apply(new e3.e_2().h(R.drawable.blank_profile_img))
+                .apply(new com.bumptech.glide.request.RequestOptions().placeholder(R.drawable.blank_profile_img))
                 .into(holder.profileImage);
 
-        holder.nameText.setText(chat.name);
-        holder.lastMessageText.setText(last_message.text);
+        holder.nameText.setText(chat.userName);
+        holder.lastMessageText.setText(last_message.messageText);
         holder.timeText.setText(formattedDate);
 
         // Listeners are replaced on every bind so a recycled row reports the chat now bound to it.

@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import android.view.View;
 
-import model.ChatItem;
+import app.chat.model.ChatItem;
 
 public final class ChatLongClickListener implements View.OnLongClickListener {
     public final ChatListAdapter adapter;

@@ -11,9 +11,9 @@ import com.meldanex.memefy.Whatsapp.Activities.WhatsappChatActivity;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import app.chat.data.MessageInsertTask;
+import app.chat.data.MessageDeleteTask;
 import app.chat.data.MessageStore;
-import model.DateValue;
+import app.chat.model.DateValue;
 
 /**
  * Runs when the user confirms deleting a message.
@@ -38,14 +38,14 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
         // The callback's listener and its activity must be exactly these types, or the casts throw
         // ClassCastException.
         WhatsappChatActivity activity = (WhatsappChatActivity) ((WhatsappListener) adapter.callback).activity;
-        MessageStore store = activity.chatViewModel.messageStore;
+        MessageStore store = activity.chatViewModel.repository;
 
         // The store task runs on its own background thread. The main-looper handler gives it a way
         // back to the UI thread.
         ExecutorService executor = Executors.newSingleThreadExecutor();
         Handler handler = new Handler(Looper.getMainLooper());
 
-        executor.execute(new MessageInsertTask(store, message, handler, 0));
+        executor.execute(new MessageDeleteTask(store, message, handler, 0));
 
         // The row leaves the list at once, without waiting for the background task. A full refresh
         // rebinds every row, so the positions the other rows' listeners hold match the shortened

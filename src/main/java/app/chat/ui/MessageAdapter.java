@@ -2,6 +2,7 @@ package app.chat.ui;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -18,7 +19,7 @@ import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Locale;
 
-import model.DateValue;
+import app.chat.model.DateValue;
 
 /**
  * Adapter with two row kinds: view type 1 for sent messages and 2 for received ones.
@@ -38,7 +39,7 @@ public class MessageAdapter extends RecyclerView.Adapter {
     public int getItemViewType(int position) {
         // Only 1 and 2 are produced. onCreateViewHolder and onBindViewHolder branch on these same
         // values.
-        return messages.get(position).sent ? 1 : 2;
+        return messages.get(position).isSender ? 1 : 2;
     }
 
     @NonNull
@@ -46,10 +47,10 @@ public class MessageAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Any other view type returns null. getItemViewType never produces one.
         if (viewType == 1) {
-            View view = com.google.android.material.datepicker.f_2.a(parent, R.layout.wa_sent_item, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.wa_sent_item, parent, false);
             return new SentViewHolder(view);
         } else if (viewType == 2) {
-            View view = com.google.android.material.datepicker.f_2.a(parent, R.layout.wa_recived_item, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.wa_recived_item, parent, false);
             return new ReceivedViewHolder(view);
         }
         return null;
@@ -68,20 +69,20 @@ public class MessageAdapter extends RecyclerView.Adapter {
 
                 // imagePath must not be null, because equals is called on it. A non-empty path
                 // shows only the image frame and hides the text and time.
-                if (!message.imagePath.equals("")) {
+                if (!message.imageUri.equals("")) {
                     sentHolder.imageFrame.setVisibility(View.VISIBLE);
                     sentHolder.messageText.setVisibility(View.GONE);
                     sentHolder.timeText.setVisibility(View.GONE);
                     Glide.with(sentContext)
-                            .load(message.imagePath)
+                            .load(message.imageUri)
                             .into(sentHolder.messageImage);
-                } else if (message.text != null) {
+                } else if (message.messageText != null) {
                     sentHolder.messageText.setVisibility(View.VISIBLE);
                     sentHolder.timeText.setVisibility(View.VISIBLE);
-                    sentHolder.messageText.setText(message.text);
+                    sentHolder.messageText.setText(message.messageText);
                     // format(Object) takes the millisecond count directly as a Number. Locale.US
                     // keeps the AM/PM marker in English, e.g. "09:15 PM".
-                    String time = format1.format(message.time);
+                    String time = format1.format(message.messageTime);
                     sentHolder.timeText.setText(time);
                     sentHolder.imageFrame.setVisibility(View.GONE);
                 }
@@ -95,20 +96,20 @@ public class MessageAdapter extends RecyclerView.Adapter {
 
                 // imagePath must not be null, because equals is called on it. A non-empty path
                 // shows only the image frame and hides the text and time.
-                if (!message.imagePath.equals("")) {
+                if (!message.imageUri.equals("")) {
                     receivedHolder.imageFrame.setVisibility(View.VISIBLE);
                     receivedHolder.messageText.setVisibility(View.GONE);
                     receivedHolder.timeText.setVisibility(View.GONE);
                     Glide.with(receivedContext)
-                            .load(message.imagePath)
+                            .load(message.imageUri)
                             .into(receivedHolder.messageImage);
-                } else if (message.text != null) {
+                } else if (message.messageText != null) {
                     receivedHolder.messageText.setVisibility(View.VISIBLE);
                     receivedHolder.timeText.setVisibility(View.VISIBLE);
-                    receivedHolder.messageText.setText(message.text);
+                    receivedHolder.messageText.setText(message.messageText);
                     // format(Object) takes the millisecond count directly as a Number. Locale.US
                     // keeps the AM/PM marker in English, e.g. "09:15 PM".
-                    String time = format2.format(message.time);
+                    String time = format2.format(message.messageTime);
                     receivedHolder.timeText.setText(time);
                     receivedHolder.imageFrame.setVisibility(View.GONE);
                 }

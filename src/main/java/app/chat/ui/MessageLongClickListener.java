@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 import android.view.ContextThemeWrapper;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
-import model.DateValue;
+import app.chat.model.DateValue;
 
 /**
  * Long-pressing a message opens a "Delete message?" dialog with "Delete" and "No" buttons.
@@ -27,51 +27,31 @@ public final class MessageLongClickListener implements View.OnLongClickListener 
         MessageAdapter adapter = this.adapter;
         DateValue message = this.message;
         int position = this.position;
-        int themeId =
-                f.h_2.d(adapter.context, 0);
 
-        ContextThemeWrapper wp =
-                new ContextThemeWrapper(adapter.context,
-                        f.h_2.d(adapter.context, themeId));
 
-        AlertController.b_2 builder = new AlertController.b_2(wp);
-        builder.f = "Delete message?";
+        AlertDialog.Builder builder = new AlertDialog.Builder(adapter.context);
+        builder.setTitle("Delete message?");
         // This flag is read below for setCancelable. Because it is true, back and a touch outside
         // the dialog also dismiss it.
-        builder.m = true;
+        builder.setCancelable(true);
 
         DeleteConfirmListener confirmListener =
                 new DeleteConfirmListener(adapter, message, position);
 
-        builder.g = "Delete";
-        builder.h = confirmListener;
+        builder.setPositiveButton("Delete", confirmListener);
 
         DialogCancelListener cancelListener =
                 DialogCancelListener.INSTANCE;
 
-        builder.i = "No";
-        builder.j = cancelListener;
+        builder.setNegativeButton("No", cancelListener);
 
-        f.h_2 dialog = new f.h_2(wp, themeId);
+        AlertDialog dialog = builder.create();
 
-        builder.a(dialog.m);
 
-        dialog.setCancelable(builder.m);
 
-        if (builder.m) {
-            dialog.setCanceledOnTouchOutside(true);
-        }
 
-        dialog.setOnCancelListener(builder.n);
-        dialog.setOnDismissListener(builder.o);
 
-        DialogInterface.OnKeyListener keyListener =
-                builder.p;
 
-        // A key listener is attached only when the builder has one.
-        if (keyListener != null) {
-            dialog.setOnKeyListener(keyListener);
-        }
 
         dialog.show();
         // Returning false leaves the long press unconsumed, so the view may still deliver an

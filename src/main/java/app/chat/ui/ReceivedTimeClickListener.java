@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
-import model.DateValue;
+import app.chat.model.DateValue;
 
 /**
  * Opens a time picker for a received message's time text.

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
-import model.DateValue;
+import app.chat.model.DateValue;
 
 /**
  * Applies the time picked in the dialog to a sent message's row.

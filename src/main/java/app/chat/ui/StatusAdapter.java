@@ -45,7 +45,7 @@ public class StatusAdapter extends RecyclerView.Adapter<StatusAdapter.StatusView
         // The image model is always null, so every row gets the same image regardless of the
         // status.
         Glide.with(context).load((String) null)
-                .apply(new e3.e_2().h(R.drawable.blank_profile_img))
+                .apply(new com.bumptech.glide.request.RequestOptions().placeholder(R.drawable.blank_profile_img))
                 .into(holder.profileImage);
         holder.nameText.setText(status.name);
         // status.time is shown as is, so it must already be display text.

@@ -7,13 +7,13 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.meldanex.faked.R;
 
-import compat.ActivityHolder;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class CreateYourOwnMemeActivity extends ActivityHolder {
+public class CreateYourOwnMemeActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        onBackPressedDispatcher.onBackPressed();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override

@@ -18,12 +18,12 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import ads.nativelist.CommentAdapter;
 import app.ads.AdManager;
-import callbacks.ActivityCallback;
-import compat.ActivityHolder;
-import contract.StartForResultContract;
+import callbacks.AdCallback;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.activity.result.contract.ActivityResultContracts;
 import app.databinding.ProfileScreenBinding;
 import app.dialogs.PostNumbersDialog;
-import json.JsonHelper;
+import com.google.gson.Gson;
 import app.listeners.ActionClickListener3;
 import app.listeners.ActivityBinder;
 import app.listeners.ActivityClickListener;
@@ -61,7 +61,7 @@ import java.util.Map;
  * Shows a post with its reactions (like, love, haha, wow, sad, angry, care),
  * author details, comments and counts, and keeps the post as JSON in PrefsStore.
  */
-public class FacebookPostActivity extends ActivityHolder {
+public class FacebookPostActivity extends AppCompatActivity {
 
     // UI components
     public ProfileScreenBinding binding;
@@ -87,7 +87,7 @@ public class FacebookPostActivity extends ActivityHolder {
     
     // Activity result launcher
     public ActivityResultLauncher<Intent> resultLauncher =
-        registerForActivityResult(new StartForResultContract(),
+        registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 new ResultDispatcher(this, 0));
 
     // Constants
@@ -115,8 +115,8 @@ public class FacebookPostActivity extends ActivityHolder {
                 new WhatsappListener(this));
         LinearLayoutManager mLayoutManager =
                 new LinearLayoutManager(context);
-        binding.itemList.setLayoutManager(mLayoutManager);
-        binding.itemList.setAdapter(commentAdapter);
+        binding.commentsRecycler.setLayoutManager(mLayoutManager);
+        binding.commentsRecycler.setAdapter(commentAdapter);
         
         // Load saved post data
         prefs = new PrefsStore();
@@ -126,7 +126,7 @@ public class FacebookPostActivity extends ActivityHolder {
         if (savedPostData != null && !savedPostData.isEmpty()) {
             try {
                 // Parse saved JSON data
-                JsonHelper gson = new JsonHelper();
+                Gson gson = new Gson();
                 CommentRequestBuilder savedPost = 
                         gson.fromJson(savedPostData, 
                                 CommentRequestBuilder.class);
@@ -136,37 +136,35 @@ public class FacebookPostActivity extends ActivityHolder {
                     
                     // Restore UI from saved data
                     if (savedPost.label != null) {
-                        binding.labelText.setText(savedPost.label);
+                        binding.fbUserNameTv.setText(savedPost.label);
                     }
                     if (savedPost.subtitle != null) {
-                        binding.subtitleText.setText(savedPost.subtitle);
+                        binding.fbPostTv.setText(savedPost.subtitle);
                     }
                     if (savedPost.reactionTotal != null) {
-                        binding.valueText.setText(savedPost.reactionTotal);
+                        binding.noOfReactionsTv.setText(savedPost.reactionTotal);
                     }
                     if (savedPost.commentLabel != null) {
-                        binding.commentText.setText(savedPost.commentLabel);
+                        binding.noOfCommentsTv.setText(savedPost.commentLabel);
                     }
                     if (savedPost.summary != null) {
-                        binding.summaryText.setText(savedPost.summary);
+                        binding.noOfSharesTv.setText(savedPost.summary);
                     }
-                    // Both summaries go to summaryText, so when both are present the secondary one
-                    // is what stays on screen.
                     if (savedPost.secondarySummary != null) {
-                        binding.summaryText.setText(savedPost.secondarySummary);
+                        binding.fbTimeAgoTv.setText(savedPost.secondarySummary);
                     }
                     // Only switches the icon on; when false the layout's own visibility applies.
                     if (savedPost.thumbVisible) {
-                        binding.thumbIcon.setVisibility(View.VISIBLE);
+                        binding.verifiedImage.setVisibility(View.VISIBLE);
                     }
                     if (savedPost.avatarUri != null) {
                         Glide.with(context).load(
-                                savedPost.avatarUri).into(binding.avatarOne);
+                                savedPost.avatarUri).into(binding.profileImage);
                     }
                     if (savedPost.badgeImageUri != null) {
-                        binding.badgeFrame.setVisibility(View.VISIBLE);
+                        binding.postImageFrame.setVisibility(View.VISIBLE);
                         Glide.with(context).load(
-                                savedPost.badgeImageUri).into(binding.badgeImage);
+                                savedPost.badgeImageUri).into(binding.postImage);
                     }
                     // comments is the adapter's backing list, so items are added into the same
                     // instance. Assigning a new list here would detach it from the adapter.
@@ -184,40 +182,40 @@ public class FacebookPostActivity extends ActivityHolder {
         }
         
         // Set up click listeners
-        binding.avatarOne.setOnClickListener(
+        binding.profileImage.setOnClickListener(
                 new ProfileClickListener4(this, 0));
-        binding.footerLayout.setOnClickListener(
+        binding.addImage.setOnClickListener(
                 new MultiActionClick(this, 0));
-        binding.badgeImage.setOnClickListener(
+        binding.postImage.setOnClickListener(
                 new ProfileClickListener(this, 0));
-        binding.labelText.setOnClickListener(
+        binding.fbUserNameTv.setOnClickListener(
                 new ActionClickListener3(this, 0));
-        binding.subtitleText.setOnClickListener(
+        binding.fbPostTv.setOnClickListener(
                 new ShareOrBioClick(this, 0));
-        binding.countText.setOnClickListener(
+        binding.fbTimeAgoTv.setOnClickListener(
                 new ProfileMenuClickListener(this, 0));
-        binding.detailsText.setOnClickListener(
+        binding.noOfReactions.setOnClickListener(
                 new SubmitClickListener(this, 0));
-        binding.commentText.setOnClickListener(
+        binding.noOfCommentsTv.setOnClickListener(
                 new ActivityClickListener(this, 0));
-        binding.summaryText.setOnClickListener(
+        binding.noOfSharesTv.setOnClickListener(
                 new MenuClickListener(this, 0));
-        binding.footerText.setOnClickListener(
+        binding.likeTv.setOnClickListener(
                 new CountClickListener(this, 0));
-        binding.bottomFrame.setOnClickListener(
+        binding.shareFrame.setOnClickListener(
                 new ShareClickListener(this, 0));
-        binding.leftFrame.setOnClickListener(
+        binding.backBtn.setOnClickListener(
                 new BackOrFragmentClick(this, 0));
-        binding.thumbFrame.setOnClickListener(
+        binding.removeImage.setOnClickListener(
                 new DialogClickListener2(this, 0));
-        binding.thumbTwo.setOnClickListener(
+        binding.resetImage.setOnClickListener(
                 new PostOrChatClick(this, 0));
-        binding.middleFrame.setOnClickListener(
+        binding.commentFrame.setOnClickListener(
                 new MenuOpenClickListener(this, 0));
         
         // Show ad if context is available
         if (context != null) {
-            AdManager.showInterstitial(this, new ActivityCallback(this, 2));
+            AdManager.showInterstitial(this, new AdCallback(this, 2));
         }
     }
 
@@ -289,69 +287,69 @@ public class FacebookPostActivity extends ActivityHolder {
      * @param timeHolder Holder containing reaction counts
      */
     public final void showReaction(CommentRequestBuilder.CommentTimeHolder timeHolder) {
-        String reaction = timeHolder.reactionType;
+        String reaction = timeHolder.reaction;
         
         // reactionType uses "like", not the "likes" map key below. Any value not listed leaves the
         // footer as it was, and a null reactionType throws.
         if (reaction.equals("like")) {
-            binding.footerText.setText("Like");
-            binding.footerText.setTextColor(
+            binding.likeTv.setText("Like");
+            binding.likeTv.setTextColor(
                     getResources().getColor(R.color.fb_like_color));
-            binding.footerText.setCompoundDrawablesWithIntrinsicBounds(
+            binding.likeTv.setCompoundDrawablesWithIntrinsicBounds(
                     R.drawable.ic_like, 0, 0, 0);
         }
         if (reaction.equals("love")) {
-            binding.footerText.setText("Love");
-            binding.footerText.setTextColor(
+            binding.likeTv.setText("Love");
+            binding.likeTv.setTextColor(
                     getResources().getColor(R.color.fb_love_color));
-            binding.footerText.setCompoundDrawablesWithIntrinsicBounds(
+            binding.likeTv.setCompoundDrawablesWithIntrinsicBounds(
                     R.drawable.ic_love, 0, 0, 0);
         }
         if (reaction.equals("care")) {
-            binding.footerText.setText("Care");
-            binding.footerText.setTextColor(
+            binding.likeTv.setText("Care");
+            binding.likeTv.setTextColor(
                     getResources().getColor(R.color.fb_care_color));
-            binding.footerText.setCompoundDrawablesWithIntrinsicBounds(
+            binding.likeTv.setCompoundDrawablesWithIntrinsicBounds(
                     R.drawable.ic_care, 0, 0, 0);
         }
         if (reaction.equals("haha")) {
-            binding.footerText.setText("Haha");
-            binding.footerText.setTextColor(
+            binding.likeTv.setText("Haha");
+            binding.likeTv.setTextColor(
                     getResources().getColor(R.color.fb_haha_color));
-            binding.footerText.setCompoundDrawablesWithIntrinsicBounds(
+            binding.likeTv.setCompoundDrawablesWithIntrinsicBounds(
                     R.drawable.ic_haha, 0, 0, 0);
         }
         if (reaction.equals("wow")) {
-            binding.footerText.setText("Wow");
-            binding.footerText.setTextColor(
+            binding.likeTv.setText("Wow");
+            binding.likeTv.setTextColor(
                     getResources().getColor(R.color.fb_wow_color));
-            binding.footerText.setCompoundDrawablesWithIntrinsicBounds(
+            binding.likeTv.setCompoundDrawablesWithIntrinsicBounds(
                     R.drawable.ic_wow, 0, 0, 0);
         }
         if (reaction.equals("sad")) {
-            binding.footerText.setText("Sad");
-            binding.footerText.setTextColor(
+            binding.likeTv.setText("Sad");
+            binding.likeTv.setTextColor(
                     getResources().getColor(R.color.fb_sad_color));
-            binding.footerText.setCompoundDrawablesWithIntrinsicBounds(
+            binding.likeTv.setCompoundDrawablesWithIntrinsicBounds(
                     R.drawable.ic_sad, 0, 0, 0);
         }
         if (reaction.equals("angry")) {
-            binding.footerText.setText("Angry");
-            binding.footerText.setTextColor(
+            binding.likeTv.setText("Angry");
+            binding.likeTv.setTextColor(
                     getResources().getColor(R.color.fb_angry_color));
-            binding.footerText.setCompoundDrawablesWithIntrinsicBounds(
+            binding.likeTv.setCompoundDrawablesWithIntrinsicBounds(
                     R.drawable.ic_angry, 0, 0, 0);
         }
 
         // Every count must be a decimal string. Null, empty or non-numeric text throws
         // NumberFormatException, which only the onCreate caller catches.
-        long likes = Long.parseLong(timeHolder.likesCount);
-        long haha = Long.parseLong(timeHolder.hahaCount);
-        long care = Long.parseLong(timeHolder.careCount);
-        long sad = Long.parseLong(timeHolder.sadCount);
-        long love = Long.parseLong(timeHolder.loveCount);
-        long angry = Long.parseLong(timeHolder.angryCount);
-        long wow = Long.parseLong(timeHolder.wowCount);
+        long likes = Long.parseLong(timeHolder.likes);
+        long haha = Long.parseLong(timeHolder.haha);
+        long care = Long.parseLong(timeHolder.care);
+        long sad = Long.parseLong(timeHolder.sad);
+        long love = Long.parseLong(timeHolder.love);
+        long angry = Long.parseLong(timeHolder.angry);
+        long wow = Long.parseLong(timeHolder.wow);
         
         HashMap<String, Long> mapToSort = new HashMap<>();
         mapToSort.put("likes", likes);
@@ -386,7 +384,7 @@ public class FacebookPostActivity extends ActivityHolder {
         String count = formatCount(totalReactions);
         // Update postData with the new total reactions count
         post.reactionTotal = (count);
-        binding.valueText.setText(count);
+        binding.noOfReactionsTv.setText(count);
 
         // The map always holds seven entries, so get(1) and get(2) are in range.
         if (reactionCounts.size() > 0) {
@@ -395,27 +393,27 @@ public class FacebookPostActivity extends ActivityHolder {
             // and 0, avatarTwo and avatarThree show and avatarFour is hidden. When an earlier
             // count is 0, the later avatars keep their previous visibility.
             if (reactionCounts.get(0).count > DEFAULT_VALUE) {
-                setReactionIcon(binding.avatarTwo, reactionCounts.get(0).type);
-                binding.avatarTwo.setVisibility(View.VISIBLE);
+                setReactionIcon(binding.reaction1, reactionCounts.get(0).name);
+                binding.reaction1.setVisibility(View.VISIBLE);
 
                 if (reactionCounts.get(1).count > DEFAULT_VALUE) {
-                    setReactionIcon(binding.avatarThree, reactionCounts.get(1).type);
-                    binding.avatarThree.setVisibility(View.VISIBLE);
+                    setReactionIcon(binding.reaction2, reactionCounts.get(1).name);
+                    binding.reaction2.setVisibility(View.VISIBLE);
 
 
                     if (reactionCounts.get(2).count > DEFAULT_VALUE) {
-                        setReactionIcon(binding.avatarFour, reactionCounts.get(2).type);
-                        binding.avatarFour.setVisibility(View.VISIBLE);
+                        setReactionIcon(binding.reaction3, reactionCounts.get(2).name);
+                        binding.reaction3.setVisibility(View.VISIBLE);
 
                     } else {
-                        binding.avatarFour.setVisibility(View.GONE);
+                        binding.reaction3.setVisibility(View.GONE);
                     }
                 } else {
-                    binding.avatarThree.setVisibility(View.GONE);
+                    binding.reaction2.setVisibility(View.GONE);
                 }
 
             } else {
-                binding.avatarTwo.setVisibility(View.GONE);
+                binding.reaction1.setVisibility(View.GONE);
             }
         }
     }
@@ -428,7 +426,7 @@ public class FacebookPostActivity extends ActivityHolder {
                         commentCount + "",
                         shareCount + "",
                         "0",
-                        binding.countText.getText().toString(),
+                        binding.fbTimeAgoTv.getText().toString(),
                         true,
                         false,
                         new ActivityBinder(this),
@@ -441,7 +439,7 @@ public class FacebookPostActivity extends ActivityHolder {
     public void onPause() {
         super.onPause();
         // Save current state to preferences
-        JsonHelper gson = new JsonHelper();
+        Gson gson = new Gson();
         String jsonExpenseGroups = gson.toJson(post);
         // Saves the whole post, including the total recomputed by showReaction, every time the
         // screen leaves the foreground. prefs was set in onCreate, which runs before any pause.

@@ -10,7 +10,7 @@ import android.widget.Button;
 import android.widget.EditText;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.appcompat.app.AlertController;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.databinding.DataBindingUtil;
 
 import com.bumptech.glide.Glide;
@@ -18,11 +18,10 @@ import com.meldanex.faked.R;
 
 import app.ads.AdManager;
 import callbacks.ResultHandler;
-import compat.ActivityHolder;
-import compat.AlertDialogHolder;
-import contract.StartForResultContract;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AlertDialog;
+import com.google.gson.Gson;
 import app.databinding.ProfileBinding;
-import json.JsonHelper;
 import app.listeners.ClickHandler;
 import app.listeners.EditToolClickListener;
 import app.listeners.FollowerSubmitListener;
@@ -38,7 +37,7 @@ import utils.PrefsStore;
  * Handles clicks itself only for the followers and location views; the other views get their own
  * listener objects.
  */
-public class FacebookProfileActivity extends ActivityHolder implements View.OnClickListener {
+public class FacebookProfileActivity extends AppCompatActivity implements View.OnClickListener {
     public ProfileBinding binding;
     public Context context;
     public boolean isEditing = false;
@@ -48,7 +47,7 @@ public class FacebookProfileActivity extends ActivityHolder implements View.OnCl
      * Registered as a field initializer so it is in place before the activity starts.
      */
     public ActivityResultLauncher<Intent> resultLauncher =
-            registerForActivityResult(new StartForResultContract(),
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                     new ResultHandler(this));
 
     public static final int DEFAULT_VALUE = 0;
@@ -67,7 +66,7 @@ public class FacebookProfileActivity extends ActivityHolder implements View.OnCl
         // The default is an empty string, not null, so this branch always runs. Unlike the post
         // screen, the parse has no try, so an exception from fromJson leaves onCreate.
         if (json != null) {
-            JsonHelper gson = new JsonHelper();
+            Gson gson = new Gson();
             ProfileData temp = gson.fromJson(json, ProfileData.class);
             if (temp != null) {
                 profile = temp;
@@ -76,13 +75,13 @@ public class FacebookProfileActivity extends ActivityHolder implements View.OnCl
                     binding.profileName.setText(profile.name);
                 }
                 if (profile.bio != null) {
-                    binding.bioText.setText(profile.bio);
+                    binding.bioTv.setText(profile.bio);
                 }
                 if (profile.followers != null) {
-                    binding.followersText.setText(profile.followers);
+                    binding.noOfFollowersTv.setText(profile.followers);
                 }
                 if (profile.location != null) {
-                    binding.locationText.setText(profile.location);
+                    binding.locationTv.setText(profile.location);
                 }
                 // Only switches the badge on; when false the layout's own visibility applies.
                 if (profile.verified) {
@@ -98,7 +97,7 @@ public class FacebookProfileActivity extends ActivityHolder implements View.OnCl
         }
 
         // Set up click listeners
-        binding.backButton.setOnClickListener(
+        binding.backBtn.setOnClickListener(
                 new ClickHandler(this, 0));
         binding.profileImage.setOnClickListener(
                 new EditToolClickListener(this, 0));
@@ -106,12 +105,12 @@ public class FacebookProfileActivity extends ActivityHolder implements View.OnCl
                 new ProfileClickListener2(this, 0));
         binding.profileName.setOnClickListener(
                 new UsernameClickListener(this, 0));
-        binding.bioText.setOnClickListener(
+        binding.bioTv.setOnClickListener(
                 new OptionClickListener(this, 0));
         // Both views share onClick, which tells them apart by reference.
-        binding.followersText.setOnClickListener(this);
-        binding.locationText.setOnClickListener(this);
-        binding.moreButton.setOnClickListener(
+        binding.noOfFollowersTv.setOnClickListener(this);
+        binding.locationTv.setOnClickListener(this);
+        binding.moreBtn.setOnClickListener(
                 new SubmitClickListener2(this, 0));
         
         // Show ad if context is available
@@ -124,7 +123,7 @@ public class FacebookProfileActivity extends ActivityHolder implements View.OnCl
     public void onPause() {
         super.onPause();
         // Save current state to preferences
-        JsonHelper gson = new JsonHelper();
+        Gson gson = new Gson();
         String jsonProfile = gson.toJson(profile);
         // Same key that onCreate reads; change both together.
         prefs.putString("fbProfile", jsonProfile);
@@ -134,25 +133,9 @@ public class FacebookProfileActivity extends ActivityHolder implements View.OnCl
     public void onClick(View v) {
 
         // Both views open the same followers/following dialog.
-        if (v == binding.locationText || v == binding.followersText) {
+        if (v == binding.locationTv || v == binding.noOfFollowersTv) {
             // Build the dialog with the default dialog theme
-            int theme = AlertDialogHolder.resolveDialogTheme(context, 0);
-            AlertController.AlertParams params = new AlertController.AlertParams(
-                    new ContextThemeWrapper(context, AlertDialogHolder.resolveDialogTheme(context, theme)));
-            // The dialog is built by hand: params are applied to the controller, then the cancel,
-            // dismiss and key settings are copied across.
-            AlertDialogHolder builder = new AlertDialogHolder(params.mContext, theme);
-            params.apply(builder.alert);
-            builder.setCancelable(params.mCancelable);
-            if (params.mCancelable) {
-                builder.setCanceledOnTouchOutside(true);
-            }
-            builder.setOnCancelListener(params.mOnCancelListener);
-            builder.setOnDismissListener(params.mOnDismissListener);
-            DialogInterface.OnKeyListener keyListener = params.mOnKeyListener;
-            if (keyListener != null) {
-                builder.setOnKeyListener(keyListener);
-            }
+            AlertDialog builder = new AlertDialog.Builder(context).create();
             View bottomSheet = getLayoutInflater().inflate(R.layout.custom_dialog_fb_profile_about, null);
 
             EditText edtFollowers = bottomSheet.findViewById(R.id.edt_no_of_followers);
@@ -163,13 +146,7 @@ public class FacebookProfileActivity extends ActivityHolder implements View.OnCl
             // the dialog.
             buttonSubmit.setOnClickListener(new FollowerSubmitListener(FacebookProfileActivity.this, edtFollowers, edtFollowing, builder));
             // Use the inflated layout as the dialog's custom view, without view spacing
-            AlertController alert = builder.alert;
-            // These three assignments match what AlertController.setView(View) does. With
-            // mViewLayoutResId at 0, the inflated view object is used instead of a layout id. They
-            // must run before show(), which builds the content.
-            alert.mView = bottomSheet;
-            alert.mViewLayoutResId = 0;
-            alert.mViewSpacingSpecified = false;
+            builder.setView(bottomSheet);
             builder.show();
         }
     }

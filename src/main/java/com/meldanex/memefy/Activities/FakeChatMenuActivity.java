@@ -14,7 +14,7 @@ import ads.nativelist.SubMenuAdapter;
 import app.ads.AdManager;
 import com.google.android.gms.ads.AdView;
 import callbacks.LayoutTask;
-import compat.ActivityHolder;
+import androidx.appcompat.app.AppCompatActivity;
 import app.listeners.TextSpanListener;
 import models.MenuItem2;
 import utils.ViewUtils;
@@ -25,7 +25,7 @@ import java.util.Objects;
 /**
  * Menu of chat templates shown in a list, with a banner ad container and an interstitial.
  */
-public class FakeChatMenuActivity extends ActivityHolder {
+public class FakeChatMenuActivity extends AppCompatActivity {
 
     public static final int DEFAULT_VALUE = 0;
     
@@ -38,7 +38,7 @@ public class FakeChatMenuActivity extends ActivityHolder {
 
     @Override
     public void onBackPressed() {
-        onBackPressedDispatcher.onBackPressed();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override
@@ -60,7 +60,7 @@ public class FakeChatMenuActivity extends ActivityHolder {
         // Setup RecyclerView
         RecyclerView rcvSubMenu = findViewById(R.id.recyclerView);
         rcvSubMenu.setHasFixedSize(true);
-        rcvSubMenu.setLayoutManager(new LinearLayoutManager(1,false));
+        rcvSubMenu.setLayoutManager(new LinearLayoutManager(this, 1,false));
 
         // Add menu items
         ArrayList<MenuItem2> itemArrayList = new ArrayList<>();

@@ -13,8 +13,8 @@ import com.meldanex.faked.R;
 import ads.nativelist.NewsAdapter;
 import app.ads.AdManager;
 import com.google.android.gms.ads.AdView;
-import compat.ActivityHolder;
-import handlers.AdCallback;
+import androidx.appcompat.app.AppCompatActivity;
+import callbacks.AdCallback;
 import app.listeners.AdLoader;
 import models.MenuItem2;
 import utils.ViewUtils;
@@ -26,7 +26,7 @@ import java.util.Objects;
  * Gallery of news templates, each shown as a preview drawable, with a banner ad container and an
  * interstitial.
  */
-public class FakeNewsActivity extends ActivityHolder {
+public class FakeNewsActivity extends AppCompatActivity {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -36,7 +36,7 @@ public class FakeNewsActivity extends ActivityHolder {
 
     @Override
     public void onBackPressed() {
-        onBackPressedDispatcher.onBackPressed();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override
@@ -58,7 +58,7 @@ public class FakeNewsActivity extends ActivityHolder {
         // Setup RecyclerView
         RecyclerView rcvSubMenu = findViewById(R.id.recyclerView);
         rcvSubMenu.setHasFixedSize(true);
-        rcvSubMenu.setLayoutManager(new LinearLayoutManager(1,false));
+        rcvSubMenu.setLayoutManager(new LinearLayoutManager(this, 1,false));
 
         // Add news templates
         ArrayList<MenuItem2> itemArrayList = new ArrayList<>();
@@ -78,7 +78,7 @@ public class FakeNewsActivity extends ActivityHolder {
         adContainer.post(new AdLoader(this));
         
         // Show ad
-        AdManager.showInterstitial(this, new AdCallback(this));
+        AdManager.showInterstitial(this, new AdCallback(this, 0));
     }
 
     @Override

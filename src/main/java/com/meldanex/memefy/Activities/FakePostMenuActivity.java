@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldanex.faked.R;
 
-import f.k_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdView;
 
@@ -33,7 +33,7 @@ import models.MenuItem2;
  * Menu screen for the fake post makers: three fixed entries, a bottom ad container and an
  * interstitial shown when the screen opens.
  */
-public class FakePostMenuActivity extends k_2 {
+public class FakePostMenuActivity extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
     //region Pramaters
     public FrameLayout adContainer;
@@ -42,7 +42,7 @@ public class FakePostMenuActivity extends k_2 {
     @Override
     public void onBackPressed() {
         // Back does not call super, so the default handling never runs; p.b() is all that happens.
-        p.b();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     //region LifeCycle
@@ -55,17 +55,17 @@ public class FakePostMenuActivity extends k_2 {
         Toolbar toolbar = findViewById(R.id.toolbar);
         TextView mToolbarTitle = findViewById(R.id.toolbar_title);
 
-        K(toolbar);
+        setSupportActionBar(toolbar);
         mToolbarTitle.setText("Fake Posts");
         // showing back button in toolbar
-        Objects.requireNonNull(H()).o(false);
-        H().m(true);
-        H().n(true);
+        Objects.requireNonNull(getSupportActionBar()).setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         RecyclerView mRecyclerView = findViewById(R.id.recyclerView);
         // The list is built once in onCreate and never changes size, so the fixed-size hint holds.
         mRecyclerView.setHasFixedSize(true);
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 
         ArrayList<MenuItem2> menuItems = new ArrayList<>();
         // Ids 6–8 here do not overlap the 9–12 used by the profiles menu. Colours are "#RRGGBB"
@@ -77,8 +77,8 @@ public class FakePostMenuActivity extends k_2 {
         //Add Adapter
         RecyclerView.Adapter adapter = new SubMenuAdapter(this, menuItems);
         mRecyclerView.setAdapter(adapter);
-        adapter.a.b();
-        ViewUtils.setUpRecyclerView(mRecyclerView);
+        adapter.notifyDataSetChanged();
+        ViewUtils.setupRecyclerView(mRecyclerView);
 
         adContainer = findViewById(R.id.ad_container);
         // post() puts the loader on the UI thread queue, so it runs after onCreate returns and the
@@ -112,7 +112,7 @@ public class FakePostMenuActivity extends k_2 {
     }
 
     @Override
-    public boolean J() {
+    public boolean onSupportNavigateUp() {
         // Toolbar up uses the same path as system back; returning true marks the event as handled.
         onBackPressed();
         return true;

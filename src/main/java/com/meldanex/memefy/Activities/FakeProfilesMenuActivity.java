@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldanex.faked.R;
 
-import f.k_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdView;
 
@@ -32,7 +32,7 @@ import models.MenuItem2;
  * Menu screen for the fake profile makers: four fixed entries, a bottom ad container and an
  * interstitial shown on open.
  */
-public class FakeProfilesMenuActivity extends k_2 {
+public class FakeProfilesMenuActivity extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
     //region Pramaters
     public FrameLayout adContainer;
@@ -41,7 +41,7 @@ public class FakeProfilesMenuActivity extends k_2 {
     @Override
     public void onBackPressed() {
         // Back skips super, so p.b() replaces the default behaviour.
-        p.b();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     //region LifeCycle
@@ -53,17 +53,17 @@ public class FakeProfilesMenuActivity extends k_2 {
         Toolbar toolbar = findViewById(R.id.toolbar);
         TextView mToolbarTitle = findViewById(R.id.toolbar_title);
 
-        K(toolbar);
+        setSupportActionBar(toolbar);
         mToolbarTitle.setText("Fake Profiles");
         // showing back button in toolbar
-        Objects.requireNonNull(H()).o(false);
-        H().m(true);
-        H().n(true);
+        Objects.requireNonNull(getSupportActionBar()).setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         RecyclerView mRecyclerView = findViewById(R.id.recyclerView);
         // The entries are added once and never change, so a fixed size is valid.
         mRecyclerView.setHasFixedSize(true);
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 
         ArrayList<MenuItem2> menuItems = new ArrayList<>();
         // Ids 9–12 continue after the 6–8 used by the posts menu, so no id is shared between the
@@ -76,8 +76,8 @@ public class FakeProfilesMenuActivity extends k_2 {
         //Add Adapter
         RecyclerView.Adapter adapter = new SubMenuAdapter(this, menuItems);
         mRecyclerView.setAdapter(adapter);
-        adapter.a.b();
-        ViewUtils.setUpRecyclerView(mRecyclerView);
+        adapter.notifyDataSetChanged();
+        ViewUtils.setupRecyclerView(mRecyclerView);
 
         adContainer = findViewById(R.id.ad_container);
         // The loader is queued with post(), so it runs only after onCreate has finished and the
@@ -110,7 +110,7 @@ public class FakeProfilesMenuActivity extends k_2 {
     }
 
     @Override
-    public boolean J() {
+    public boolean onSupportNavigateUp() {
         // Up in the toolbar behaves like system back; true consumes the event.
         onBackPressed();
         return true;

@@ -11,11 +11,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.databinding.DataBindingUtil;
 
 import com.bumptech.glide.Glide;
 import com.meldanex.faked.R;
 
-import f.k_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.ProfileClickListener;
 import app.listeners.ActionClickListener3;
@@ -39,13 +41,13 @@ import models.PostEntry;
 
 import utils.PrefsStore;
 
-import z9.h_2;
+import com.google.gson.Gson;
 
 /**
  * Editor for a profile card kept under the "webProfile" preference key. It is loaded in onCreate
  * and written back on every pause.
  */
-public class GoogleProfileActivity extends k_2 {
+public class GoogleProfileActivity extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
     //region Pramaters
     public GoogleProfileData profile;
@@ -62,14 +64,14 @@ public class GoogleProfileActivity extends k_2 {
     //end region
 
     //region listeners
-    public ActivityResultLauncher<Intent> imagePickerLauncher = C(new d.c_2(), new ChatActivityCallbacks(this));
+    public ActivityResultLauncher<Intent> imagePickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ChatActivityCallbacks(this));
     //endregion
 
     //region LifeCycle
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (MainBinding) androidx.databinding.c_2.d(this, R.layout.activity_google_profile);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_google_profile);
 
         activityContext = this;
         profile = new GoogleProfileData();
@@ -79,28 +81,28 @@ public class GoogleProfileActivity extends k_2 {
         // Whatever b() makes of the stored text, only a non-null result replaces the blank
         // profile; otherwise editing starts empty.
         if (json != null) {
-            h_2 jsonHelper = new h_2();
-            GoogleProfileData profile = jsonHelper.b(json, GoogleProfileData.class);
+            Gson jsonHelper = new Gson();
+            GoogleProfileData profile = jsonHelper.fromJson(json, GoogleProfileData.class);
             if (profile != null) {
                 this.profile = profile;
                 if (this.profile.name != null) {
-                    binding.nameText.setText(this.profile.name);
-                    binding.nameInput.setText(this.profile.name);
+                    binding.name.setText(this.profile.name);
+                    binding.nameEt.setText(this.profile.name);
                 }
                 if (this.profile.bio != null) {
-                    binding.bioText.setText(this.profile.bio);
+                    binding.description.setText(this.profile.bio);
                 }
                 if (this.profile.profileImage != null) {
-                    Glide.e(activityContext).o(this.profile.profileImage).t(binding.profileImage);
+                    Glide.with(activityContext).load(this.profile.profileImage).into(binding.profileImage);
                 }
                 if (this.profile.firstImage != null) {
-                    Glide.e(activityContext).o(this.profile.firstImage).t(binding.firstImage);
+                    Glide.with(activityContext).load(this.profile.firstImage).into(binding.img1);
                 }
                 if (this.profile.secondImage != null) {
-                    Glide.e(activityContext).o(this.profile.secondImage).t(binding.secondImage);
+                    Glide.with(activityContext).load(this.profile.secondImage).into(binding.img2);
                 }
                 if (this.profile.thirdImage != null) {
-                    Glide.e(activityContext).o(this.profile.thirdImage).t(binding.thirdImage);
+                    Glide.with(activityContext).load(this.profile.thirdImage).into(binding.img3);
                 }
                 // Stored details are re-added one at a time. addDetailView inserts at index 0, so
                 // they show in reverse list order.
@@ -112,11 +114,11 @@ public class GoogleProfileActivity extends k_2 {
             }
         }
 
-        binding.backButton.setOnClickListener(new ProfileClickListener(this, 1));
-        binding.addDetailButton.setOnClickListener(new ActionClickListener3(this, 1));
+        binding.addLayout.setOnClickListener(new ProfileClickListener(this, 1));
+        binding.share.setOnClickListener(new ActionClickListener3(this, 1));
         // The watcher is attached after the stored name is put into nameInput, so loading does not
         // trigger it. Each keystroke writes the trimmed name to both the label and the model.
-        binding.nameInput.addTextChangedListener(new TextWatcher() {
+        binding.nameEt.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -124,7 +126,7 @@ public class GoogleProfileActivity extends k_2 {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                binding.nameText.setText(s.toString().trim());
+                binding.name.setText(s.toString().trim());
                 profile.name = s.toString().trim();
             }
 
@@ -133,12 +135,12 @@ public class GoogleProfileActivity extends k_2 {
 
             }
         });
-        binding.bioText.setOnClickListener(new ShareOrBioClick(this, 1));
+        binding.description.setOnClickListener(new ShareOrBioClick(this, 1));
         binding.profileImage.setOnClickListener(new ProfileMenuClickListener(this, 1));
-        binding.firstImage.setOnClickListener(new SubmitClickListener(this, 1));
-        binding.secondImage.setOnClickListener(new ActivityClickListener(this, 1));
-        binding.thirdImage.setOnClickListener(new MenuClickListener(this, 1));
-        binding.downloadButton.setOnClickListener(new ToolbarClickListener(this, 0));
+        binding.img1.setOnClickListener(new SubmitClickListener(this, 1));
+        binding.img2.setOnClickListener(new ActivityClickListener(this, 1));
+        binding.img3.setOnClickListener(new MenuClickListener(this, 1));
+        binding.backBtn.setOnClickListener(new ToolbarClickListener(this, 0));
 
         if (activityContext != null) {
             AdManager.showInterstitial(this, new TweetActivityCallbacks(this));
@@ -162,7 +164,7 @@ public class GoogleProfileActivity extends k_2 {
         // These margins are pixels: 8px above each row.
         llp.setMargins(0, 8, 0, 0);
         // Index 0 puts each new row at the top of the list.
-        binding.detailsLayout.addView(targetView, 0, llp);
+        binding.insertPoint.addView(targetView, 0, llp);
     }
 
     @Override
@@ -170,8 +172,8 @@ public class GoogleProfileActivity extends k_2 {
         super.onPause();
         // The whole profile is turned into one string and overwrites the previous entry under the
         // same key on every pause.
-        h_2 jsonHelper = new h_2();
-        String json = jsonHelper.f(profile);
+        Gson jsonHelper = new Gson();
+        String json = jsonHelper.toJson(profile);
         prefs.putString("webProfile", json);
     }
 

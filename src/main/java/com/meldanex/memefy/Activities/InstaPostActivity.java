@@ -10,18 +10,16 @@ import android.text.style.StyleSpan;
 import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.c0;
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.y_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import com.bumptech.glide.Glide;
 import com.meldanex.faked.R;
 
-import f.k_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import callbacks.PostAdCallback;
+import callbacks.AdCallback;
 import callbacks.StoryRetryListener;
 
 import app.listeners.ActionClickListener;
@@ -46,25 +44,25 @@ import java.util.Objects;
 
 import models.InstaPostData;
 
-import viewmodels.PostViewModel;
+import feedmodel.PostViewModel;
 
 import utils.PrefsStore;
 
-import z9.h_2;
+import com.google.gson.Gson;
 
 /**
  * Editor for a single post, kept under the "instaPost" key. It is restored in onCreate and
  * overwritten on every pause.
  */
-public class InstaPostActivity extends k_2 {
+public class InstaPostActivity extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
     //region Pramaters
     public InstaPostBaseBinding binding;
     public Context activityContext;
     public InstaPostData post;
     public PrefsStore prefs;
-    public long userId = 0L;
-    public long postId;
+    public long likesCount = 0L;
+    public long commentsCount;
     //End Region
     //region under controll checkers
     public boolean isLoaded = false;
@@ -72,7 +70,7 @@ public class InstaPostActivity extends k_2 {
     //end region
 
     //region listeners
-    public ActivityResultLauncher<Intent> imagePickerLauncher = C(new d.c_2(), new StoryRetryListener(this));
+    public ActivityResultLauncher<Intent> imagePickerLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new StoryRetryListener(this));
     //endregion
     public PostViewModel viewModel;
 
@@ -80,7 +78,7 @@ public class InstaPostActivity extends k_2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (InstaPostBaseBinding) androidx.databinding.c_2.d(this, R.layout.activity_insta_post);
+        binding = (InstaPostBaseBinding) androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_insta_post);
 
         activityContext = this;
         post = new InstaPostData();
@@ -89,27 +87,27 @@ public class InstaPostActivity extends k_2 {
         // The post button is only ever shown here and never hidden, so its hidden state comes from
         // the layout. The extra defaults to false.
         if (isPostLoader) {
-            binding.postButton.setVisibility(View.VISIBLE);
+            binding.postBtn.setVisibility(View.VISIBLE);
         }
         prefs = new PrefsStore();
         String json = prefs.getString("instaPost", "");
         if (json != null) {
-            h_2 jsonHelper = new h_2();
-            InstaPostData post = jsonHelper.b(json, InstaPostData.class);
+            Gson jsonHelper = new Gson();
+            InstaPostData post = jsonHelper.fromJson(json, InstaPostData.class);
             if (post != null) {
                 this.post = post;
                 if (this.post.username != null) {
-                    binding.usernameText.setText(this.post.username);
+                    binding.instaNameTv.setText(this.post.username);
                 }
                 if (this.post.caption != null) {
                     StyleSpan b = new StyleSpan(android.graphics.Typeface.BOLD);
                     // The caption uses the username label's current text, so the username must be
                     // set before this. The bold span covers exactly that prefix. Example: "user" +
                     // " " + "nice shot" gives "user nice shot", bold on 0..4.
-                    String caption = binding.usernameText.getText() + " " + this.post.caption;
+                    String caption = binding.instaNameTv.getText() + " " + this.post.caption;
                     SpannableString str1 = new SpannableString(caption);
-                    str1.setSpan(b, 0, binding.usernameText.getText().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    binding.captionText.setText(str1);
+                    str1.setSpan(b, 0, binding.instaNameTv.getText().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    binding.instaPostTv.setText(str1);
                 }
                 if (this.post.likes != null) {
                     // Likes and comment counts are stored as strings and shown unchanged.
@@ -119,17 +117,17 @@ public class InstaPostActivity extends k_2 {
                     setCommentsLabel(this.post.comments);
                 }
                 if (this.post.verified) {
-                    binding.verifiedBadge.setVisibility(View.VISIBLE);
+                    binding.verifiedImage.setVisibility(View.VISIBLE);
                 }
                 if (this.post.time != null) {
-                    binding.timeText.setText(this.post.time);
+                    binding.instaPostTime.setText(this.post.time);
                 }
                 if (this.post.profileImage != null) {
-                    Glide.e(activityContext).o(this.post.profileImage).t(binding.profileImage);
+                    Glide.with(activityContext).load(this.post.profileImage).into(binding.profileImageInsta);
                 }
                 if (this.post.postImage != null) {
                     binding.postImage.setVisibility(View.VISIBLE);
-                    Glide.e(activityContext).o(this.post.postImage).t(binding.postImage);
+                    Glide.with(activityContext).load(this.post.postImage).into(binding.postImage);
                 }
             }
         }
@@ -137,8 +135,8 @@ public class InstaPostActivity extends k_2 {
         // This expands ViewModelProvider.get by hand. The key is the fixed prefix plus the
         // canonical class name, so the same instance is found again while this activity's store
         // lives.
-        z_2 factory = z_2.t(getApplication());
-        d0_2 store = v();
+        ViewModelProvider.AndroidViewModelFactory factory = ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication());
+        ViewModelStore store = getViewModelStore();
         String canonicalName = PostViewModel.class.getCanonicalName();
         // getCanonicalName() returns null for local and anonymous classes, so they have no key to
         // be stored under.
@@ -146,77 +144,74 @@ public class InstaPostActivity extends k_2 {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         Class<PostViewModel> modelClass = PostViewModel.class;
-        String key = e.c_2.a("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-        y_2 model = store.a.get(key);
+        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
+        ViewModel model = store.get(key);
         // An existing instance of the right type is reused as it is, and the factory is not asked
         // for a new one.
         if (modelClass.isInstance(model)) {
-            if ((Object) factory instanceof c0) {
-                Objects.requireNonNull((c0) (Object) factory);
+            if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
+                ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(model);
             }
         } else {
-            // Otherwise a new model is created and stored under the key. Any object it displaces
-            // gets a() called.
-            model = (Object) factory instanceof b0_2 ? ((b0_2) (Object) factory).b(key, PostViewModel.class) : factory.a(PostViewModel.class);
-            y_2 previous = store.a.put(key, model);
-            if (previous != null) {
-                previous.a();
-            }
+            // Otherwise a new model is created and stored under the key. Any model it displaces is
+            // cleared by the store.
+            model = factory.create(PostViewModel.class);
+            store.put(key, model);
         }
         viewModel = (PostViewModel) model;
-        binding.profileImage.setOnClickListener(new ActionClickListener(this, 0));
-        binding.downloadButton.setOnClickListener(new ButtonClickListener(this, 1));
-        binding.captionText.setOnClickListener(new PostClickListener(this, 1));
-        binding.usernameText.setOnClickListener(new ActionClickListener2(this, 1));
-        binding.timeText.setOnClickListener(new FormClickListener(this, 1));
-        binding.likesText.setOnClickListener(new OptionClickListener(this, 1));
-        binding.commentsText.setOnClickListener(new WhatsappMenuClick(this, 0));
-        binding.editButton.setOnClickListener(new EditToolClickListener(this, 0));
-        binding.backButton.setOnClickListener(new ProfileClickListener2(this, 0));
-        binding.postImage.setOnClickListener(new SubmitClickListener2(this, 0));
-        binding.moreButton.setOnClickListener(new UsernameClickListener(this, 0));
+        binding.profileImageInsta.setOnClickListener(new ActionClickListener(this, 0));
+        binding.sharePost.setOnClickListener(new PostClickListener(this, 0));
+        binding.instaPostTv.setOnClickListener(new ProfileClickListener2(this, 1));
+        binding.instaNameTv.setOnClickListener(new UsernameClickListener(this, 1));
+        binding.instaPostTime.setOnClickListener(new SubmitClickListener2(this, 1));
+        binding.noOfLikes.setOnClickListener(new OptionClickListener(this, 1));
+        binding.noOfComments.setOnClickListener(new WhatsappMenuClick(this, 0));
+        binding.btnReset.setOnClickListener(new EditToolClickListener(this, 1));
+        binding.backBtn.setOnClickListener(new FormClickListener(this, 0));
+        binding.postImage.setOnClickListener(new ButtonClickListener(this, 0));
+        binding.removeImage.setOnClickListener(new ActionClickListener2(this, 0));
         if (activityContext != null) {
-            AdManager.showInterstitial(this, new PostAdCallback(this));
+            AdManager.showInterstitial(this, new AdCallback(this, 0));
         }
 
-        binding.postButton.setOnClickListener(new ClickHandler(this, 1));
+        binding.postBtn.setOnClickListener(new ClickHandler(this, 1));
 
     }
 
     @SuppressLint("SetTextI18n")
     public final void setCommentsLabel(String postText) {
         // Example: "24" becomes "View all 24 comments".
-        binding.commentsText.setText("View all " + postText + " comments");
+        binding.noOfComments.setText("View all " + postText + " comments");
     }
 
     @SuppressLint("SetTextI18n")
     public final void setLikesText(String postText) {
         // Example: "1.2K" becomes "1.2K likes".
-        binding.likesText.setText(postText + " likes");
+        binding.noOfLikes.setText(postText + " likes");
     }
 
     /**
-     * Opens PostNumbersDialog with userId and postId as text (both 0 unless set elsewhere), two
+     * Opens PostNumbersDialog with likesCount and commentsCount as text (both 0 until set), two
      * "0" values and the current time label. "bio_fragment" is the fragment tag.
      */
     public final void showBioDialog() {
         PostNumbersDialog.newInstance(
-                "" + userId,
-                "" + postId,
+                "" + likesCount,
+                "" + commentsCount,
                 "0", "0",
-                binding.timeText.getText().toString(),
+                binding.instaPostTime.getText().toString(),
                 false,
                 false,
                 new ResultCallbackHandler(this, 0), true)
-                .u0(D(), "bio_fragment");
+                .show(getSupportFragmentManager(), "bio_fragment");
     }
 
     @Override
     public void onPause() {
         // Every pause rewrites the whole post under "instaPost", so the last pause wins.
         super.onPause();
-        h_2 jsonHelper = new h_2();
-        String json = jsonHelper.f(post);
+        Gson jsonHelper = new Gson();
+        String json = jsonHelper.toJson(post);
         prefs.putString("instaPost", json);
     }
 

@@ -11,13 +11,15 @@ import android.widget.Button;
 import android.widget.EditText;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.appcompat.app.AlertController;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.databinding.DataBindingUtil;
 
 import com.bumptech.glide.Glide;
 import com.meldanex.faked.R;
 
-import f.h_2;
-import f.k_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import com.google.gson.Gson;
 
 import app.listeners.ProfileClickListener;
 import app.listeners.ActionClickListener3;
@@ -47,7 +49,7 @@ import utils.PrefsStore;
  * Profile editor kept under "instaProfile". The activity also handles clicks on the three count
  * blocks itself.
  */
-public class InstagramProfileActivity extends k_2 implements View.OnClickListener {
+public class InstagramProfileActivity extends AppCompatActivity implements View.OnClickListener {
     public static final int DEFAULT_VALUE = 0;
     //region Pramaters
     public ProfileBaseBinding3 binding;
@@ -63,14 +65,14 @@ public class InstagramProfileActivity extends k_2 implements View.OnClickListene
     //end region
 
     //region listeners
-    public ActivityResultLauncher<Intent> imagePickerLauncher = C(new d.c_2(), new InstagramImageResultListener(this));
+    public ActivityResultLauncher<Intent> imagePickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new InstagramImageResultListener(this));
     //endregion
 
     //region LifeCycle
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ProfileBaseBinding3) androidx.databinding.c_2.d(this, R.layout.activity_instagram_profile);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_instagram_profile);
         activityContext = this;
         profile = new InstaProfileData();
         photoUrls = new ArrayList<>();
@@ -80,32 +82,32 @@ public class InstagramProfileActivity extends k_2 implements View.OnClickListene
         prefs = new PrefsStore();
         String json = prefs.getString("instaProfile", "");
         if (json != null) {
-            z9.h_2 jsonHelper = new z9.h_2();
-            InstaProfileData profile = jsonHelper.b(json, InstaProfileData.class);
+            Gson jsonHelper = new Gson();
+            InstaProfileData profile = jsonHelper.fromJson(json, InstaProfileData.class);
             if (profile != null) {
                 this.profile = profile;
                 if (this.profile.username != null) {
-                    binding.usernameText.setText(this.profile.username);
+                    binding.profileName.setText(this.profile.username);
                 }
                 if (this.profile.bio != null) {
-                    binding.bioText.setText(this.profile.bio);
+                    binding.instaProfileDescriptionTv.setText(this.profile.bio);
                 }
                 if (this.profile.followerCount != null) {
                     // Counts go through formatCount; for example 12345 shows as "12.3K".
-                    binding.followersText.setText(this.formatCount(this.profile.followerCount));
+                    binding.followersCount.setText(this.formatCount(this.profile.followerCount));
                 }
                 if (this.profile.followingCount != null) {
-                    binding.followingText.setText(this.formatCount(this.profile.followingCount));
+                    binding.followingCount.setText(this.formatCount(this.profile.followingCount));
                 }
                 if (this.profile.postCount != null) {
-                    binding.postsText.setText(this.formatCount(this.profile.postCount));
+                    binding.postCount.setText(this.formatCount(this.profile.postCount));
                 }
                 if (this.profile.verified) {
-                    binding.verifiedBadge.setVisibility(View.VISIBLE);
+                    binding.verifiedImage.setVisibility(View.VISIBLE);
                 }
                 if (this.profile.profileImage != null) {
-                    Glide.e(activityContext).o(this.profile.profileImage).t(binding.profileImage);
-                    Glide.e(activityContext).o(this.profile.profileImage).t(binding.navProfileImage);
+                    Glide.with(activityContext).load(this.profile.profileImage).into(binding.profileImage);
+                    Glide.with(activityContext).load(this.profile.profileImage).into(binding.profileBottom);
                 }
                 // The loop walks the stored list. Reassigning profile.photos inside it does not
                 // disturb the iterator already taken. After the loop, profile.photos is the
@@ -120,18 +122,18 @@ public class InstagramProfileActivity extends k_2 implements View.OnClickListene
             }
         }
 
-        binding.photosGrid.setAdapter(itemAdapter);
-        binding.backButton.setOnClickListener(new DialogClickListener2(this, 1));
-        binding.photosGrid.setOnItemClickListener(new ItemRemoveListener(this));
-        binding.addPhotoButton.setOnClickListener(new MenuOpenClickListener(this, 1));
-        binding.usernameText.setOnClickListener(new ProfileMenuClickListener2(this, 0));
+        binding.grid.setAdapter(itemAdapter);
+        binding.addImg.setOnClickListener(new DialogClickListener2(this, 1));
+        binding.grid.setOnItemClickListener(new ItemRemoveListener(this));
+        binding.share.setOnClickListener(new MenuOpenClickListener(this, 1));
+        binding.profileName.setOnClickListener(new ProfileMenuClickListener2(this, 0));
         binding.profileImage.setOnClickListener(new ProfileClickListener4(this, 1));
-        binding.navProfileImage.setOnClickListener(new MultiActionClick(this, 1));
-        binding.downloadButton.setOnClickListener(new ProfileClickListener(this, 2));
-        binding.bioText.setOnClickListener(new ActionClickListener3(this, 2));
-        binding.postsLayout.setOnClickListener(this);
-        binding.followersLayout.setOnClickListener(this);
-        binding.followingLayout.setOnClickListener(this);
+        binding.profileBottom.setOnClickListener(new MultiActionClick(this, 1));
+        binding.backBtn.setOnClickListener(new ProfileClickListener(this, 2));
+        binding.instaProfileDescriptionTv.setOnClickListener(new ActionClickListener3(this, 2));
+        binding.noOfPostLinear.setOnClickListener(this);
+        binding.noOfFollowersLinear.setOnClickListener(this);
+        binding.noOfFollowingLinear.setOnClickListener(this);
 
         if (activityContext != null) {
             AdManager.showInterstitial(this, new ActivityResultCallbacks(this, 0));
@@ -164,8 +166,8 @@ public class InstagramProfileActivity extends k_2 implements View.OnClickListene
     @Override
     public void onPause() {
         super.onPause();
-        z9.h_2 jsonHelper = new z9.h_2();
-        String json = jsonHelper.f(profile);
+        Gson jsonHelper = new Gson();
+        String json = jsonHelper.toJson(profile);
         prefs.putString("instaProfile", json);
     }
 
@@ -173,24 +175,8 @@ public class InstagramProfileActivity extends k_2 implements View.OnClickListene
     @Override
     public void onClick(View v) {
         // Only the three count blocks open the dialog; this handler ignores any other view.
-        if (v == binding.followersLayout || v == binding.postsLayout || v == binding.followingLayout) {
-            // The dialog is assembled by hand in the order AlertDialog.Builder.create uses.
-            // Cancel, dismiss and key listeners are copied from the params before the custom view
-            // is attached.
-            int theme = h_2.d(activityContext, 0);
-            AlertController.AlertParams ap = new AlertController.AlertParams(new ContextThemeWrapper(activityContext, h_2.d(activityContext, theme)));
-            h_2 alertDialog = new h_2(ap.a, theme);
-            ap.a(alertDialog.m);
-            alertDialog.setCancelable(ap.m);
-            if (ap.m) {
-                alertDialog.setCanceledOnTouchOutside(true);
-            }
-            alertDialog.setOnCancelListener(ap.n);
-            alertDialog.setOnDismissListener(ap.o);
-            DialogInterface.OnKeyListener onKeyListener = ap.p;
-            if (onKeyListener != null) {
-                alertDialog.setOnKeyListener(onKeyListener);
-            }
+        if (v == binding.noOfFollowersLinear || v == binding.noOfPostLinear || v == binding.noOfFollowingLinear) {
+            AlertDialog alertDialog = new AlertDialog.Builder(activityContext).create();
 
             LayoutInflater inflater = getLayoutInflater();
             // With a null parent, the dialog decides the layout's size.
@@ -205,10 +191,7 @@ public class InstagramProfileActivity extends k_2 implements View.OnClickListene
             // count together.
             submitButton.setOnClickListener(new PostCountApplyListener(this, n_post_input, n_followers_input, n_following_input, alertDialog));
 
-            AlertController alert = alertDialog.m;
-            alert.h = view;
-            alert.i = 0;
-            alert.n = false;
+            alertDialog.setView(view);
             alertDialog.show();
 
         }

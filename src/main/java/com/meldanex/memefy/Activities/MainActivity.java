@@ -3,15 +3,18 @@ package com.meldanex.memefy.Activities;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -26,9 +29,9 @@ import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewManagerFactory;
 import com.meldanex.faked.R;
 
-import f.k_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import i1.v_2;
+import app.listeners.ConsentFormFailureListener;
 
 import app.config2.ConsentInformation;
 import app.config2.ConsentState;
@@ -36,6 +39,7 @@ import app.config2.StateHolder;
 import app.config2.UserMessagingPlatform;
 
 import app.listeners.BannerAdLoader;
+import app.listeners.ConsentUpdateFailureListener;
 import app.listeners.ConsentFormShower;
 import app.listeners.ExitDialogListener;
 import app.listeners.InstagramAdapterCallbacks;
@@ -45,6 +49,7 @@ import app.listeners.VersionSaveListener;
 import app.ads.AdManager;
 
 import ads.nativelist.MainListAdapter;
+import ads.nativelist.MenuItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,7 +61,7 @@ import models.MenuItem2;
 import utils.PrefsStore;
 import utils.ViewUtils;
 
-public class MainActivity extends k_2 implements NavigationView.OnNavigationItemSelectedListener {
+public class MainActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
 
     public RecyclerView recyclerView;
     public AdView adManager;
@@ -76,38 +81,23 @@ public class MainActivity extends k_2 implements NavigationView.OnNavigationItem
         MobileAds.initialize(this);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        K(toolbar);
-        Objects.requireNonNull(H()).o(false);
+        setSupportActionBar(toolbar);
+        Objects.requireNonNull(getSupportActionBar()).setDisplayShowTitleEnabled(false);
         drawerLayout = findViewById(R.id.drawer_layout);
-        f.c_2 toggle = new f.c_2(
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         DrawerLayout layout = drawerLayout;
         Objects.requireNonNull(layout);
         // Register the toggle as a drawer listener
-        if (layout.D == null) {
-            layout.D = new ArrayList<>();
-        }
-        layout.D.add(toggle);
-        boolean openedIcon = false;
-        View navDraw = toggle.b.d(GravityCompat.START);
-        if (navDraw != null) {
-            openedIcon = toggle.b.m(navDraw);
-        }
-        toggle.e(openedIcon ? 1 : 0);
-        int contentDescription = openedIcon ? toggle.e : toggle.d;
-        if (!toggle.f && !toggle.a.b()) {
-            Log.w("ActionBarDrawerToggle",
-                    "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-            toggle.f = true;
-        }
-        toggle.a.a(toggle.c, contentDescription);
+        layout.addDrawerListener(toggle);
+        toggle.syncState();
 
         NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
         recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setHasFixedSize(true);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
         recyclerView.setLayoutManager(layoutManager);
 
         items.add(new MenuItem2(2, "Fake chat", "Create fake Chats in different styles", R.drawable.fake_chat_logo,R.drawable.wa_thumb_bg, ""));
@@ -185,14 +175,28 @@ public class MainActivity extends k_2 implements NavigationView.OnNavigationItem
         parametersBuilder.state = debugSettings;
         StateHolder requestParameters = new StateHolder(parametersBuilder);
         InstagramAdapterCallbacks onSuccessListener = new InstagramAdapterCallbacks(this);
-        i1.e_2 onFailureListener = i1.e_2.l;
+        ConsentUpdateFailureListener onFailureListener = ConsentUpdateFailureListener.INSTANCE;
         consentInformation.requestConsentInfoUpdate(this, requestParameters, onSuccessListener, onFailureListener);
         AdManager.loadInterstitial(this);
     }
     public final void loadConsentForm() {
         ConsentFormShower consentFormListener = new ConsentFormShower(this);
-        v_2 loadFailureListener = new v_2(this);
+        ConsentFormFailureListener loadFailureListener = new ConsentFormFailureListener(this);
         UserMessagingPlatform.loadConsentForm(this, consentFormListener, loadFailureListener);
+    }
+    @Override
+    public boolean onNavigationItemSelected(MenuItem menuItem) {
+        drawerLayout.closeDrawer(GravityCompat.START);
+        if (menuItem.getItemId() == R.id.nav_disclaimer) {
+            startActivity(new Intent(this, WebviewActivity.class)
+                    .putExtra("title", menuItem.getTitle().toString())
+                    .putExtra("url", "file:///android_asset/disclaimer.html"));
+            return true;
+        }
+        // Trending memes and Create your own meme are opened by the home list's ids 1 and 4.
+        int id = menuItem.getItemId() == R.id.nav_trending_memes ? 1 : 4;
+        new MenuItemClickListener(new MenuItem2(id, menuItem.getTitle().toString(), "", 0, ""), this).onClick(null);
+        return true;
     }
     @Override
     public void onDestroy() {
@@ -201,7 +205,7 @@ public class MainActivity extends k_2 implements NavigationView.OnNavigationItem
             adView.destroy();
         }
         for (int i = 0; i < items.size(); i++) {
-            RecyclerView.ViewHolder holder = recyclerView.G(i);
+            RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(i);
 
             if (holder != null) {
                 View view = holder.itemView;

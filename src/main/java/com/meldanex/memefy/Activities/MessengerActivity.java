@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.meldanex.faked.R;
 
-import f.k_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.ActivityResultHandler;
 import app.listeners.ButtonClickListener;
@@ -42,7 +42,7 @@ import java.util.ArrayList;
 
 import models.Message;
 
-public class MessengerActivity extends k_2 {
+public class MessengerActivity extends AppCompatActivity {
     public ArrayList<Message> messages;
     public MessengerAdapter messageAdapter;
     public boolean isSending = false;
@@ -52,20 +52,20 @@ public class MessengerActivity extends k_2 {
 
     public MessageDetailBaseBinding binding;
     public boolean hasPendingAction;
-    public ActivityResultLauncher<Intent> imagePickerLauncher = C(
-            new d.c_2(), new ResultCallbackHandler(this, 1));
+    public ActivityResultLauncher<Intent> imagePickerLauncher = registerForActivityResult(
+            new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new ResultCallbackHandler(this, 1));
 
     public final void showUsernameDialog() {
 
-        String senderName = binding.L.getText().toString();
-        String lastLogin= binding.I.getText().toString();
+        String senderName = binding.profileName.getText().toString();
+        String lastLogin= binding.lastOnline.getText().toString();
         boolean profileVisible = false;
-        if(binding.R.getVisibility()==View.VISIBLE)
+        if(binding.verifiedImage.getVisibility()==View.VISIBLE)
             profileVisible = true;
 
         UsernameDialogFragment fragment = UsernameDialogFragment.newInstance(
                 senderName,profileVisible,true,lastLogin,true,getString(R.string.last_seen),new MessengerUpdateListener(this));
-        fragment.u0(D(), "username_fragment");
+        fragment.show(getSupportFragmentManager(), "username_fragment");
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -82,19 +82,19 @@ public class MessengerActivity extends k_2 {
 
         messageAdapter = new MessengerAdapter(context, messages);
 
-        binding.P.setLayoutManager(new LinearLayoutManager(context));
-        binding.P.setAdapter(messageAdapter);
+        binding.recycler.setLayoutManager(new LinearLayoutManager(context));
+        binding.recycler.setAdapter(messageAdapter);
 
-        binding.O.setOnClickListener(new UsernameClickListener(this, 2));
-        binding.N.setOnClickListener(new OptionClickListener(this, 2));
-        binding.F.setOnClickListener(new SubmitClickListener2(this, 2));
-        binding.E.setOnClickListener(new WhatsappMenuClick(this, 1));
-        binding.G.setOnClickListener(new PostClickListener(this, 1));
-        binding.I.setOnClickListener(new FormClickListener(this, 1));
-        binding.L.setOnClickListener(new ButtonClickListener(this, 1));
-        binding.M.setOnClickListener(new SaveActionClick(this, 0));
-        binding.H.setOnClickListener(new MessengerActionClick(this, 0));
-        binding.K.addTextChangedListener(new TextWatcher() {
+        binding.profilepicToolbar.setOnClickListener(new UsernameClickListener(this, 2));
+        binding.profilepic.setOnClickListener(new OptionClickListener(this, 2));
+        binding.addImage.setOnClickListener(new SubmitClickListener2(this, 2));
+        binding.addCameraPic.setOnClickListener(new WhatsappMenuClick(this, 1));
+        binding.backBtn.setOnClickListener(new PostClickListener(this, 1));
+        binding.lastOnline.setOnClickListener(new FormClickListener(this, 1));
+        binding.profileName.setOnClickListener(new ButtonClickListener(this, 1));
+        binding.profileNameToolbar.setOnClickListener(new SaveActionClick(this, 0));
+        binding.bioTv.setOnClickListener(new MessengerActionClick(this, 0));
+        binding.messageInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -103,11 +103,11 @@ public class MessengerActivity extends k_2 {
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 if (charSequence.toString().trim().length() > 0) {
-                    binding.J.setVisibility(View.GONE);
-                    binding.Q.setVisibility(View.VISIBLE);
+                    binding.likeBtn.setVisibility(View.GONE);
+                    binding.sendBtn.setVisibility(View.VISIBLE);
                 } else {
-                    binding.J.setVisibility(View.VISIBLE);
-                    binding.Q.setVisibility(View.GONE);
+                    binding.likeBtn.setVisibility(View.VISIBLE);
+                    binding.sendBtn.setVisibility(View.GONE);
                 }
             }
 
@@ -116,7 +116,7 @@ public class MessengerActivity extends k_2 {
 
             }
         });
-        binding.Q.setOnClickListener(new ProfileClickListener2(this, 2));
+        binding.sendBtn.setOnClickListener(new ProfileClickListener2(this, 2));
 
 
 

@@ -12,11 +12,12 @@ import android.widget.EditText;
 import android.widget.SeekBar;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.meldanex.faked.R;
 
-import f.k_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.ActivityCallbackHandler;
 import app.listeners.ActivityResultCallbacks;
@@ -31,11 +32,11 @@ import utils.ViewUtils;
 
 import app.databinding.FontSettingsBaseBinding;
 
-public class NewsActivity extends k_2 implements View.OnClickListener {
+public class NewsActivity extends AppCompatActivity implements View.OnClickListener {
 
     public FontSettingsBaseBinding binding;
-    public ActivityResultLauncher<Intent> pickerLauncher = C(
-            new d.c_2(), new ActivityResultCallbacks(this, 1));
+    public ActivityResultLauncher<Intent> pickerLauncher = registerForActivityResult(
+            new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new ActivityResultCallbacks(this, 1));
     public Context context;
     public static final int DEFAULT_VALUE = 0;
     @Override
@@ -45,43 +46,43 @@ public class NewsActivity extends k_2 implements View.OnClickListener {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_news);
         context = this;
 
-        int edit_post_position = getIntent().getExtras().getInt("");
+        int edit_post_position = getIntent().getExtras().getInt("id");
 
         if(edit_post_position!=0){
             if(edit_post_position==1){
 
-                binding.J.setVisibility(View.VISIBLE);
+                binding.newsLayout1.setVisibility(View.VISIBLE);
             }
             else if(edit_post_position==2){
-                binding.K.setVisibility(View.VISIBLE);
+                binding.newsLayout2.setVisibility(View.VISIBLE);
             } else if(edit_post_position==3) {
-                binding.L.setVisibility(View.VISIBLE);
+                binding.newsLayout3.setVisibility(View.VISIBLE);
             }
         }
 
-        Typeface impact = f0.e_2.b(context, R.font.gotham_medium);
-        Typeface timesbeast = f0.e_2.b(context, R.font.mick_aster);
-        Typeface dreaming = f0.e_2.b(context, R.font.stockton_regular);
-        Typeface tetrix = f0.e_2.b(context, R.font.timeline);
-        Typeface affogato = f0.e_2.b(context, R.font.iomanosbrush_font);
+        Typeface impact = ResourcesCompat.getFont(context, R.font.gotham_medium);
+        Typeface timesbeast = ResourcesCompat.getFont(context, R.font.mick_aster);
+        Typeface dreaming = ResourcesCompat.getFont(context, R.font.stockton_regular);
+        Typeface tetrix = ResourcesCompat.getFont(context, R.font.timeline);
+        Typeface affogato = ResourcesCompat.getFont(context, R.font.iomanosbrush_font);
 
 
-        binding.M.setOnClickListener(this);
-        binding.N.setOnClickListener(this);
-        binding.O.setOnClickListener(this);
-        binding.G.setOnClickListener(this);
-        binding.H.setOnClickListener(this);
-        binding.F.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        binding.newsText1.setOnClickListener(this);
+        binding.newsText2.setOnClickListener(this);
+        binding.newsText3.setOnClickListener(this);
+        binding.imageLayout2.setOnClickListener(this);
+        binding.imageNewsLayout3.setOnClickListener(this);
+        binding.fontsizeSeek.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-                if(binding.J.getVisibility()==View.VISIBLE){
-                    binding.M.setTextSize(i);
+                if(binding.newsLayout1.getVisibility()==View.VISIBLE){
+                    binding.newsText1.setTextSize(i);
                 }
-                else if(binding.K.getVisibility()==View.VISIBLE){
-                    binding.N.setTextSize(i);
+                else if(binding.newsLayout2.getVisibility()==View.VISIBLE){
+                    binding.newsText2.setTextSize(i);
                 }
-                else if(binding.L.getVisibility()==View.VISIBLE){
-                    binding.O.setTextSize(i);
+                else if(binding.newsLayout3.getVisibility()==View.VISIBLE){
+                    binding.newsText3.setTextSize(i);
                 }
             }
 
@@ -95,9 +96,9 @@ public class NewsActivity extends k_2 implements View.OnClickListener {
 
             }
         });
-        binding.P.setOnCheckedChangeListener(new TypefaceChangeListener(this, impact, timesbeast, dreaming, tetrix, affogato));
-        binding.Q.setOnClickListener(new MultiActionClick(this, 2));
-        binding.E.setOnClickListener(new ProfileClickListener(this, 3));
+        binding.radioGroup.setOnCheckedChangeListener(new TypefaceChangeListener(this, impact, timesbeast, dreaming, tetrix, affogato));
+        binding.share.setOnClickListener(new MultiActionClick(this, 2));
+        binding.backBtn.setOnClickListener(new ProfileClickListener(this, 3));
         if (context != null) {
             AdManager.showInterstitial(this,new ActivityCallbackHandler(this));
         }
@@ -106,25 +107,25 @@ public class NewsActivity extends k_2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (v == binding.M || v == binding.N || v == binding.O) {
+        if (v == binding.newsText1 || v == binding.newsText2 || v == binding.newsText3) {
             AlertDialog alertDialog = new AlertDialog.Builder(context).create();
             LayoutInflater inflater = this.getLayoutInflater();
             View dialogView = inflater.inflate(R.layout.custom_dilaog_news_input, null);
             EditText editText = dialogView.findViewById(R.id.edt_comment);
-            if (binding.J.getVisibility() == View.VISIBLE) {
-                editText.setText(binding.M.getText());
-            } else if (binding.K.getVisibility() == View.VISIBLE) {
-                editText.setText(binding.N.getText());
-            } else if (binding.L.getVisibility() == View.VISIBLE) {
-                editText.setText(binding.O.getText());
+            if (binding.newsLayout1.getVisibility() == View.VISIBLE) {
+                editText.setText(binding.newsText1.getText());
+            } else if (binding.newsLayout2.getVisibility() == View.VISIBLE) {
+                editText.setText(binding.newsText2.getText());
+            } else if (binding.newsLayout3.getVisibility() == View.VISIBLE) {
+                editText.setText(binding.newsText3.getText());
             }
             Button button = dialogView.findViewById(R.id.buttonSubmit);
             button.setOnClickListener(new NewsTextDialogListener(this, editText, alertDialog));
             alertDialog.setView(dialogView);
             alertDialog.show();
         }
-        if(v == binding.G || v == binding.H){
-            ViewUtils.launchPicker(this, pickerLauncher);
+        if(v == binding.imageLayout2 || v == binding.imageNewsLayout3){
+            ViewUtils.pickImage(this, pickerLauncher);
         }
     }
 }

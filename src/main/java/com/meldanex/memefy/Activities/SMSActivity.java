@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.meldanex.faked.R;
 
-import f.k_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.ActivityClickListener;
 import app.listeners.InstagramProfileListener;
@@ -26,7 +26,7 @@ import java.util.ArrayList;
 
 import models.SmsMessage;
 
-public class SMSActivity extends k_2 {
+public class SMSActivity extends AppCompatActivity {
 
     public ChatBaseBinding3 binding;
     public ArrayList<SmsMessage> messages;
@@ -46,12 +46,12 @@ public class SMSActivity extends k_2 {
 
         messageAdapter = new SmsAdapter(context, messages);
 
-        binding.H.setLayoutManager(new LinearLayoutManager(context));
-        binding.H.setAdapter(messageAdapter);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        binding.recyclerView.setAdapter(messageAdapter);
 
-        binding.J.setOnClickListener(new ProfileMenuClickListener(this,2));
-        binding.F.setOnClickListener(new SubmitClickListener(this,2));
-        binding.E.setOnClickListener(new ActivityClickListener(this,2));
+        binding.voiceRecordingOrSend.setOnClickListener(new ProfileMenuClickListener(this,2));
+        binding.contactName.setOnClickListener(new SubmitClickListener(this,2));
+        binding.backBtn.setOnClickListener(new ActivityClickListener(this,2));
         if (context != null) {
             AdManager.showInterstitial(this,new InstagramProfileListener(this));
         }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.meldanex.faked.R;
 
-import f.k_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.SplashNavigator;
 
@@ -19,7 +19,7 @@ import security.KeyProvider;
 
 import app.databinding.ActivitySplashBinding;
 
-public class SplashActivity extends k_2 {
+public class SplashActivity extends AppCompatActivity {
 
     public ActivitySplashBinding binding;
     public static final int DEFAULT_VALUE = 0;
@@ -33,19 +33,19 @@ public class SplashActivity extends k_2 {
 
         Animation image1 = AnimationUtils.loadAnimation(this, R.anim.slide_left_in);
         image1.reset();
-        binding.E.startAnimation(image1);
+        binding.leftImage.startAnimation(image1);
 
         Animation image2 = AnimationUtils.loadAnimation(this, R.anim.slide_right_in);
         image2.reset();
-        binding.G.startAnimation(image2);
+        binding.rightImage.startAnimation(image2);
 
         Animation title = AnimationUtils.loadAnimation(this, R.anim.slide_top_in);
         title.reset();
-        binding.F.startAnimation(title);
+        binding.mainTitle.startAnimation(title);
 
         Animation desc = AnimationUtils.loadAnimation(this, R.anim.slide_bottom_in);
         desc.reset();
-        binding.H.startAnimation(desc);
+        binding.subtitle.startAnimation(desc);
 
         ArrayList<String> keys = new KeyProvider(this).getKeys();
         String storedKey = keys.get(0);

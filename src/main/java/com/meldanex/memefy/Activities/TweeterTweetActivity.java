@@ -1,5 +1,6 @@
 package com.meldanex.memefy.Activities;
 
+import android.app.DatePickerDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -37,12 +38,15 @@ import app.listeners.TextSpanListener;
 import app.listeners.TweetActivityCallbacks;
 
 import java.text.DecimalFormat;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
 
-import model.TweetData;
+import models.TweetData;
 
-import prefs.PrefsStore;
+import utils.PrefsStore;
 
-import json.JsonHelper;
+import com.google.gson.Gson;
 
 /**
  * Tweet mock-up editor. Its state lives in tweetData, which onCreate reloads from preferences and
@@ -53,12 +57,12 @@ public class TweeterTweetActivity extends AppCompatActivity {
     public Context context;
     public TweetPostBinding binding;
 
-    public boolean flagOne = false;
-    public boolean flagTwo = false;
+    public boolean pickingProfileImage = false;
+    public boolean pickingPostImage = false;
 
     public long followingCount = 0L;
     public long followersCount = 0L;
-    public long likesCount = 0L;
+    public long repliesCount = 0L;
 
 
     public TweetData tweetData;
@@ -67,7 +71,7 @@ public class TweeterTweetActivity extends AppCompatActivity {
     /**
      * Registered in a field initialiser so the launcher exists before the activity is started.
      */
-    public ActivityResultLauncher<Intent> resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ImagePickResultHandler(this, DEFAULT_FLAGS));
+    public ActivityResultLauncher<Intent> imagePickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ImagePickResultHandler(this, DEFAULT_FLAGS));
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -80,7 +84,7 @@ public class TweeterTweetActivity extends AppCompatActivity {
         // The key must match the one written in onPause.
         String savedTweet = preferences.getString("tweeterPost", "");
         if (savedTweet != null) {
-            JsonHelper jsonHelper = new JsonHelper();
+            Gson jsonHelper = new Gson();
             // If nothing deserialises, tweetData stays the empty instance created above.
             TweetData model = jsonHelper.fromJson(savedTweet, TweetData.class);
             if (model != null) {
@@ -88,18 +92,18 @@ public class TweeterTweetActivity extends AppCompatActivity {
                 // it.
                 tweetData = model;
                 if (model.name != null) {
-                    binding.tweeterNameText.setText(model.name);
+                    binding.tweeterNameTv.setText(model.name);
                 }
                 if (model.userName != null) {
-                    binding.twitterDropdown.setText(model.userName);
+                    binding.twitterUserNameTv.setText(model.userName);
                 }
                 if (model.tweetText != null) {
-                    binding.tweetPostText.setText(model.tweetText);
+                    binding.tweetPostTv.setText(model.tweetText);
                 }
                 // Counts are stored as strings and must parse as a decimal long, otherwise
                 // parseLong throws and onCreate fails. Each goes to the button its show method
-                // writes: retweets to likeButton, likes to commentButton, replies to
-                // retweetButton.
+                // writes: retweets to retweetBtn, likes to likeBtn, replies to
+                // commentBtn.
                 if (model.retweets != null) {
                     long l = Long.parseLong(model.retweets);
                     showRetweets(l);
@@ -118,11 +122,11 @@ public class TweeterTweetActivity extends AppCompatActivity {
                     binding.verifiedImage.setVisibility(View.VISIBLE);
                 }
                 if (model.bio != null) {
-                    binding.bioText.setText(model.bio);
+                    binding.tweetTimeTv.setText(model.bio);
                     tweetData.bio = model.bio;
                 }
                 if (model.profileImage != null) {
-                    Glide.with(context).load(model.profileImage).into(binding.profileImage);
+                    Glide.with(context).load(model.profileImage).into(binding.profileImageTwitter);
                 }
                 // Without an image the post card keeps its layout default.
                 if (model.postImage != null) {
@@ -132,24 +136,24 @@ public class TweeterTweetActivity extends AppCompatActivity {
             }
         }
 
-        binding.profileImage.setOnClickListener(new SaveActionClick(this, 1));
+        binding.profileImageTwitter.setOnClickListener(new SaveActionClick(this, 1));
         binding.addImage.setOnClickListener(new PostOrChatClick(this, 1));
         binding.postImage.setOnClickListener(new MenuOpenClickListener(this, 2));
-        binding.tweetPostText.setOnClickListener(new ProfileMenuClickListener2(this, 1));
-        binding.tweeterNameText.setOnClickListener(new ProfileClickListener4(this, 2));
+        binding.tweetPostTv.setOnClickListener(new ProfileMenuClickListener2(this, 1));
+        binding.tweeterNameTv.setOnClickListener(new ProfileClickListener4(this, 2));
         binding.twitterDropdown.setOnClickListener(new MultiActionClick(this, 3));
         binding.removeImage.setOnClickListener(new ProfileClickListener(this, 4));
-        binding.bioText.setOnClickListener(new ActionClickListener3(this, 3));
-        binding.shareButton.setOnClickListener(new ShareOrBioClick(this, 2));
-        binding.backButton.setOnClickListener(new ProfileMenuClickListener(this, 3));
-        binding.retweetButton.setOnClickListener(new MessengerActionClick(this, 1));
-        binding.likeButton.setOnClickListener(new CountClickListener(this, 1));
-        binding.commentButton.setOnClickListener(new ShareClickListener(this, 1));
+        binding.tweetTimeTv.setOnClickListener(new ActionClickListener3(this, 3));
+        binding.sharePost.setOnClickListener(new ShareOrBioClick(this, 2));
+        binding.backBtn.setOnClickListener(new ProfileMenuClickListener(this, 3));
+        binding.retweetBtn.setOnClickListener(new MessengerActionClick(this, 1));
+        binding.likeBtn.setOnClickListener(new CountClickListener(this, 1));
+        binding.commentBtn.setOnClickListener(new ShareClickListener(this, 1));
         if (context != null) {
             AdManager.showInterstitial(this, new TextSpanListener(this, 3));
         }
 
-        binding.moreButton.setOnClickListener(new DialogClickListener2(this, 2));
+        binding.moreBtn.setOnClickListener(new DialogClickListener2(this, 2));
 
     }
     
@@ -173,40 +177,51 @@ public class TweeterTweetActivity extends AppCompatActivity {
     
     /**
      * Below 9999 the raw number is shown, so 9998 stays "9998". From 9999 up it is abbreviated,
-     * and 9999 rounds to "10.0K". The result is written into commentButton.
+     * and 9999 rounds to "10.0K". The result is written into likeBtn.
      */
     public final void showLikes(long count) {
         if (count < 9999) {
             String text = count + "";
-            binding.commentButton.setText(text);
+            binding.likeBtn.setText(text);
         } else {
-            binding.commentButton.setText(formatCount(count));
+            binding.likeBtn.setText(formatCount(count));
         }
     }
 
     /**
-     * Same 9999 threshold as showLikes; the result is written into likeButton.
+     * Same 9999 threshold as showLikes; the result is written into retweetBtn.
      */
     public final void showRetweets(long count) {
         if (count < 9999) {
             String text = count + "";
-            binding.likeButton.setText(text);
+            binding.retweetBtn.setText(text);
         } else {
-            binding.likeButton.setText(formatCount(count));
+            binding.retweetBtn.setText(formatCount(count));
         }
     }
 
     public final void showUsernameDialog() {
-        String postedBy = binding.tweeterNameText.getText().toString();
+        String postedBy = binding.tweeterNameTv.getText().toString();
         boolean verifiedAccount = binding.verifiedImage.getVisibility() == View.VISIBLE;
-        String userName = binding.twitterDropdown.getText().toString();
+        String userName = binding.twitterUserNameTv.getText().toString();
         try {
             userName = userName.split("@")[1];
         } catch (Exception e) {
             e.printStackTrace();
         }
         UsernameDialogFragment dialogFragment = UsernameDialogFragment.newInstance(postedBy, verifiedAccount, true, userName, true, getString(R.string.twitter_username), new InstagramProfileListener(this));
-        dialogFragment.u0(getSupportFragmentManager(), "username_fragment");
+        dialogFragment.show(getSupportFragmentManager(), "username_fragment");
+    }
+
+    /**
+     * Lets the user pick the date shown after the tweet's time.
+     */
+    public final void showDateDialog() {
+        Calendar calendar = Calendar.getInstance();
+        new DatePickerDialog(this, (view, year, month, day) -> {
+            calendar.set(year, month, day);
+            binding.twitterDropdown.setText(new SimpleDateFormat("d MMM yy", Locale.US).format(calendar.getTime()));
+        }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show();
     }
 
     /**
@@ -216,23 +231,23 @@ public class TweeterTweetActivity extends AppCompatActivity {
         String followingField = "" + followingCount;
         String followersField = "" + followersCount;
         String retweetField = "0";
-        String likeField = "" + likesCount;
+        String likeField = "" + repliesCount;
 
-        String bio = binding.bioText.getText().toString();
+        String bio = binding.tweetTimeTv.getText().toString();
 
         PostNumbersDialog numbersDialog = PostNumbersDialog.newInstance(followingField, followersField, retweetField, likeField, bio, false, true, new TweetActivityCallbacks(this), true);
-        numbersDialog.u0(getSupportFragmentManager(), "bio_fragment");
+        numbersDialog.show(getSupportFragmentManager(), "bio_fragment");
     }
 
     /**
-     * Same 9999 threshold as showLikes; the result is written into retweetButton.
+     * Same 9999 threshold as showLikes; the result is written into commentBtn.
      */
     public final void showReplies(long count) {
         if (count < 9999) {
             String text = count + "";
-            binding.retweetButton.setText(text);
+            binding.commentBtn.setText(text);
         } else {
-            binding.retweetButton.setText(formatCount(count));
+            binding.commentBtn.setText(formatCount(count));
         }
     }
 
@@ -243,7 +258,7 @@ public class TweeterTweetActivity extends AppCompatActivity {
     @Override
     public void onPause() {
         super.onPause();
-        JsonHelper jsonHelper = new JsonHelper();
+        Gson jsonHelper = new Gson();
         String jsonData = jsonHelper.toJson(tweetData);
         preferences.putString("tweeterPost", jsonData);
     }

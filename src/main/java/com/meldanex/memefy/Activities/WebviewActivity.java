@@ -58,9 +58,9 @@ public class WebviewActivity extends AppCompatActivity {
         textView.setText(title);
         }
 
-        getSupportActionBar().o(false);
-        getSupportActionBar().m(true);
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         // With no url nothing loads, and the progress bar is never hidden.
         if (url != null && !url.isEmpty()) {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
 
-import base.ActivityHolder;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.firebase.database.FirebaseDatabase;
 import com.meldanex.faked.R;
@@ -15,8 +15,8 @@ import java.util.ArrayList;
 
 import app.upload.MemesLoadCallback;
 
-public class TrendingMemesActivity extends ActivityHolder {
-    public TrendingMemesBinding binding;
+public class TrendingMemesActivity extends AppCompatActivity {
+    public ContactListBinding binding;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -30,11 +30,11 @@ public class TrendingMemesActivity extends ActivityHolder {
 
     @Override
     public void onBackPressed() {
-        backDispatcher.onBackPressed();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override
-    public boolean onNavigateUpPressed() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }

@@ -6,12 +6,12 @@ import android.os.Bundle;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.databinding.DataBindingUtil;
 
-import base.ActivityHolder;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.meldanex.faked.R;
 
-import contracts.StartForResult;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import app.databinding.BottomSheetBinding;
 
@@ -19,7 +19,7 @@ import app.listeners.ActivityCallbacks;
 
 import app.upload.UploadClickListener;
 
-public class UploadImagesToFirebaseActivity extends ActivityHolder {
+public class UploadImagesToFirebaseActivity extends AppCompatActivity {
     public FirebaseAuth auth;
     public BottomSheetBinding binding;
 
@@ -34,7 +34,7 @@ public class UploadImagesToFirebaseActivity extends ActivityHolder {
 
         // The launcher is created before the click listener so the listener gets a ready launcher;
         // picked results are handed to ActivityCallbacks.
-        ActivityResultLauncher<Intent> pickMedia = registerForResult(new StartForResult(), new ActivityCallbacks(this));
+        ActivityResultLauncher<Intent> pickMedia = registerForActivityResult(new StartActivityForResult(), new ActivityCallbacks(this));
         binding.profileImage.setOnClickListener(new UploadClickListener(this,pickMedia));
 
     }

@@ -5,11 +5,9 @@ import android.os.Bundle;
 import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.c0;
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.y_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.chat.ui.ChatListAdapter;
@@ -18,27 +16,26 @@ import di.AppDependencies;
 import ui.listeners.BannerAdRunnable;
 import app.listeners.ProfileEditCallbacks;
 import app.listeners.ResultDispatcher;
-import util.Strings;
 import app.viewmodel.ItemListViewModel;
 import app.viewmodel.RepositoryViewModel;
 
 import com.meldanex.faked.R;
 
-import base.ActivityHolder;
+import androidx.appcompat.app.AppCompatActivity;
 
-import banner.BannerView;
+import com.google.android.gms.ads.AdView;
 
-import model.ChatItem;
+import app.chat.model.ChatItem;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Objects;
 
-public class AddCallRecordActivity extends ActivityHolder {
+public class AddCallRecordActivity extends AppCompatActivity {
     public final static int DEFAULT_INT =0;
 
     public RepositoryViewModel callRecordViewModel;
-    public AddCallRecordBinding binding;
+    public ActivityAddCallRecordBinding binding;
     public final ArrayList<ChatItem> records = new ArrayList<>();
     public ChatListAdapter adapter;
     /**
@@ -47,7 +44,7 @@ public class AddCallRecordActivity extends ActivityHolder {
     public int startPage = 1, pageSize = 1;
     public long lastUpdated = 0L;
     public SimpleDateFormat dateFormat;
-    public BannerView bannerView;
+    public AdView billingClient;
     public FrameLayout adContainer;
     public ItemListViewModel contactViewModel;
 
@@ -56,18 +53,18 @@ public class AddCallRecordActivity extends ActivityHolder {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(AddCallRecordActivity.this, R.layout.activity_add_call_record);
-        setAppBar(binding.toolbar);
+        setSupportActionBar(binding.toolbar);
         // Fails fast if setting the toolbar did not produce an app bar; the next line relies on
         // that.
-        Objects.requireNonNull(getAppBar()).setDisplayHomeAsUp(true);
-        getAppBar().setDisplayShowHome(true);
+        Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         // "d" is the day without padding, "MMMM" the full month name, "hh" the zero-padded 12-hour
         // hour and "aa" the am/pm marker; names follow the default locale.
         dateFormat = new SimpleDateFormat("d MMMM yyyy , hh:mm aa");
 
         // Reuse the stored view model for this key or create and store a new one
-        z_2 factory = z_2.t(getApplication());
-        d0_2 store = getModelStore();
+        ViewModelProvider.AndroidViewModelFactory factory = ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication());
+        ViewModelStore store = getViewModelStore();
         String canonicalName = RepositoryViewModel.class.getCanonicalName();
         // getCanonicalName() is null for local and anonymous classes, so such classes cannot form
         // a key.
@@ -77,47 +74,41 @@ public class AddCallRecordActivity extends ActivityHolder {
         Class<RepositoryViewModel> modelClass = RepositoryViewModel.class;
         // The key is the fixed prefix plus the class's canonical name, so this store holds at most
         // one RepositoryViewModel under it.
-        String key = Strings.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-        y_2 viewModel = store.a.get(key);
+        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
+        ViewModel viewModel = store.get(key);
         // A stored instance of the right class is reused, so it survives activity recreation; this
         // branch only requires a non-null factory.
         if (modelClass.isInstance(viewModel)) {
-            if ((Object) factory instanceof c0) {
-                Objects.requireNonNull((c0) (Object) factory);
+            if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
+                Objects.requireNonNull((ViewModelProvider.OnRequeryFactory) (Object) factory);
             }
         } else {
             // Otherwise a new model is created; only the first path also receives the key.
-            viewModel = (Object) factory instanceof b0_2 ? ((b0_2) (Object) factory).b(key, RepositoryViewModel.class) : factory.a(RepositoryViewModel.class);
-            y_2 previous = store.a.put(key, viewModel);
+            viewModel = factory.create(RepositoryViewModel.class);
             // An entry of another class under the same key is replaced, and a() is called on it
             // once it leaves the store.
-            if (previous != null) {
-                previous.a();
-            }
+            store.put(key, viewModel);
         }
         callRecordViewModel = (RepositoryViewModel) viewModel;
 
         // The same steps for ItemListViewModel; its key differs, so the two models never replace
         // each other.
-        z_2 secondFactory = z_2.t(getApplication());
-        d0_2 secondStore = getModelStore();
+        ViewModelProvider.AndroidViewModelFactory secondFactory = ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication());
+        ViewModelStore secondStore = getViewModelStore();
         String secondCanonicalName = ItemListViewModel.class.getCanonicalName();
         if (secondCanonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         Class<ItemListViewModel> secondModelClass = ItemListViewModel.class;
-        String secondKey = Strings.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", secondCanonicalName);
-        y_2 secondViewModel = secondStore.a.get(secondKey);
+        String secondKey = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + secondCanonicalName;
+        ViewModel secondViewModel = secondStore.get(secondKey);
         if (secondModelClass.isInstance(secondViewModel)) {
-            if ((Object) secondFactory instanceof c0) {
-                Objects.requireNonNull((c0) (Object) secondFactory);
+            if ((Object) secondFactory instanceof ViewModelProvider.OnRequeryFactory) {
+                Objects.requireNonNull((ViewModelProvider.OnRequeryFactory) (Object) secondFactory);
             }
         } else {
-            secondViewModel = (Object) secondFactory instanceof b0_2 ? ((b0_2) (Object) secondFactory).b(secondKey, ItemListViewModel.class) : secondFactory.a(ItemListViewModel.class);
-            y_2 secondPrevious = secondStore.a.put(secondKey, secondViewModel);
-            if (secondPrevious != null) {
-                secondPrevious.a();
-            }
+            secondViewModel = secondFactory.create(ItemListViewModel.class);
+            secondStore.put(secondKey, secondViewModel);
         }
         contactViewModel = (ItemListViewModel) secondViewModel;
 
@@ -126,7 +117,7 @@ public class AddCallRecordActivity extends ActivityHolder {
         binding.chatList.setLayoutManager(linearLayoutManager);
         binding.chatList.setAdapter(adapter);
         // Observed with this activity as owner, so updates arrive only while it is active.
-        callRecordViewModel.data.d(this, new ResultDispatcher(this,1));
+        callRecordViewModel.items.observe(this, new ResultDispatcher(this,1));
         adContainer = findViewById(R.id.ad_container);
         // Posted so the banner work runs after onCreate returns, once the container is attached.
         adContainer.post(new BannerAdRunnable(this));
@@ -136,11 +127,11 @@ public class AddCallRecordActivity extends ActivityHolder {
 
     @Override
     public void onBackPressed() {
-        backDispatcher.onBackPressed();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override
-    public boolean onNavigateUpPressed() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }

@@ -9,14 +9,12 @@ import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.c0;
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.y_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import app.ads.AdManager;
-import contracts.StartForResult;
+import androidx.activity.result.contract.ActivityResultContracts;
 import app.databinding.ProfileSetupBinding;
 import ui.listeners.BannerAdTask;
 import ui.listeners.ContactPickerHandler;
@@ -25,18 +23,17 @@ import app.listeners.ActionClickListener2;
 import app.listeners.ActivityFinishCallback;
 import app.listeners.ActivityResultHandler;
 import app.listeners.ProfileClickListener3;
-import util.Strings;
 import app.viewmodel.RepositoryViewModel;
 
 import com.meldanex.faked.R;
 
-import base.ActivityHolder;
+import androidx.appcompat.app.AppCompatActivity;
 
-import banner.BannerView;
+import com.google.android.gms.ads.AdView;
 
 import java.util.Objects;
 
-public class AddContactActivity extends ActivityHolder {
+public class AddContactActivity extends AppCompatActivity {
     public RepositoryViewModel viewModel;
     public ProfileSetupBinding binding;
     /**
@@ -49,18 +46,18 @@ public class AddContactActivity extends ActivityHolder {
 
     public final static int DEFAULT_INT = 0;
 
-    public BannerView bannerView;
+    public AdView billingClient;
 
     /**
      * Both launchers are created as field initializers, so they exist before onCreate runs.
      */
-    public ActivityResultLauncher<Intent> pickContactLauncher = registerForResult(
-            new StartForResult(),
+    public ActivityResultLauncher<Intent> pickContactLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(),
             new ActivityResultHandler(this,2)
     );
 
-    public ActivityResultLauncher<Intent> contactLauncher = registerForResult(
-            new StartForResult(),
+    public ActivityResultLauncher<Intent> contactLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(),
             new ContactPickerHandler(this)
     );
 
@@ -75,7 +72,7 @@ public class AddContactActivity extends ActivityHolder {
 
     @Override
     public void onBackPressed() {
-        backDispatcher.onBackPressed();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
 
@@ -83,13 +80,13 @@ public class AddContactActivity extends ActivityHolder {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(AddContactActivity.this, R.layout.activity_add_contact);
-        setAppBar(binding.toolbar);
-        Objects.requireNonNull(getAppBar()).setDisplayHomeAsUp(true);
-        getAppBar().setDisplayShowHome(true);
+        setSupportActionBar(binding.toolbar);
+        Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         // Reuse the stored view model for this key or create and store a new one
-        z_2 factory = z_2.t(getApplication());
-        d0_2 store = getModelStore();
+        ViewModelProvider.AndroidViewModelFactory factory = ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication());
+        ViewModelStore store = getViewModelStore();
         String canonicalName = RepositoryViewModel.class.getCanonicalName();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -97,25 +94,22 @@ public class AddContactActivity extends ActivityHolder {
         Class<RepositoryViewModel> modelClass = RepositoryViewModel.class;
         // The key is the prefix plus the canonical name; it is looked up in this activity's own
         // store.
-        String key = Strings.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-        y_2 storedModel = store.a.get(key);
+        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
+        ViewModel storedModel = store.get(key);
         if (modelClass.isInstance(storedModel)) {
-            if ((Object) factory instanceof c0) {
-                Objects.requireNonNull((c0) (Object) factory);
+            if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
+                Objects.requireNonNull((ViewModelProvider.OnRequeryFactory) (Object) factory);
             }
         } else {
-            storedModel = (Object) factory instanceof b0_2 ? ((b0_2) (Object) factory).b(key, RepositoryViewModel.class) : factory.a(RepositoryViewModel.class);
-            y_2 previous = store.a.put(key, storedModel);
+            storedModel = factory.create(RepositoryViewModel.class);
             // A replaced entry under this key has a() called on it.
-            if (previous != null) {
-                previous.a();
-            }
+            store.put(key, storedModel);
         }
         viewModel = (RepositoryViewModel) storedModel;
 
-        binding.addImage.setOnClickListener(new ProfileClickListener3(this,1));
-        binding.importContactsText.setOnClickListener(new ActionClickListener(this,2));
-        binding.submitButton.setOnClickListener(new ActionClickListener2(this,2));
+        binding.addImg.setOnClickListener(new ProfileClickListener3(this,1));
+        binding.importFromContactsTv.setOnClickListener(new ActionClickListener(this,2));
+        binding.buttonSubmit.setOnClickListener(new ActionClickListener2(this,2));
         adContainer = findViewById(R.id.ad_container);
         adContainer.post(new BannerAdTask(this, 0));
         // The interstitial is requested last, after the listeners and the banner are set up.
@@ -123,7 +117,7 @@ public class AddContactActivity extends ActivityHolder {
     }
 
     @Override
-    public boolean onNavigateUpPressed() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }

@@ -22,9 +22,9 @@ import app.listeners.WhatsappMenuClick;
 import com.google.android.material.tabs.TabLayout;
 import com.meldanex.faked.R;
 
-import base.ActivityHolder;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class WhatsappActivity extends ActivityHolder {
+public class WhatsappActivity extends AppCompatActivity {
     public final static int DEFAULT_INT =0;
     public boolean showTabs = true, searchVisible = false, menuVisible = false, loading = false;
     public MainActivityBaseBinding binding;
@@ -33,7 +33,7 @@ public class WhatsappActivity extends ActivityHolder {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(WhatsappActivity.this, R.layout.activity_whatsapp);
-        TabLayout tabLayout = binding.tabLayout;
+        TabLayout tabLayout = binding.tablayout;
         // This assumes the first child of the TabLayout, and that child's first child, are
         // LinearLayouts; any other structure makes these casts throw ClassCastException.
         LinearLayout tabStrip = (LinearLayout) tabLayout.getChildAt(0);
@@ -43,38 +43,36 @@ public class WhatsappActivity extends ActivityHolder {
         // 3.35, about 10% of the strip.
         params.weight = 0.35f;
         tabContainer.setLayoutParams(params);
-        setAppBar(binding.toolbar);
+        setSupportActionBar(binding.toolbar);
         AdManager.showInterstitial(this, new WhatsappListener(this));
         // The pager adapter is bound to this activity's fragment host and lifecycle.
-        ChatPagerAdapter adapter = new ChatPagerAdapter(getFragmentHost(), lifecycleRegistry);
+        ChatPagerAdapter adapter = new ChatPagerAdapter(getSupportFragmentManager(), getLifecycle());
 
 // Set the adapter to the ViewPager2
-        binding.viewPager.setAdapter(adapter);
+        binding.viewpager.setAdapter(adapter);
 
         // The adapter must be set before this call. The pager opens on the second page, and the
         // next line selects the matching tab.
-        binding.viewPager.setCurrentItem(1);
+        binding.viewpager.setCurrentItem(1);
 
-        binding.tabLayout.j(binding.tabLayout.g(1), true);
+        binding.tablayout.selectTab(binding.tablayout.getTabAt(1), true);
 
 
         TabSelectedListener tabSelectedListener = new TabSelectedListener(WhatsappActivity.this);
         // The contains check keeps an equal listener from being added twice.
-        if (!binding.tabLayout.Q.contains(tabSelectedListener)) {
-            binding.tabLayout.Q.add(tabSelectedListener);
-        }
+        binding.tablayout.addOnTabSelectedListener(tabSelectedListener);
 
-        binding.viewPager.m.a.add(new PageChangeCallback(WhatsappActivity.this));
+        binding.viewpager.registerOnPageChangeCallback(new PageChangeCallback(WhatsappActivity.this));
 
 
         // Both side menus start hidden, shifted down by their own height and fully transparent;
         // the FAB listener brings them back.
-        binding.leftLayout.setVisibility(View.GONE);
-        binding.leftLayout.setTranslationY(binding.leftLayout.getHeight());
-        binding.leftLayout.setAlpha(0f);
-        binding.rightLayout.setVisibility(View.GONE);
-        binding.rightLayout.setTranslationY(binding.rightLayout.getHeight());
-        binding.rightLayout.setAlpha(0f);
+        binding.fabContact.setVisibility(View.GONE);
+        binding.fabContact.setTranslationY(binding.fabContact.getHeight());
+        binding.fabContact.setAlpha(0f);
+        binding.fabGroup.setVisibility(View.GONE);
+        binding.fabGroup.setTranslationY(binding.fabGroup.getHeight());
+        binding.fabGroup.setAlpha(0f);
         binding.mainFab.setOnClickListener(new WhatsappMenuClick(WhatsappActivity.this,2));
     }
 

@@ -8,18 +8,16 @@ import android.util.Log;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.c0;
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.y_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.chat.ui.MessageAdapter;
 import app.ads.AdManager;
-import contracts.StartForResult;
+import androidx.activity.result.contract.ActivityResultContracts;
 import app.databinding.ChatInputBaseBinding;
-import imaging.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 import app.listeners.ActivityCallbacks;
 import app.listeners.BackOrFragmentClick;
 import app.listeners.ButtonClickListener;
@@ -32,21 +30,20 @@ import app.listeners.ProfileMenuClickListener2;
 import app.listeners.ResultCallbackHandler;
 import app.listeners.ShareClickListener;
 import app.listeners.WhatsappListener;
-import util.Strings;
 import app.viewmodel.RepositoryViewModel;
 import app.viewmodel.UpdateViewModel;
 
 import com.meldanex.faked.R;
 
-import base.ActivityHolder;
+import androidx.appcompat.app.AppCompatActivity;
 
-import model.DateValue;
+import app.chat.model.DateValue;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-public class WhatsappChatActivity extends ActivityHolder {
+public class WhatsappChatActivity extends AppCompatActivity {
     /**
      * All input state flags start false.
      */
@@ -68,8 +65,8 @@ public class WhatsappChatActivity extends ActivityHolder {
      * Created as a field initializer so the launcher exists before onCreate; picked media goes to
      * MediaPickResultHandler.
      */
-    public ActivityResultLauncher<Intent> pickImageLauncher = registerForResult(
-            new StartForResult(),
+    public ActivityResultLauncher<Intent> pickImageLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(),
             new MediaPickResultHandler(this,1)
             );
 
@@ -88,14 +85,14 @@ public class WhatsappChatActivity extends ActivityHolder {
             Log.d("TAG", "onCreate: Test");
             binding.contactName.setText(contactName);
             // The avatar shows the placeholder until the contact image loads.
-            com.bumptech.glide.b_2.b(WhatsappChatActivity.this).p.g(WhatsappChatActivity.this).m(Uri.parse(contactImage))
-                    .a(new ImageOptions().placeholder(R.drawable.blank_profile_img)).t(binding.avatar);
+            com.bumptech.glide.Glide.with(WhatsappChatActivity.this).load(Uri.parse(contactImage))
+                    .apply(new RequestOptions().placeholder(R.drawable.blank_profile_img)).into(binding.profileImage);
         }
-        binding.avatar.setOnClickListener(new ButtonClickListener(this,3));
+        binding.profileImage.setOnClickListener(new ButtonClickListener(this,3));
 
         // Reuse the stored view model for this key or create and store a new one
-        z_2 factory = z_2.t(getApplication());
-        d0_2 store = getModelStore();
+        ViewModelProvider.AndroidViewModelFactory factory = ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication());
+        ViewModelStore store = getViewModelStore();
         String canonicalName = UpdateViewModel.class.getCanonicalName();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -103,24 +100,21 @@ public class WhatsappChatActivity extends ActivityHolder {
         Class<UpdateViewModel> modelClass = UpdateViewModel.class;
         // This key is built from UpdateViewModel's canonical name; the second block uses
         // RepositoryViewModel's, so the two entries never collide.
-        String key = Strings.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-        y_2 viewModel = store.a.get(key);
+        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
+        ViewModel viewModel = store.get(key);
         if (modelClass.isInstance(viewModel)) {
-            if ((Object) factory instanceof c0) {
-                Objects.requireNonNull((c0) (Object) factory);
+            if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
+                Objects.requireNonNull((ViewModelProvider.OnRequeryFactory) (Object) factory);
             }
         } else {
-            viewModel = (Object) factory instanceof b0_2 ? ((b0_2) (Object) factory).b(key, UpdateViewModel.class) : factory.a(UpdateViewModel.class);
+            viewModel = factory.create(UpdateViewModel.class);
             // A replaced entry under the same key has a() called on it.
-            y_2 previous = store.a.put(key, viewModel);
-            if (previous != null) {
-                previous.a();
-            }
+            store.put(key, viewModel);
         }
         chatViewModel = (UpdateViewModel) viewModel;
 
-        z_2 secondFactory = z_2.t(getApplication());
-        d0_2 secondStore = getModelStore();
+        ViewModelProvider.AndroidViewModelFactory secondFactory = ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication());
+        ViewModelStore secondStore = getViewModelStore();
         String secondCanonicalName = RepositoryViewModel.class.getCanonicalName();
         if (secondCanonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -128,18 +122,15 @@ public class WhatsappChatActivity extends ActivityHolder {
         Class<RepositoryViewModel> secondModelClass = RepositoryViewModel.class;
         // This is the same key that AddContactActivity and AddCallRecordActivity use, but it is
         // looked up in this activity's own store.
-        String secondKey = Strings.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", secondCanonicalName);
-        y_2 secondViewModel = secondStore.a.get(secondKey);
+        String secondKey = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + secondCanonicalName;
+        ViewModel secondViewModel = secondStore.get(secondKey);
         if (secondModelClass.isInstance(secondViewModel)) {
-            if ((Object) secondFactory instanceof c0) {
-                Objects.requireNonNull((c0) (Object) secondFactory);
+            if ((Object) secondFactory instanceof ViewModelProvider.OnRequeryFactory) {
+                Objects.requireNonNull((ViewModelProvider.OnRequeryFactory) (Object) secondFactory);
             }
         } else {
-            secondViewModel = (Object) secondFactory instanceof b0_2 ? ((b0_2) (Object) secondFactory).b(secondKey, RepositoryViewModel.class) : secondFactory.a(RepositoryViewModel.class);
-            y_2 secondPrevious = secondStore.a.put(secondKey, secondViewModel);
-            if (secondPrevious != null) {
-                secondPrevious.a();
-            }
+            secondViewModel = secondFactory.create(RepositoryViewModel.class);
+            secondStore.put(secondKey, secondViewModel);
         }
         contactViewModel = (RepositoryViewModel) secondViewModel;
 
@@ -148,18 +139,18 @@ public class WhatsappChatActivity extends ActivityHolder {
         messages = new ArrayList<>();
         messageAdapter = new MessageAdapter(this, (ArrayList) messages, new WhatsappListener(WhatsappChatActivity.this));
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        binding.messageList.setLayoutManager(linearLayoutManager);
-        binding.messageList.setAdapter(messageAdapter);
+        binding.recyclerView.setLayoutManager(linearLayoutManager);
+        binding.recyclerView.setAdapter(messageAdapter);
         // Loads the chat for contactId, which is 0 when no extras were passed; results are
         // delivered while this activity is active.
-        chatViewModel.repository.dao.getChat(contactId).d(this, new ResultCallbackHandler(this,3));
-        binding.shareButton.setOnClickListener(new ShareClickListener(this,2));
-        binding.takePictureButton.setOnClickListener(new MenuOpenClickListener(this,1));
+        chatViewModel.repository.messageDao.getMessagesForContact(contactId).observe(this, new ResultCallbackHandler(this,3));
+        binding.shareBtn.setOnClickListener(new ShareClickListener(this,2));
+        binding.takePicture.setOnClickListener(new MenuOpenClickListener(this,3));
         binding.contactName.setOnClickListener(new BackOrFragmentClick(this,3));
-        binding.userStatus.setOnClickListener(new DialogClickListener2(this,2));
-        binding.voiceButton.setOnClickListener(new PostOrChatClick(this,3));
-        binding.backButton.setOnClickListener(new ProfileMenuClickListener2(this,2));
-        binding.profileImage.setOnClickListener(new ProfileClickListener4(this,3));
+        binding.userStatus.setOnClickListener(new DialogClickListener2(this,3));
+        binding.voiceRecordingOrSend.setOnClickListener(new PostOrChatClick(this,3));
+        binding.addAttachment.setOnClickListener(new ProfileMenuClickListener2(this,2));
+        binding.backBtn.setOnClickListener(new ProfileClickListener4(this,3));
         // The interstitial is requested only after all the views and listeners are set up.
         AdManager.showInterstitial(WhatsappChatActivity.this, new ActivityCallbacks(this));
     }

@@ -7,18 +7,16 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.c0;
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.y_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.meldanex.faked.R;
 
-import f.k_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import entities.ChatMessage;
+import fb.ChatMessage;
 
 import app.listeners.ActivityBinder;
 import app.listeners.ActivityClickListener;
@@ -36,7 +34,7 @@ import app.chat.MessageAdapter;
 
 import app.databinding.ChatBaseBinding;
 
-import helpers.KeyHelper;
+import androidx.databinding.DataBindingUtil;
 
 import chatmodel.ChatViewModel;
 import chatmodel.ProfileRepositoryHolder;
@@ -49,8 +47,9 @@ import java.util.Objects;
  * Chat screen for one contact. The contact's id, names, image and verified flag come from the
  * intent extras.
  */
-public class CalvoRixActivity extends k_2 {
+public class CalvoRixActivity extends AppCompatActivity {
     public static final int DEFAULT_POSITION;
+    public static final int DEFAULT_VALUE = 0;
     public List<ChatMessage> messages;
     public boolean isTyping;
     public ChatViewModel chatViewModel;
@@ -63,7 +62,8 @@ public class CalvoRixActivity extends k_2 {
     public MessageAdapter messageAdapter;
     public ChatBaseBinding binding;
     public boolean isSending = false;
-    public androidx.activity.result.c_2<Intent> activityLauncher = C(new d.c_2(), new ActivityBinder(this));
+    public androidx.activity.result.ActivityResultLauncher<Intent> activityLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new ActivityBinder(this));
+    public boolean fromSender, sendingImage;
 
     static {
         DEFAULT_POSITION = 0;
@@ -79,15 +79,15 @@ public class CalvoRixActivity extends k_2 {
             // Trimming makes input of only spaces count as empty, so the attachment buttons stay
             // visible. 8 is View.GONE and 0 is View.VISIBLE.
             if (s.toString().trim().length() > 0) {
-                CalvoRixActivity.this.binding.stickerButton.setVisibility(8);
-                CalvoRixActivity.this.binding.voiceButton.setVisibility(8);
-                CalvoRixActivity.this.binding.imageButton.setVisibility(8);
-                CalvoRixActivity.this.binding.timeText.setVisibility(0);
+                CalvoRixActivity.this.binding.sticker.setVisibility(8);
+                CalvoRixActivity.this.binding.mic.setVisibility(8);
+                CalvoRixActivity.this.binding.galleyInstaBtn.setVisibility(8);
+                CalvoRixActivity.this.binding.sendTv.setVisibility(0);
             } else {
-                CalvoRixActivity.this.binding.stickerButton.setVisibility(0);
-                CalvoRixActivity.this.binding.voiceButton.setVisibility(0);
-                CalvoRixActivity.this.binding.imageButton.setVisibility(0);
-                CalvoRixActivity.this.binding.timeText.setVisibility(8);
+                CalvoRixActivity.this.binding.sticker.setVisibility(0);
+                CalvoRixActivity.this.binding.mic.setVisibility(0);
+                CalvoRixActivity.this.binding.galleyInstaBtn.setVisibility(0);
+                CalvoRixActivity.this.binding.sendTv.setVisibility(8);
             }
         }
 
@@ -105,7 +105,7 @@ public class CalvoRixActivity extends k_2 {
     @SuppressLint({"NotifyDataSetChanged"})
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.binding = (ChatBaseBinding) androidx.databinding.c_2.d(this, R.layout.activity_insta_chat);
+        this.binding = (ChatBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_insta_chat);
         // Without extras, contactId stays 0, the three strings stay null and isVerified stays
         // false. Messages are then loaded for id 0.
         if (getIntent().getExtras() != null) {
@@ -115,23 +115,23 @@ public class CalvoRixActivity extends k_2 {
             this.contactName = getIntent().getExtras().getString("contactName");
             this.contactImage = getIntent().getExtras().getString("contactImage");
             this.isVerified = getIntent().getExtras().getBoolean("isVerified");
-            this.binding.nameText.setText(this.contactName);
-            this.binding.sendText.setText(this.contactUserName);
+            this.binding.profileName.setText(this.contactName);
+            this.binding.userNameTv.setText(this.contactUserName);
             if (this.isVerified) {
-                this.binding.aboutButton.setVisibility(0);
+                this.binding.verifiedImage.setVisibility(0);
             }
             // With no image extra, nothing is loaded here, but the adapter below still receives
             // the null contactImage.
             if (this.contactImage != null) {
-                com.bumptech.glide.b_2.b(this).p.g(this).m(Uri.parse(this.contactImage)).a(new e3.e_2().h(R.drawable.blank_profile_img)).t(this.binding.profileImage);
+                com.bumptech.glide.Glide.with(this).load(Uri.parse(this.contactImage)).apply(new com.bumptech.glide.request.RequestOptions().placeholder(R.drawable.blank_profile_img)).into(this.binding.profileImage);
             }
         }
         // The watcher is attached only after the binding exists, since it reads the binding's
         // views.
         this.binding.messageInput.addTextChangedListener(new MessageInputWatcher());
 
-        z_2 factory = z_2.t(getApplication());
-        d0_2 store = v();
+        ViewModelProvider.AndroidViewModelFactory factory = ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication());
+        ViewModelStore store = getViewModelStore();
         String canonicalName = ChatViewModel.class.getCanonicalName();
         // Local and anonymous classes have no canonical name, so no lookup key could be built for
         // them.
@@ -139,24 +139,21 @@ public class CalvoRixActivity extends k_2 {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         Class<ChatViewModel> modelClass = ChatViewModel.class;
-        String key = KeyHelper.build("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
         // A stored model of the right class is reused. Otherwise a new one is built and stored
         // under the key, and a() is called on any entry it replaces.
-        y_2 viewModel = store.a.get(key);
+        ViewModel viewModel = store.get(key);
         if (modelClass.isInstance(viewModel)) {
-            if ((Object) factory instanceof c0) {
-                Objects.requireNonNull((c0) (Object) factory);
+            if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
+                Objects.requireNonNull((ViewModelProvider.OnRequeryFactory) (Object) factory);
             }
         } else {
-            viewModel = (Object) factory instanceof b0_2 ? ((b0_2) (Object) factory).b(key, modelClass) : factory.a(modelClass);
-            y_2 previous = store.a.put(key, viewModel);
-            if (previous != null) {
-                previous.a();
-            }
+            viewModel = factory.create(modelClass);
+            store.put(key, viewModel);
         }
         this.chatViewModel = (ChatViewModel) viewModel;
-        z_2 factory2 = z_2.t(getApplication());
-        d0_2 store2 = v();
+        ViewModelProvider.AndroidViewModelFactory factory2 = ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication());
+        ViewModelStore store2 = getViewModelStore();
         // This is the same lookup for ProfileRepositoryHolder, under a key built from its own
         // canonical name.
         String canonicalName2 = ProfileRepositoryHolder.class.getCanonicalName();
@@ -164,36 +161,33 @@ public class CalvoRixActivity extends k_2 {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         Class<ProfileRepositoryHolder> modelClass2 = ProfileRepositoryHolder.class;
-        String key2 = KeyHelper.build("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName2);
-        y_2 viewModel2 = store2.a.get(key2);
+        String key2 = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName2;
+        ViewModel viewModel2 = store2.get(key2);
         if (modelClass2.isInstance(viewModel2)) {
-            if ((Object) factory2 instanceof c0) {
-                Objects.requireNonNull((c0) (Object) factory2);
+            if ((Object) factory2 instanceof ViewModelProvider.OnRequeryFactory) {
+                Objects.requireNonNull((ViewModelProvider.OnRequeryFactory) (Object) factory2);
             }
         } else {
-            viewModel2 = (Object) factory2 instanceof b0_2 ? ((b0_2) (Object) factory2).b(key2, modelClass2) : factory2.a(modelClass2);
-            y_2 previous2 = store2.a.put(key2, viewModel2);
-            if (previous2 != null) {
-                previous2.a();
-            }
+            viewModel2 = factory2.create(modelClass2);
+            store2.put(key2, viewModel2);
         }
         this.profileHolder = (ProfileRepositoryHolder) viewModel2;
         // messages and the list handed to the adapter are one object. Items added to messages
         // therefore show up in the adapter without building a new one.
         ArrayList list = (ArrayList) (this.messages = new ArrayList<>());
         this.messageAdapter = new MessageAdapter(this, list, this.contactImage, new InstagramImageResultListener(this));
-        LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(1, false);
-        this.binding.messageList.setLayoutManager(linearLayoutManager2);
-        this.binding.messageList.setAdapter(this.messageAdapter);
+        LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(this, 1, false);
+        this.binding.recycler.setLayoutManager(linearLayoutManager2);
+        this.binding.recycler.setAdapter(this.messageAdapter);
         ChatViewModel chatModel = this.chatViewModel;
         int id = this.contactId;
         // The stored messages for this contactId are observed with this activity as the owner.
-        chatModel.repository.messageDao.getMessages(id).d(this, new ImagePickResultHandler(this, 1));
-        this.binding.messageList.e0(this.messageAdapter.getItemCount() - 1);
-        this.binding.timeText.setOnClickListener(new ActivityClickListener(this, 3));
-        this.binding.galleryButton.setOnClickListener(new MenuClickListener(this, 2));
-        this.binding.stickerButton.setOnClickListener(new ToolbarClickListener(this, 1));
-        this.binding.cameraButton.setOnClickListener(new ViewClickListener(this, 0));
+        chatModel.repository.messageDao.getMessages(id).observe(this, new ImagePickResultHandler(this, 1));
+        this.binding.recycler.scrollToPosition(this.messageAdapter.getItemCount() - 1);
+        this.binding.sendTv.setOnClickListener(new ActivityClickListener(this, 3));
+        this.binding.galleyInstaBtn.setOnClickListener(new MenuClickListener(this, 2));
+        this.binding.sticker.setOnClickListener(new ToolbarClickListener(this, 1));
+        this.binding.camInstaBtn.setOnClickListener(new ViewClickListener(this, 0));
         // The interstitial is requested last, after the views, the models and the observers are
         // all wired up.
         AdManager.showInterstitial(this, new ChatActivityCallbacks(this));

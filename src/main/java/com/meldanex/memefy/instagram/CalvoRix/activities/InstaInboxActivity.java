@@ -7,23 +7,21 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.FrameLayout;
 
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.c0;
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.y_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import actions.AdContainerRunnable;
 
 import com.meldanex.faked.R;
 
-import f.k_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import listeners.DefaultConditionChecker;
+import app.listeners.ClickHandler;
 import app.listeners.InboxCallback;
-import listeners.ShareClickListener;
-import listeners.SubtitleClickListener;
+import app.listeners.ActionClickListener2;
+import app.listeners.InboxClickListener;
 
 import app.ads.AdManager;
 
@@ -33,13 +31,13 @@ import app.databinding.FeedBaseBinding;
 
 import app.viewmodel.UpdateViewModel;
 
-import entities.ChatContact;
+import fb.ChatContact;
 
 import chatmodel.ProfileRepositoryHolder;
 
-import prefs.PrefsStore;
+import utils.PrefsStore;
 
-import helpers.KeyHelper;
+import androidx.databinding.DataBindingUtil;
 
 import ui.listeners.ContactPickerHandler;
 
@@ -50,9 +48,10 @@ import java.util.Objects;
 /**
  * Inbox of chat contacts. A search field narrows the list by name or user name.
  */
-public class InstaInboxActivity extends k_2 {
+public class InstaInboxActivity extends AppCompatActivity {
     public static final int DEFAULT_POSITION;
-    public ArrayList<ChatContact> contacts;
+    public static final int DEFAULT_VALUE = 0, DEFAULT_INT = 0;
+    public ArrayList<ChatContact> users;
     public InboxAdapter inboxAdapter;
     public Context context;
     public ProfileRepositoryHolder profileHolder;
@@ -69,43 +68,40 @@ public class InstaInboxActivity extends k_2 {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.binding = (FeedBaseBinding) androidx.databinding.c_2.d(this, R.layout.activity_insta_inbox);
+        this.binding = (FeedBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_insta_inbox);
         PrefsStore store = new PrefsStore();
         this.prefsStore = store;
         // A missing username yields an empty string, which leaves the subtitle blank. The null
         // check guards against the store returning null.
         String userName = store.getString("instaDirectUsername", "");
         if (userName != null) {
-            this.binding.subtitleText.setText(userName);
+            this.binding.profileName.setText(userName);
         }
         this.context = this;
-        this.binding.feedList.setLayoutManager(new LinearLayoutManager(1, false));
-        this.binding.feedList.setAdapter(this.inboxAdapter);
-        z_2 factory = z_2.t(getApplication());
-        d0_2 viewModelStore = v();
+        this.binding.rvChats.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        this.binding.rvChats.setAdapter(this.inboxAdapter);
+        ViewModelProvider.AndroidViewModelFactory factory = ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication());
+        ViewModelStore viewModelStore = getViewModelStore();
         String canonicalName = ProfileRepositoryHolder.class.getCanonicalName();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         Class<ProfileRepositoryHolder> modelClass = ProfileRepositoryHolder.class;
-        String key = KeyHelper.build("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
         // A stored model of the right class is reused. Otherwise a new one is built and stored
         // under the key, and a() is called on any entry it replaces.
-        y_2 viewModel = viewModelStore.a.get(key);
+        ViewModel viewModel = viewModelStore.get(key);
         if (modelClass.isInstance(viewModel)) {
-            if ((Object) factory instanceof c0) {
-                Objects.requireNonNull((c0) (Object) factory);
+            if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
+                Objects.requireNonNull((ViewModelProvider.OnRequeryFactory) (Object) factory);
             }
         } else {
-            viewModel = (Object) factory instanceof b0_2 ? ((b0_2) (Object) factory).b(key, modelClass) : factory.a(modelClass);
-            y_2 previous = viewModelStore.a.put(key, viewModel);
-            if (previous != null) {
-                previous.a();
-            }
+            viewModel = factory.create(modelClass);
+            viewModelStore.put(key, viewModel);
         }
         this.profileHolder = (ProfileRepositoryHolder) viewModel;
-        z_2 factory2 = z_2.t(getApplication());
-        d0_2 viewModelStore2 = v();
+        ViewModelProvider.AndroidViewModelFactory factory2 = ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication());
+        ViewModelStore viewModelStore2 = getViewModelStore();
         // This is the same lookup for UpdateViewModel, under a key built from its own canonical
         // name.
         String canonicalName2 = UpdateViewModel.class.getCanonicalName();
@@ -113,25 +109,22 @@ public class InstaInboxActivity extends k_2 {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         Class<UpdateViewModel> modelClass2 = UpdateViewModel.class;
-        String key2 = KeyHelper.build("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName2);
-        y_2 viewModel2 = viewModelStore2.a.get(key2);
+        String key2 = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName2;
+        ViewModel viewModel2 = viewModelStore2.get(key2);
         if (modelClass2.isInstance(viewModel2)) {
-            if ((Object) factory2 instanceof c0) {
-                Objects.requireNonNull((c0) (Object) factory2);
+            if ((Object) factory2 instanceof ViewModelProvider.OnRequeryFactory) {
+                Objects.requireNonNull((ViewModelProvider.OnRequeryFactory) (Object) factory2);
             }
         } else {
-            viewModel2 = (Object) factory2 instanceof b0_2 ? ((b0_2) (Object) factory2).b(key2, modelClass2) : factory2.a(modelClass2);
-            y_2 previous2 = viewModelStore2.a.put(key2, viewModel2);
-            if (previous2 != null) {
-                previous2.a();
-            }
+            viewModel2 = factory2.create(modelClass2);
+            viewModelStore2.put(key2, viewModel2);
         }
         this.updateViewModel = (UpdateViewModel) viewModel2;
-        this.profileHolder.contacts.d(this, new InboxCallback(this));
-        this.binding.profileImage.setOnClickListener(new DefaultConditionChecker(this, 3));
-        this.binding.subtitleText.setOnClickListener(new SubtitleClickListener(this, 1));
-        this.binding.shareButton.setOnClickListener(new ShareClickListener(this, 3));
-        this.binding.inputField.addTextChangedListener(new TextWatcher() {
+        this.profileHolder.contacts.observe(this, new InboxCallback(this));
+        this.binding.backBtn.setOnClickListener(new ClickHandler(this, 3));
+        this.binding.profileName.setOnClickListener(new InboxClickListener(this, 1));
+        this.binding.addNewChat.setOnClickListener(new ActionClickListener2(this, 3));
+        this.binding.etSearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence sequence, int start, int before, int count) {
                 // filters the contacts by name or user name
@@ -142,7 +135,7 @@ public class InstaInboxActivity extends k_2 {
                 String query = sequence.toString().toLowerCase();
                 // contacts, and each contact's name and userName, must be non-null by the time the
                 // user types, or the loop throws.
-                List list = activity.contacts;
+                List list = activity.users;
                 ArrayList<ChatContact> filtered = new ArrayList<>();
                 for (ChatContact contact : (List<ChatContact>) list) {
                     if (!contact.name.toLowerCase().contains(query) && !contact.userName.toLowerCase().contains(query)) {
@@ -153,21 +146,21 @@ public class InstaInboxActivity extends k_2 {
                 // When nothing matches, the list is hidden and the empty text shows a no-match
                 // message in its place.
                 if (filtered.size() == 0) {
-                    activity.binding.emptyText.setText("No Record Found");
-                    activity.binding.emptyText.setVisibility(0);
-                    activity.binding.feedList.setVisibility(8);
+                    activity.binding.emptyView.setText("No Record Found");
+                    activity.binding.emptyView.setVisibility(0);
+                    activity.binding.rvChats.setVisibility(8);
                 } else {
-                    activity.binding.feedList.setVisibility(0);
-                    activity.binding.emptyText.setVisibility(8);
+                    activity.binding.rvChats.setVisibility(0);
+                    activity.binding.emptyView.setVisibility(8);
                     // The default hint is put back while the text is hidden, so the no-match
                     // message does not linger for later empty states.
-                    activity.binding.emptyText.setText("Click Message icon to add");
+                    activity.binding.emptyView.setText("Click Message icon to add");
                 }
                 InboxAdapter adapter = activity.inboxAdapter;
                 // The adapter gets the filtered copy while contacts stays whole, so each new query
                 // filters the full list rather than the last result.
-                adapter.contacts = filtered;
-                adapter.a.b();
+                adapter.items = filtered;
+                adapter.notifyDataSetChanged();
             }
 
             @Override

@@ -1,0 +1,8 @@
+package callbacks;
+
+/**
+ * Told when a shown interstitial is dismissed (AdManager.showInterstitial).
+ */
+public interface ActionCallbacks {
+    void onAdDismissed();
+}
