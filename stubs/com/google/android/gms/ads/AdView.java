@@ -1,13 +1,13 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.view.View;
+import android.widget.FrameLayout;
 
 /**
- * Stand-in for the Google Mobile Ads SDK's banner view: an empty view. Ad requests get no ad, so
+ * Stand-in for the Google Mobile Ads SDK's banner view: an empty frame. Ad requests get no ad, so
  * the banner stays empty and the screen goes on without it.
  */
-public final class AdView extends View {
+public final class AdView extends FrameLayout {
     public AdView(Context context) {
         super(context);
     }
