@@ -1,0 +1,65 @@
+package com.meldanex.memefy;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.meldanex.memefy.Activities.MainActivity;
+
+import org.robolectric.Robolectric;
+
+/**
+ * Test helper: goes through the app as a user does, from MainActivity (where the start begins),
+ * tapping views and following the activities that the taps start.
+ */
+public final class UserPath {
+    private UserPath() {
+    }
+
+    /** MainActivity as the launcher starts it. */
+    public static MainActivity home() {
+        return Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
+    }
+
+    /** Taps the view, then opens the activity that the tap started from the given one. */
+    public static <T extends Activity> T tap(Activity from, View view) {
+        view.performClick();
+        return follow(from);
+    }
+
+    /** Taps the row at the position of the list. */
+    public static <T extends Activity> T tapRow(Activity from, RecyclerView list, int position) {
+        return tap(from, row(list, position));
+    }
+
+    public static View row(RecyclerView list, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 20000);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("no row " + position, holder);
+        return holder.itemView;
+    }
+
+    /** Creates, starts and resumes the activity that the given one started last. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T follow(Activity from) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing was started from " + from.getClass().getSimpleName(), next);
+        try {
+            Class<T> type = (Class<T>) Class.forName(next.getComponent().getClassName());
+            T activity = Robolectric.buildActivity(type, next).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            return activity;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
