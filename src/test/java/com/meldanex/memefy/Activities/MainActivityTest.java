@@ -1,8 +1,13 @@
 package com.meldanex.memefy.Activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.os.Looper;
 
 import com.meldanex.memefy.UserPath;
 import com.meldanex.memefy.instagram.InstagramActivity;
@@ -10,6 +15,8 @@ import com.meldanex.memefy.instagram.InstagramActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -24,5 +31,16 @@ public class MainActivityTest {
                 assertEquals(screens[i], screen.getClass());
             }
         }
+    }
+
+    @Test
+    public void disclaimerShowsUntilAgreedTo() {
+        UserPath.home();
+        AlertDialog disclaimer = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertTrue(disclaimer.isShowing());
+        disclaimer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        UserPath.home();
+        assertFalse(ShadowAlertDialog.getLatestDialog().isShowing());
     }
 }
