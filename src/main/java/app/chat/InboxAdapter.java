@@ -106,6 +106,10 @@ public class InboxAdapter extends RecyclerView.Adapter {
             e.printStackTrace();
             str = "";
         }
+        // A recycled row still shows the badge and photo of the contact it showed before.
+        inboxViewHolder.verifiedImage.setVisibility(View.GONE);
+        Glide.with(this.context).clear(inboxViewHolder.profileImage);
+        inboxViewHolder.profileImage.setImageResource(R.drawable.blank_profile_img);
         if (chatContact.imageUri != null) {
             Glide.with(this.context).load(Uri.parse(chatContact.imageUri)).apply(new RequestOptions().placeholder(R.drawable.blank_profile_img)).into(inboxViewHolder.profileImage);
         }

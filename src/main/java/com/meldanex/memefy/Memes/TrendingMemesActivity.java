@@ -1,5 +1,6 @@
 package com.meldanex.memefy.Memes;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
@@ -26,6 +27,8 @@ public class TrendingMemesActivity extends AppCompatActivity {
 
         MemesLoadCallback callback = new MemesLoadCallback(this, memes);
         FirebaseDatabase.getInstance().getReference("Memes").addListenerForSingleValueEvent(callback);
+        binding.backBtn.setOnClickListener(view -> onBackPressed());
+        binding.addBtn.setOnClickListener(view -> startActivity(new Intent(this, UploadImagesToFirebaseActivity.class)));
     }
 
     @Override
