@@ -45,6 +45,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 InstaPostActivity instaPostActivity = (InstaPostActivity) host;
                 instaPostActivity.binding.postImage.setImageDrawable(instaPostActivity.getResources().getDrawable(R.drawable.ic_baseline_add_photo_24));
                 instaPostActivity.binding.removeImage.setVisibility(View.GONE);
+                instaPostActivity.post.postImage = null;
                 break;
             case 1:
                 TweeterProfileActivity tweeterProfileActivity = (TweeterProfileActivity) host;

@@ -57,6 +57,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 // also frees its space.
                 facebookPostActivity.binding.postImage.setImageDrawable(null);
                 facebookPostActivity.binding.postImageFrame.setVisibility(View.GONE);
+                facebookPostActivity.post.badgeImageUri = null;
                 break;
             case 1:
                 instagramProfileActivity = (InstagramProfileActivity)this.target;

@@ -35,12 +35,13 @@ public final class MenuItemListener implements PopupMenu.OnMenuItemClickListener
             case 0: {
                 GoogleProfileActivity profileActivity = (GoogleProfileActivity) target;
                 if(item.getTitle().equals("Share")) {
-                    // Menu button and overlay are hidden before captureView. Only menuButton is
-                    // shown again afterwards; overlayView stays gone.
+                    // Menu button and overlay are hidden before captureView. Both are
+                    // shown again afterwards.
                     profileActivity.binding.share.setVisibility(View.GONE);
                     profileActivity.binding.addLayout.setVisibility(View.GONE);
                     Bitmap viewBitmap = ViewUtils.captureView(profileActivity.binding.mainLayout);
                     profileActivity.binding.share.setVisibility(View.VISIBLE);
+                    profileActivity.binding.addLayout.setVisibility(View.VISIBLE);
                     new ImageSaveTask(profileActivity.activityContext, viewBitmap).share();
                 }
                 if(item.getTitle().equals("Reset Data")) {

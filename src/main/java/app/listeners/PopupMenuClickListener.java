@@ -34,9 +34,10 @@ public final class PopupMenuClickListener implements PopupMenu.OnMenuItemClickLi
                 InstagramProfileActivity activity = (InstagramProfileActivity) target;
                 if (item.getTitle().equals("Share")) {
                     // The menu button is hidden before the capture so it is left out of the shared
-                    // image. This branch does not show it again.
+                    // image, and shown again once the bitmap has been captured.
                     activity.binding.share.setVisibility(View.GONE);
                     Bitmap bitmap = ViewUtils.captureView(activity.binding.rootLayout);
+                    activity.binding.share.setVisibility(View.VISIBLE);
                     new ImageSaveTask(activity.activityContext, bitmap).share();
                 }
                 if (item.getTitle().equals("Reset Data")) {

@@ -58,11 +58,11 @@ public final class TweetActivityCallbacks implements ActionCallbacks, UsernameDi
         tweetActivity.binding.tweetTimeTv.setText(text);
         TweetData data = tweetActivity.tweetData;
         data.bio = text;
-        // TweetData keeps the raw strings as typed, empty ones included. An empty following field
-        // stores "" here while followingCount above becomes 0.
-        data.likes = followingCount;
-        data.retweets = repliesCount;
-        data.replies = followersCount;
+        // TweetData keeps the counts as parsed, so an empty or invalid field is stored as "0" and
+        // the next onCreate can parse it.
+        data.likes = "" + tweetActivity.followingCount;
+        data.retweets = "" + tweetActivity.repliesCount;
+        data.replies = "" + tweetActivity.followersCount;
     }
 
     @Override
