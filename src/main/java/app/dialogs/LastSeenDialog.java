@@ -101,12 +101,12 @@ public class LastSeenDialog extends DialogFragment {
                                 public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
 
                                     binding.timeTv
-                                            .setText(String.valueOf(hourOfDay) +":"+ String.valueOf(minute));
+                                            .setText(String.valueOf(hourOfDay) +":"+ String.format("%02d", minute));
 
                                     // For example, an hour of 14 and a minute of 30 give "last
                                     // seen today at 14:30".
                                     lastSeenText = "last seen today at "+ String.valueOf(hourOfDay) +
-                                            ":"+ String.valueOf(minute);
+                                            ":"+ String.format("%02d", minute);
 
                                 }
                             }, hour, minute, true);

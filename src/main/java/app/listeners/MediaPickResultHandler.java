@@ -81,7 +81,7 @@ public final class MediaPickResultHandler implements ActionCallbacks, androidx.a
                                 if (uri != null)
                                     dl = new DateValue(activityRef.contactId, System.currentTimeMillis(), "", 1, uri.toString(), false);
                             }
-                            activityRef.chatViewModel.insert(dl);
+                            if (dl != null) activityRef.chatViewModel.insert(dl);
                             activityRef.binding.recyclerView.scrollToPosition(activityRef.messageAdapter.getItemCount() - 1);
                         }
                     }

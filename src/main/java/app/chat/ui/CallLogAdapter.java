@@ -73,6 +73,7 @@ public class CallLogAdapter extends RecyclerView.Adapter<CallLogAdapter.CallView
         if (callLog.callCateg == 1) {
             holder.statusIcon.setRotation(315);
         }
+        holder.statusIcon.clearColorFilter();
 
         if (callLog.callCateg == 3) {
             holder.statusIcon.setRotation(315);

@@ -46,6 +46,7 @@ public final class ReceivedTimeSetListener implements TimePickerDialog.OnTimeSet
         // holder must be a ReceivedViewHolder, or this cast throws ClassCastException.
         MessageAdapter.ReceivedViewHolder sentHolder = (MessageAdapter.ReceivedViewHolder) holder;
         sentHolder.timeText.setText(format.format(calendar.getTime()));
+        message.messageTime = calendar.getTimeInMillis();
         adapter.messages.set(position, message);
         adapter.notifyItemChanged(position);
     }

@@ -46,6 +46,7 @@ public final class SentTimeSetListener implements TimePickerDialog.OnTimeSetList
         // holder must be a SentViewHolder, or this cast throws ClassCastException.
         MessageAdapter.SentViewHolder sentHolder = (MessageAdapter.SentViewHolder) holder;
         sentHolder.timeText.setText(format.format(calendar.getTime()));
+        message.messageTime = calendar.getTimeInMillis();
         adapter.messages.set(position, message);
         adapter.notifyItemChanged(position);
     }
