@@ -40,7 +40,7 @@ public final class ViewUtils {
     }
 
     public static void pickImageFromFragment(Fragment fragment, ActivityResultLauncher<Intent> launcher) {
-        launcher.launch(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"));
+        pickImage(fragment.requireActivity(), launcher);
     }
 
     /** Lets the rows of a menu list animate in, once its adapter is set. */
