@@ -17,6 +17,7 @@ import com.meldanex.memefy.Whatsapp.Activities.WhatsappChatActivity;
 import com.meldanex.memefy.Whatsapp.Room.WhatsappDatabase;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 /** The fake chat screens, opened from the home list's "Fake chat" entry as a user reaches them. */
 @RunWith(RobolectricTestRunner.class)
 public class FakeChatScreensTest {
+    @Before
     @After
     public void closeDatabase() {
         if (WhatsappDatabase.instance != null) {

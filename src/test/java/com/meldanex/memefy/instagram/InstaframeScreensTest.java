@@ -22,6 +22,10 @@ import com.meldanex.memefy.UserPath;
 import com.meldanex.memefy.instagram.CalvoRix.activities.CalvoRixActivity;
 import com.meldanex.memefy.instagram.CalvoRix.activities.InstaInboxActivity;
 
+import com.meldanex.memefy.instagram.CalvoRix.room.InstaDatabase;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,6 +33,15 @@ import org.robolectric.RobolectricTestRunner;
 /** The Instaframe screens and the fake direct messages, each opened as a user reaches it. */
 @RunWith(RobolectricTestRunner.class)
 public class InstaframeScreensTest {
+    @Before
+    @After
+    public void closeDatabase() {
+        if (InstaDatabase.instance != null) {
+            InstaDatabase.instance.close();
+            InstaDatabase.instance = null;
+        }
+    }
+
     private static Dialog sheet(AppCompatActivity activity, String tag) {
         return ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag)).requireDialog();
     }
@@ -68,8 +81,8 @@ public class InstaframeScreensTest {
         type(addChat, R.id.name_layout, "Calvo Rix");
         addChat.findViewById(R.id.update_button).performClick();
         RecyclerView chats = inbox.findViewById(R.id.rvChats);
-        // the contact is stored on a worker thread and comes back through the inbox's LiveData
-        for (int i = 0; i < 100 && (chats.getAdapter() == null || chats.getAdapter().getItemCount() == 0); i++) {
+        // the contact is stored on a worker thread and comes back, newest first, through the inbox's LiveData
+        for (int i = 0; i < 250 && (inbox.users == null || inbox.users.isEmpty() || !"Calvo Rix".equals(inbox.users.get(0).name)); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -12,6 +12,7 @@ import androidx.lifecycle.LiveData;
 import com.google.gson.Gson;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -54,10 +55,13 @@ public class WhatsappDatabaseTest {
         throw new AssertionError("no matching value: " + data.getValue());
     }
 
+    @Before
     @After
     public void close() {
-        WhatsappDatabase.instance.close();
-        WhatsappDatabase.instance = null;
+        if (WhatsappDatabase.instance != null) {
+            WhatsappDatabase.instance.close();
+            WhatsappDatabase.instance = null;
+        }
     }
 
     @Test

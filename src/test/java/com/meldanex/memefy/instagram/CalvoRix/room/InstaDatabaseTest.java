@@ -8,6 +8,7 @@ import static org.junit.Assert.assertEquals;
 import android.app.Application;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,10 +34,13 @@ import kb.InstaStory;
 @RunWith(RobolectricTestRunner.class)
 public class InstaDatabaseTest {
 
+    @Before
     @After
     public void close() {
-        InstaDatabase.instance.close();
-        InstaDatabase.instance = null;
+        if (InstaDatabase.instance != null) {
+            InstaDatabase.instance.close();
+            InstaDatabase.instance = null;
+        }
     }
 
     @Test
