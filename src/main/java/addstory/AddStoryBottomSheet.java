@@ -80,7 +80,7 @@ public class AddStoryBottomSheet extends BottomSheetDialogFragment {
 
 
     // The flag pair tells the shared result callback which image view and URI field to fill.
-    binding.profilePicture.setOnClickListener(v -> {
+    binding.profileImage.setOnClickListener(v -> {
       pickingPhoto = true;
       pickingCover = false;
       launchImagePicker();
@@ -111,11 +111,11 @@ public class AddStoryBottomSheet extends BottomSheetDialogFragment {
         ));
 
       // requireNonNull makes missing text fail fast instead of storing the string "null".
-      storyText.setName(Objects.requireNonNull(binding.userName.getEditText()).getText().toString());
-      storyText.setPostText(Objects.requireNonNull(binding.storyTime.getEditText()).getText().toString());
+      storyText.setName(Objects.requireNonNull(binding.usernameInput.getEditText()).getText().toString());
+      storyText.setPostText(Objects.requireNonNull(binding.timeInput.getEditText()).getText().toString());
 
       // Only VISIBLE counts as shown; INVISIBLE and GONE both give false.
-      storyText.setVisibility(binding.storyTime.getVisibility() == View.VISIBLE);
+      storyText.setVisibility(binding.timeInput.getVisibility() == View.VISIBLE);
 
       storyText.setTheme(getTheme());
 

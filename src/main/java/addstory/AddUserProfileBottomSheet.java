@@ -47,7 +47,7 @@ public class AddUserProfileBottomSheet extends BottomSheetDialogFragment {
     context = getContext();
     helper = new PrefsStore();
 
-    binding.profilePicture.setOnClickListener(v -> pickLauncher.launch( new Intent(Intent.ACTION_GET_CONTENT).setType("image/*") ));
+    binding.profileImage.setOnClickListener(v -> pickLauncher.launch( new Intent(Intent.ACTION_GET_CONTENT).setType("image/*") ));
 
     binding.updateButton.setOnClickListener(new SaveActionClick(this, 3));
 

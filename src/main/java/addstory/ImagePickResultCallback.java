@@ -25,7 +25,7 @@ public final class ImagePickResultCallback implements ActivityResultCallback {
       if (owner.pickingPhoto) {
         com.bumptech.glide.Glide.with(owner.context)
             .load(uri)
-            .into(owner.binding.profilePicture);
+            .into(owner.binding.profileImage);
 
         owner.photoUri = uri.toString();
       }

@@ -36,12 +36,12 @@ public final class StoryRetryListener implements ActivityResultCallback<Activity
         }
         Uri uri = data.getData();
         if (activity.isLoaded) {
-            Glide.with(activity).load(uri).into(activity.binding.profileImageInsta);
+            Glide.with(activity).load(uri).into(activity.binding.profileImage);
             activity.post.profileImage = uri.toString();
         }
         if (activity.isChanged) {
             activity.binding.postImage.setVisibility(View.VISIBLE);
-            activity.binding.removeImage.setVisibility(View.VISIBLE);
+            activity.binding.moreButton.setVisibility(View.VISIBLE);
             Glide.with(activity).load(uri).into(activity.binding.postImage);
             activity.post.postImage = uri.toString();
         }
@@ -50,9 +50,9 @@ public final class StoryRetryListener implements ActivityResultCallback<Activity
     @Override
     public void onUsernameConfirmed(String username, boolean isVerified, String lastSeen) {
         FacebookPostActivity activity = (FacebookPostActivity) target;
-        activity.binding.fbUserNameTv.setText(username);
-        activity.binding.fbUserNameTv.setHint(username.isEmpty() ? activity.getString(R.string.username) : "");
-        activity.binding.verifiedImage.setVisibility(isVerified ? View.VISIBLE : View.GONE);
+        activity.binding.labelText.setText(username);
+        activity.binding.labelText.setHint(username.isEmpty() ? activity.getString(R.string.username) : "");
+        activity.binding.thumbIcon.setVisibility(isVerified ? View.VISIBLE : View.GONE);
         activity.post.label = username;
         activity.post.thumbVisible = isVerified;
     }

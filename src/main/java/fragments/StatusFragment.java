@@ -25,7 +25,7 @@ public class StatusFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         StatusBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_whatsapp_status, container, false);
-        for (RecyclerView list : new RecyclerView[]{binding.rvStatusRecent, binding.rvStatusViewed, binding.rvStatusMuted}) {
+        for (RecyclerView list : new RecyclerView[]{binding.recyclerRecent, binding.recyclerViewed, binding.recyclerMuted}) {
             list.setLayoutManager(new LinearLayoutManager(requireContext()));
             list.setAdapter(new StatusAdapter(requireContext(), new ArrayList<>()));
         }

@@ -46,7 +46,7 @@ public class CommentDraftActivity extends BottomSheetDialogFragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_insta_add_chat_bottom, container, false);
         context = getContext();
         repositoryHolder = new ViewModelProvider(requireActivity()).get(ProfileRepositoryHolder.class);
-        binding.profileImage.setOnClickListener(new ShareClickListener(this, 4));
+        binding.imageView.setOnClickListener(new ShareClickListener(this, 4));
         binding.verifiedSwitch.setOnCheckedChangeListener((button, checked) -> verified = checked);
         binding.updateButton.setOnClickListener(new DialogClickListener2(this, 4));
         return binding.getRoot();

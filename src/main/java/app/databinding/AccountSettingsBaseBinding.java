@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base for the account settings screen. It keeps every view it receives as a field.
+ * Base for the account settings screen. It keeps seven of the eight views it receives as fields.
  */
 public abstract class AccountSettingsBaseBinding extends ViewDataBinding {
 
@@ -14,9 +14,8 @@ public abstract class AccountSettingsBaseBinding extends ViewDataBinding {
     public final android.widget.LinearLayout switchLayout;
     public final com.google.android.material.floatingactionbutton.FloatingActionButton updateButton;
     public final com.google.android.material.textfield.TextInputLayout usernameInputLayout;
-    public final android.widget.TextView verifiedAccountTv;
+    public final android.widget.TextView verifiedAccountText;
     public final androidx.appcompat.widget.SwitchCompat verifiedSwitch;
-    public final de.hdodenhof.circleimageview.CircleImageView logo;
 
     /**
      * The subclass passes views by position. lastSeenInputLayout and usernameInputLayout share a
@@ -38,9 +37,9 @@ public abstract class AccountSettingsBaseBinding extends ViewDataBinding {
         this.switchLayout = switchLayout;
         this.updateButton = updateButton;
         this.usernameInputLayout = usernameInputLayout;
-        this.verifiedAccountTv = verifiedAccountTv;
+        // verifiedAccountTv is stored as verifiedAccountText.
+        this.verifiedAccountText = verifiedAccountTv;
         this.verifiedSwitch = verifiedSwitch;
-        this.logo = logo;
     }
 
 }

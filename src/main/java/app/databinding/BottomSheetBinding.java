@@ -11,8 +11,6 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 public abstract class BottomSheetBinding extends ViewDataBinding {
     public final CircleImageView profileImage;
-    public final ConstraintLayout bottomSheet;
-    public final TextInputLayout usernameInputLayout;
     /**
      * BottomSheetBindingImpl passes bindings[2], the view with id profile_image, as profileImage,
      * between bindings[1] and bindings[3].
@@ -22,7 +20,5 @@ public abstract class BottomSheetBinding extends ViewDataBinding {
         TextInputLayout usernameInputLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.profileImage = profileImage;
-        this.bottomSheet = bottomSheet;
-        this.usernameInputLayout = usernameInputLayout;
     }
 }

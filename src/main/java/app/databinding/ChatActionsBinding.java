@@ -11,46 +11,19 @@ import androidx.databinding.ViewDataBinding;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Holds every view it receives as a field.
+ * Declares no fields of its own.
  */
 public abstract class ChatActionsBinding extends ViewDataBinding {
-    public final ImageView backBtn;
-    public final ImageView btnReset;
-    public final LinearLayout instaLinear;
-    public final TextView instaNameTv;
-    public final TextView instaPostTime;
-    public final TextView instaPostTv;
-    public final TextView noOfComments;
-    public final TextView noOfLikes;
-    public final AppCompatButton postBtn;
-    public final ImageView postImage;
-    public final CircleImageView profileImageInsta;
-    public final ImageView removeImage;
-    public final ImageView sharePost;
-    public final ImageView verifiedImage;
     /**
-     * Callers must supply all fourteen views in this order.
+     * Only the first three arguments are forwarded. Callers must still supply all fourteen views
+     * in this order.
      */
     public ChatActionsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ImageView backBtn, ImageView btnReset, LinearLayout instaLinear, TextView instaNameTv,
-        TextView instaPostTime, TextView instaPostTv, TextView noOfComments,
-        TextView noOfLikes, AppCompatButton postBtn, ImageView postImage,
-        CircleImageView profileImageInsta, ImageView removeImage, ImageView sharePost,
-        ImageView verifiedImage) {
+        ImageView aboutBtn, ImageView backBtn, LinearLayout chatRow, TextView chatTimeText,
+        TextView clearChatText, TextView muteUnmuteText, TextView notificationText,
+        TextView reportSpamText, AppCompatButton selfDeleteBtn, ImageView tvDevtails,
+        CircleImageView userIcon, ImageView videoCall, ImageView visitUserProfile,
+        ImageView voiceCall) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.backBtn = backBtn;
-        this.btnReset = btnReset;
-        this.instaLinear = instaLinear;
-        this.instaNameTv = instaNameTv;
-        this.instaPostTime = instaPostTime;
-        this.instaPostTv = instaPostTv;
-        this.noOfComments = noOfComments;
-        this.noOfLikes = noOfLikes;
-        this.postBtn = postBtn;
-        this.postImage = postImage;
-        this.profileImageInsta = profileImageInsta;
-        this.removeImage = removeImage;
-        this.sharePost = sharePost;
-        this.verifiedImage = verifiedImage;
     }
 }

@@ -13,28 +13,34 @@ import androidx.recyclerview.widget.RecyclerView;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Holds every chat view it receives.
+ * Holds thirteen chat views. aboutImage, sendLayout, timeTv, toolbar and videoImage are taken by
+ * the constructor but not kept.
  */
 public abstract class ChatBaseBinding extends ViewDataBinding
 {
     public final ImageView backBtn;
     public final ImageView camInstaBtn;
-    public final ImageView galleyInstaBtn;
+    public final ImageView galeyInstaBtn;
     public final EditText messageInput;
     public final ImageView mic;
     public final CircleImageView profileImage;
     public final TextView profileName;
-    public final RecyclerView recycler;
+    public final RecyclerView recyclerView;
     public final TextView sendTv;
     public final ImageView sticker;
     public final TextView userNameTv;
     public final ImageView verifiedImage;
     public final View view;
-    public final ImageView aboutImage;
-    public final LinearLayout sendLayout;
-    public final TextView timeTv;
-    public final ConstraintLayout toolbar;
-    public final ImageView videoImage;
+    // Second names for views kept above, as the screens read them.
+    public final ImageView cameraButton;
+    public final ImageView imageButton;
+    public final ImageView voiceButton;
+    public final TextView nameText;
+    public final RecyclerView messageList;
+    public final TextView timeText;
+    public final ImageView stickerButton;
+    public final TextView sendText;
+    public final ImageView aboutButton;
 
     /**
      * Parameter order is the contract with ChatBinding2, which passes slots by position, for
@@ -51,22 +57,26 @@ public abstract class ChatBaseBinding extends ViewDataBinding
         super(bindingComponent, root, localFieldCount);
         this.backBtn = backBtn;
         this.camInstaBtn = camInstaBtn;
-        this.galleyInstaBtn = galeyInstaBtn;
+        this.galeyInstaBtn = galeyInstaBtn;
         this.messageInput = messageInput;
         this.mic = mic;
         this.profileImage = profileImage;
         this.profileName = profileName;
-        this.recycler = recyclerView;
+        this.recyclerView = recyclerView;
         this.sendTv = sendTv;
         this.sticker = sticker;
         this.userNameTv = userNameTv;
         this.verifiedImage = verifiedImage;
         this.view = view;
-        this.aboutImage = aboutImage;
-        this.sendLayout = sendLayout;
-        this.timeTv = timeTv;
-        this.toolbar = toolbar;
-        this.videoImage = videoImage;
+        this.cameraButton = camInstaBtn;
+        this.imageButton = galeyInstaBtn;
+        this.voiceButton = mic;
+        this.nameText = profileName;
+        this.messageList = recyclerView;
+        this.timeText = sendTv;
+        this.stickerButton = sticker;
+        this.sendText = userNameTv;
+        this.aboutButton = verifiedImage;
     }
 
 }

@@ -13,34 +13,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * View references for a chat screen.
+ * View references for a chat screen. Only the divider and the chat root are exposed as fields.
  */
 public abstract class ChatBaseBinding2 extends ViewDataBinding {
-  public final View view;
+  public final View viewDivider;
 
   public final RelativeLayout chatRoot;
-
-  public final ImageButton addEmoticon;
-
-  public final ImageView addImage;
-
-  public final ImageView backBtn;
-
-  public final TextView contactName;
-
-  public final EditText messageInput;
-
-  public final ConstraintLayout messageInputContainer;
-
-  public final RecyclerView recyclerView;
-
-  public final ConstraintLayout sendLayout;
-
-  public final ImageView shareBtn;
-
-  public final LinearLayout toolbar;
-
-  public final ImageButton voiceRecordingOrSend;
 
   /**
    * Thirteen views arrive by position, including two ImageButton parameters. The order in a
@@ -52,18 +30,7 @@ public abstract class ChatBaseBinding2 extends ViewDataBinding {
       ImageView selectedButton, LinearLayout selectedCl, View viewDivider, ImageButton btnSend1,
       RelativeLayout chatRoot) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.view = viewDivider;
+    this.viewDivider = viewDivider;
     this.chatRoot = chatRoot;
-    this.addEmoticon = btnSend;
-    this.addImage = chatAttach;
-    this.backBtn = chatBack;
-    this.contactName = chatName;
-    this.messageInput = etMessage;
-    this.messageInputContainer = emptyView;
-    this.recyclerView = messagesRecyclerView;
-    this.sendLayout = inputMessageCl;
-    this.shareBtn = selectedButton;
-    this.toolbar = selectedCl;
-    this.voiceRecordingOrSend = btnSend1;
   }
 }

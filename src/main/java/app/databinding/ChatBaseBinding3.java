@@ -5,23 +5,21 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base for the chat screen. It keeps every view it receives as a field.
+ * Base for the chat screen. It keeps seven of the thirteen views it receives as fields.
  */
 public abstract class ChatBaseBinding3 extends ViewDataBinding {
 
-    public final android.widget.ImageView backBtn;
+    public final android.widget.ImageView backButton;
     public final android.widget.TextView contactName;
     public final android.widget.EditText messageInput;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
-    public final android.view.View view;
-    public final android.widget.ImageButton voiceRecordingOrSend;
+    public final android.view.View dividerView;
+    public final android.widget.ImageButton voiceButton;
     public final android.widget.RelativeLayout rootLayout;
-    public final android.widget.ImageButton addEmoticon;
-    public final android.widget.ImageView addImage;
-    public final androidx.constraintlayout.widget.ConstraintLayout messageInputContainer;
-    public final androidx.constraintlayout.widget.ConstraintLayout sendLayout;
-    public final android.widget.ImageView shareBtn;
-    public final android.widget.LinearLayout toolbar;
+    // Second names for views kept above, as the screens read them.
+    public final android.widget.TextView usernameText;
+    public final androidx.recyclerview.widget.RecyclerView messagesList;
+    public final android.widget.ImageButton sendButton;
 
     /**
      * The subclass passes views by position. addImage, backBtn and shareBtn are all ImageViews, so
@@ -43,19 +41,18 @@ public abstract class ChatBaseBinding3 extends ViewDataBinding {
             , android.widget.RelativeLayout rootLayout
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.backBtn = backBtn;
+        // Renamed on storage: backBtn becomes backButton, view becomes dividerView, and
+        // voiceRecordingOrSend becomes voiceButton.
+        this.backButton = backBtn;
         this.contactName = contactName;
         this.messageInput = messageInput;
         this.recyclerView = recyclerView;
-        this.view = view;
-        this.voiceRecordingOrSend = voiceRecordingOrSend;
+        this.dividerView = view;
+        this.voiceButton = voiceRecordingOrSend;
         this.rootLayout = rootLayout;
-        this.addEmoticon = addEmoticon;
-        this.addImage = addImage;
-        this.messageInputContainer = messageInputContainer;
-        this.sendLayout = sendLayout;
-        this.shareBtn = shareBtn;
-        this.toolbar = toolbar;
+        this.usernameText = contactName;
+        this.messagesList = recyclerView;
+        this.sendButton = voiceRecordingOrSend;
     }
 
 }

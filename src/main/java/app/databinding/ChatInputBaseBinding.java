@@ -17,7 +17,8 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Keeps every chat input view it receives, including the RelativeLayout root as rootLayout.
+ * Keeps eleven chat input views, including the RelativeLayout root as rootLayout. addEmoticon,
+ * addImage, messageInputContainer, sendLayout and toolbar are accepted but not stored.
  */
 public abstract class ChatInputBaseBinding extends ViewDataBinding
 {
@@ -32,11 +33,15 @@ public abstract class ChatInputBaseBinding extends ViewDataBinding
     public final TextView userStatus;
     public final FloatingActionButton voiceRecordingOrSend;
     public final RelativeLayout rootLayout;
-    public final ImageButton addEmoticon;
-    public final ImageView addImage;
-    public final ConstraintLayout messageInputContainer;
-    public final ConstraintLayout sendLayout;
-    public final LinearLayout toolbar;
+    // Second names for views kept above, as the screens read them.
+    public final ImageButton receiverMenuButton;
+    public final CircleImageView avatar;
+    public final RecyclerView messageList;
+    public final ImageView shareButton;
+    public final ImageButton takePictureButton;
+    public final TextView lastSeenTv;
+    public final FloatingActionButton sendButton;
+    public final RelativeLayout chatBackground;
 
     /**
      * ChatInputBinding passes its slots by position and relies on this order. addAttachment,
@@ -62,11 +67,14 @@ public abstract class ChatInputBaseBinding extends ViewDataBinding
         this.userStatus = userStatus;
         this.voiceRecordingOrSend = voiceRecordingOrSend;
         this.rootLayout = rootView;
-        this.addEmoticon = addEmoticon;
-        this.addImage = addImage;
-        this.messageInputContainer = messageInputContainer;
-        this.sendLayout = sendLayout;
-        this.toolbar = toolbar;
+        this.receiverMenuButton = addAttachment;
+        this.avatar = profileImage;
+        this.messageList = recyclerView;
+        this.shareButton = shareBtn;
+        this.takePictureButton = takePicture;
+        this.lastSeenTv = userStatus;
+        this.sendButton = voiceRecordingOrSend;
+        this.chatBackground = rootView;
     }
 
 }

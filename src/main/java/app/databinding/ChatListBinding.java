@@ -7,9 +7,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class ChatListBinding extends ViewDataBinding {
-  public final TextView emptyView;
+  public final TextView emptyText;
 
-  public final RecyclerView rvChats;
+  public final RecyclerView chatList;
 
   /**
    * emptyText comes before chatList here, and ChatListBindingImpl passes its casts in that order.
@@ -17,7 +17,7 @@ public abstract class ChatListBinding extends ViewDataBinding {
   public ChatListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView emptyText, RecyclerView chatList) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.emptyView = emptyText;
-    this.rvChats = chatList;
+    this.emptyText = emptyText;
+    this.chatList = chatList;
   }
 }

@@ -26,7 +26,7 @@ public abstract class ContactListBinding extends ViewDataBinding {
 
   public final ProgressBar progressBar;
 
-  public final RecyclerView recycler;
+  public final RecyclerView recyclerView;
 
   public ContactListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView addBtn, TextView appBarTitleTV, ImageView backBtn, LinearLayout emptyView,
@@ -38,6 +38,6 @@ public abstract class ContactListBinding extends ViewDataBinding {
     this.emptyView = emptyView;
     this.header = header;
     this.progressBar = progressBar;
-    this.recycler = recycler;
+    this.recyclerView = recycler;
   }
 }

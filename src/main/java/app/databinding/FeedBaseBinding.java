@@ -13,24 +13,25 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Keeps every feed view it receives.
+ * Keeps seven feed views. tabLayout2, constraintLayout and imageView3 are accepted but not stored.
  */
 public abstract class FeedBaseBinding extends ViewDataBinding {
 
-    public final FrameLayout adContainer;
-    public final EditText etSearch;
-    public final TextView profileName;
-    public final TextView emptyView;
-    public final ImageView addNewChat;
-    public final RecyclerView rvChats;
-    public final ImageView backBtn;
-    public final TabLayout tablayout;
-    public final ConstraintLayout toolbar;
-    public final ImageView videoImage;
+    public final FrameLayout container;
+    public final EditText inputField;
+    public final TextView subtitleText;
+    public final TextView titleText;
+    public final ImageView backImage;
+    public final RecyclerView feedList;
+    public final ImageView profileImage;
+    // Second names for views kept above, as the screens read them.
+    public final ImageView shareButton;
+    public final TextView emptyText;
 
     /**
-     * Parameter names don't follow the ids. The second view, imageView2, is addNewChat and the
-     * third, imageView, is backBtn. textView2 is emptyView and textView is profileName.
+     * Parameter names don't follow position. The second view, imageView2, becomes backImage and
+     * the third, imageView, becomes profileImage. textView2 is titleText and textView is
+     * subtitleText.
      */
     public FeedBaseBinding(Object bindingComponent, View view, int i,
                            FrameLayout frameLayout1, ImageView imageView2,  ImageView imageView, TextView textView2,
@@ -40,16 +41,15 @@ public abstract class FeedBaseBinding extends ViewDataBinding {
                            ImageView imageView3)
     {
         super(bindingComponent, view, i);
-        this.adContainer = frameLayout1;
-        this.profileName = textView;
-        this.etSearch = editText;
-        this.emptyView = textView2;
-        this.addNewChat = imageView2;
-        this.rvChats = recyclerView;
-        this.backBtn = imageView;
-        this.tablayout = tabLayout2;
-        this.toolbar = constraintLayout;
-        this.videoImage = imageView3;
+        this.container = frameLayout1;
+        this.subtitleText = textView;
+        this.inputField = editText;
+        this.titleText = textView2;
+        this.backImage = imageView2;
+        this.feedList = recyclerView;
+        this.profileImage = imageView;
+        this.shareButton = imageView2;
+        this.emptyText = textView2;
     }
 
 

@@ -5,31 +5,33 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base for the font settings screen. It keeps every view it is given as a public final field.
+ * Base for the font settings screen. It keeps thirteen of the views it is given as public final
+ * fields.
  */
 public abstract class FontSettingsBaseBinding extends ViewDataBinding {
 
-    public final android.widget.ImageView backBtn;
-    public final android.widget.SeekBar fontsizeSeek;
-    public final android.widget.ImageView imageLayout2;
-    public final android.widget.ImageView imageNewsLayout3;
-    public final android.view.View include;
+    public final android.widget.ImageView backButton;
+    public final android.widget.SeekBar fontSizeSeekBar;
+    public final android.widget.ImageView image2;
+    public final android.widget.ImageView image3;
+    public final android.view.View dividerView;
     public final android.widget.RelativeLayout newsLayout1;
     public final android.widget.FrameLayout newsLayout2;
     public final android.widget.FrameLayout newsLayout3;
     public final android.widget.TextView newsText1;
     public final android.widget.TextView newsText2;
     public final android.widget.TextView newsText3;
-    public final android.widget.RadioGroup radioGroup;
-    public final android.widget.ImageView share;
-    public final androidx.constraintlayout.widget.ConstraintLayout fbPostTopbar;
-    public final android.widget.RadioButton style1;
-    public final android.widget.RadioButton style2;
-    public final android.widget.RadioButton style3;
-    public final android.widget.RadioButton style4;
-    public final android.widget.RadioButton style5;
-    public final android.widget.TextView textView5;
-    public final android.widget.TextView textView6;
+    public final android.widget.RadioGroup styleGroup;
+    public final android.widget.ImageView shareButton;
+    // Second names for views kept above, as the screens read them.
+    public final android.widget.ImageView newsIv;
+    public final android.widget.ImageView secondNewsIv;
+    public final android.widget.RelativeLayout firstTemplate;
+    public final android.widget.FrameLayout secondTemplate;
+    public final android.widget.FrameLayout thirdTemplate;
+    public final android.widget.TextView titleText;
+    public final android.widget.TextView detailsText;
+    public final android.widget.TextView footerText;
 
     /**
      * Subclasses pass views by position. Swapping two parameters of the same type, such as the
@@ -59,26 +61,28 @@ public abstract class FontSettingsBaseBinding extends ViewDataBinding {
             , android.widget.TextView textView6
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.backBtn = backButton;
-        this.fontsizeSeek = fontSizeSeekBar;
-        this.imageLayout2 = image2;
-        this.imageNewsLayout3 = image3;
-        this.include = divider;
+        this.backButton = backButton;
+        this.fontSizeSeekBar = fontSizeSeekBar;
+        this.image2 = image2;
+        this.image3 = image3;
+        // Field names differ from their parameters here: divider is stored as dividerView and
+        // share as shareButton.
+        this.dividerView = divider;
         this.newsLayout1 = newsLayout1;
         this.newsLayout2 = newsLayout2;
         this.newsLayout3 = newsLayout3;
         this.newsText1 = newsText1;
         this.newsText2 = newsText2;
         this.newsText3 = newsText3;
-        this.radioGroup = styleGroup;
-        this.share = share;
-        this.fbPostTopbar = fbPostTopbar;
-        this.style1 = style1;
-        this.style2 = style2;
-        this.style3 = style3;
-        this.style4 = style4;
-        this.style5 = style5;
-        this.textView5 = textView5;
-        this.textView6 = textView6;
+        this.styleGroup = styleGroup;
+        this.shareButton = share;
+        this.newsIv = image2;
+        this.secondNewsIv = image3;
+        this.firstTemplate = newsLayout1;
+        this.secondTemplate = newsLayout2;
+        this.thirdTemplate = newsLayout3;
+        this.titleText = newsText1;
+        this.detailsText = newsText2;
+        this.footerText = newsText3;
     }
 }

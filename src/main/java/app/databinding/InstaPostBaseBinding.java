@@ -15,23 +15,23 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * reassigned.
  */
 public abstract class InstaPostBaseBinding extends ViewDataBinding {
-  public final ImageView backBtn;
+  public final ImageView backButton;
 
-  public final ImageView btnReset;
+  public final ImageView instaImage;
 
   public final LinearLayout instaLinear;
 
-  public final TextView instaNameTv;
+  public final TextView instaNameText;
+
+  public final TextView instaPostText;
 
   public final TextView instaPostTime;
-
-  public final TextView instaPostTv;
 
   public final TextView noOfComments;
 
   public final TextView noOfLikes;
 
-  public final AppCompatButton postBtn;
+  public final AppCompatButton postButton;
 
   public final ImageView postImage;
 
@@ -39,9 +39,32 @@ public abstract class InstaPostBaseBinding extends ViewDataBinding {
 
   public final ImageView removeImage;
 
-  public final ImageView sharePost;
+  public final ImageView shareButton;
 
   public final ImageView verifiedImage;
+
+  // Second names for views kept above, as the screens read them.
+  public final ImageView editButton;
+
+  public final LinearLayout postContainer;
+
+  public final TextView usernameText;
+
+  public final TextView timeText;
+
+  public final TextView captionText;
+
+  public final TextView commentsText;
+
+  public final TextView likesText;
+
+  public final CircleImageView profileImage;
+
+  public final ImageView moreButton;
+
+  public final ImageView saveButton;
+
+  public final ImageView verifiedBadge;
 
   /**
    * Fourteen view parameters, mostly ImageView or TextView, are taken by position. A subclass that
@@ -54,19 +77,30 @@ public abstract class InstaPostBaseBinding extends ViewDataBinding {
       AppCompatButton postBtn, ImageView postImage, CircleImageView profileImageInsta,
       ImageView removeImage, ImageView shareButton, ImageView verifiedImage) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.backBtn = backButton;
-    this.btnReset = btnReset;
+    this.backButton = backButton;
+    this.instaImage = btnReset;
     this.instaLinear = instaLinear;
-    this.instaNameTv = instaNameTv;
-    this.instaPostTime = instaPostTime;
-    this.instaPostTv = instaPostTv;
+    this.instaNameText = instaNameTv;
+    this.instaPostText = instaPostTime;
+    this.instaPostTime = instaPostTv;
     this.noOfComments = noOfComments;
     this.noOfLikes = noOfLikes;
-    this.postBtn = postBtn;
+    this.postButton = postBtn;
     this.postImage = postImage;
     this.profileImageInsta = profileImageInsta;
     this.removeImage = removeImage;
-    this.sharePost = shareButton;
+    this.shareButton = shareButton;
     this.verifiedImage = verifiedImage;
+    this.editButton = btnReset;
+    this.postContainer = instaLinear;
+    this.usernameText = instaNameTv;
+    this.timeText = instaPostTime;
+    this.captionText = instaPostTv;
+    this.commentsText = noOfComments;
+    this.likesText = noOfLikes;
+    this.profileImage = profileImageInsta;
+    this.moreButton = removeImage;
+    this.saveButton = shareButton;
+    this.verifiedBadge = verifiedImage;
   }
 }

@@ -12,18 +12,19 @@ import com.google.android.material.tabs.TabItem;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Keeps the main screen's views. cameraTab is a TabItem, which the TabLayout takes in while it
- * inflates, so that field stays null.
+ * Keeps six of the main screen's views. cameraTab is accepted but never stored, so the binding
+ * gives no access to it.
  */
 public abstract class MainActivityBaseBinding extends ViewDataBinding
 {
-    public final LinearLayout fabContact;
+    public final LinearLayout leftLayout;
     public final FloatingActionButton mainFab;
-    public final TabLayout tablayout;
-    public final LinearLayout fabGroup;
+    public final TabLayout tabLayout;
+    public final LinearLayout rightLayout;
     public final Toolbar toolbar;
-    public final ViewPager2 viewpager;
-    public final TabItem cameraTab;
+    public final ViewPager2 viewPager;
+    // Second names for views kept above, as the screens read them.
+    public final FloatingActionButton actionButton;
 
     /**
      * localFieldCount goes straight to ViewDataBinding, and the subclass shown passes 0.
@@ -33,13 +34,13 @@ public abstract class MainActivityBaseBinding extends ViewDataBinding
                                    FloatingActionButton mainFab, TabLayout tabLayout, Toolbar toolbar, ViewPager2 viewPager)
     {
         super(bindingComponent, root, localFieldCount);
-        this.fabContact = leftLayout;
-        this.fabGroup = rightLayout;
+        this.leftLayout = leftLayout;
+        this.rightLayout = rightLayout;
         this.mainFab = mainFab;
-        this.tablayout = tabLayout;
+        this.tabLayout = tabLayout;
         this.toolbar = toolbar;
-        this.viewpager = viewPager;
-        this.cameraTab = cameraTab;
+        this.viewPager = viewPager;
+        this.actionButton = mainFab;
     }
 
 

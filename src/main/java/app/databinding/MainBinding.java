@@ -18,21 +18,31 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Holds the main screen's views as final fields.
  */
 public abstract class MainBinding extends ViewDataBinding {
-    public final Button addLayout;
-    public final ImageView backBtn;
-    public final TextView description;
-    public final ConstraintLayout fbPostTopbar;
-    public final ImageView img1;
-    public final ImageView img2;
-    public final ImageView img3;
-    public final LinearLayout insertPoint;
-    public final LinearLayout mainLayout;
-    public final TextView name;
-    public final EditText nameEt;
+    public final Button SendMessageBtn;
+    public final ImageView avatar;
+    public final TextView chatWithTv;
+    public final ConstraintLayout contents;
+    public final ImageView iconImage;
+    public final ImageView inputAttach;
+    public final ImageView inputCamera;
+    public final LinearLayout lottieLinear;
+    public final LinearLayout lottiecontainer;
+    public final TextView msgTv;
+    public final EditText msgView;
+    public final CircleImageView profile;
+    public final ImageView sticker;
+    // Second names for views kept above, as the screens read them.
+    public final Button backButton;
+    public final ImageView downloadButton;
+    public final TextView bioText;
+    public final ImageView firstImage;
+    public final ImageView secondImage;
+    public final ImageView thirdImage;
+    public final LinearLayout detailsLayout;
+    public final TextView nameText;
+    public final EditText nameInput;
     public final CircleImageView profileImage;
-    public final ImageView share;
-    public final TabLayout tabLayout;
-    public final TabLayout tabLayout1;
+    public final ImageView menuButton;
     /**
      * Parameters are positional, so a subclass must pass views in this order. tabs and tablayout1
      * are the last two and both TabLayout, so swapping them still compiles.
@@ -43,20 +53,31 @@ public abstract class MainBinding extends ViewDataBinding {
         LinearLayout lottieLinear, LinearLayout lottiecontainer, TextView msgTv, EditText msgView,
         CircleImageView profile, ImageView sticker, TabLayout tabs, TabLayout tablayout1) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.addLayout = SendMessageBtn;
-        this.backBtn = avatar;
-        this.description = chatWithTv;
-        this.fbPostTopbar = contents;
-        this.img1 = iconImage;
-        this.img2 = inputAttach;
-        this.img3 = inputCamera;
-        this.insertPoint = lottieLinear;
-        this.mainLayout = lottiecontainer;
-        this.name = msgTv;
-        this.nameEt = msgView;
+        // The field keeps the capital S. Renaming it changes every place that reads
+        // SendMessageBtn.
+        this.SendMessageBtn = SendMessageBtn;
+        this.avatar = avatar;
+        this.chatWithTv = chatWithTv;
+        this.contents = contents;
+        this.iconImage = iconImage;
+        this.inputAttach = inputAttach;
+        this.inputCamera = inputCamera;
+        this.lottieLinear = lottieLinear;
+        this.lottiecontainer = lottiecontainer;
+        this.msgTv = msgTv;
+        this.msgView = msgView;
+        this.profile = profile;
+        this.sticker = sticker;
+        this.backButton = SendMessageBtn;
+        this.downloadButton = avatar;
+        this.bioText = chatWithTv;
+        this.firstImage = iconImage;
+        this.secondImage = inputAttach;
+        this.thirdImage = inputCamera;
+        this.detailsLayout = lottieLinear;
+        this.nameText = msgTv;
+        this.nameInput = msgView;
         this.profileImage = profile;
-        this.share = sticker;
-        this.tabLayout = tabs;
-        this.tabLayout1 = tablayout1;
+        this.menuButton = sticker;
     }
 }

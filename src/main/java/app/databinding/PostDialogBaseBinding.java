@@ -15,13 +15,11 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * as fields.
  */
 public abstract class PostDialogBaseBinding extends ViewDataBinding {
-  public final TextInputLayout bioInputLayout;
+  public final TextInputLayout captionLayout;
 
   public final ConstraintLayout contentLayout;
 
-  public final FloatingActionButton updateButton;
-
-  public final CircleImageView logo;
+  public final FloatingActionButton actionButton;
 
   /**
    * Arguments are positional, so a subclass must pass all four views in this order.
@@ -30,9 +28,8 @@ public abstract class PostDialogBaseBinding extends ViewDataBinding {
       TextInputLayout captionLayout, ConstraintLayout contentLayout, CircleImageView profileImage,
       FloatingActionButton actionButton) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.bioInputLayout = captionLayout;
+    this.captionLayout = captionLayout;
     this.contentLayout = contentLayout;
-    this.updateButton = actionButton;
-    this.logo = profileImage;
+    this.actionButton = actionButton;
   }
 }

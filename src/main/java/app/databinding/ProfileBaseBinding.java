@@ -14,30 +14,12 @@ import com.google.android.material.tabs.TabLayout;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Keeps all twenty views passed in; rootView is kept as rootLayout.
+ * Of the twenty views passed in, only rootView is kept, as rootLayout. Every other argument is
+ * dropped once construction ends.
  */
 public abstract class ProfileBaseBinding extends ViewDataBinding
 {
     public final ConstraintLayout rootLayout;
-    public final ImageView addImg;
-    public final ImageView backBtn;
-    public final TextView followersCount;
-    public final TextView followingCount;
-    public final GridView grid;
-    public final TextView instaProfileDescriptionTv;
-    public final LinearLayout linearLayout3;
-    public final ConstraintLayout linearLayout4;
-    public final LinearLayout linearLayout5;
-    public final LinearLayout noOfFollowersLinear;
-    public final LinearLayout noOfFollowingLinear;
-    public final LinearLayout noOfPostLinear;
-    public final TextView postCount;
-    public final CircleImageView profileBottom;
-    public final CircleImageView profileImage;
-    public final TextView profileName;
-    public final ImageView share;
-    public final TabLayout tabLayout3;
-    public final ImageView verifiedImage;
 
     /**
      * ProfileBinding2 passes its slots by position, so reordering these parameters means
@@ -53,25 +35,6 @@ public abstract class ProfileBaseBinding extends ViewDataBinding
     {
         super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootView;
-        this.addImg = addImg;
-        this.backBtn = backBtn;
-        this.followersCount = followersCount;
-        this.followingCount = followingCount;
-        this.grid = grid;
-        this.instaProfileDescriptionTv = inf0;
-        this.linearLayout3 = linearLayout3;
-        this.linearLayout4 = linearLayout4;
-        this.linearLayout5 = linearLayout5;
-        this.noOfFollowersLinear = noOfFollowersLinear;
-        this.noOfFollowingLinear = noOfFollowingLinear;
-        this.noOfPostLinear = noOfPostLinear;
-        this.postCount = postCount;
-        this.profileBottom = profileBottom;
-        this.profileImage = profileImage;
-        this.profileName = profileName;
-        this.share = share;
-        this.tabLayout3 = tabLayout3;
-        this.verifiedImage = verifiedImage;
     }
 
 

@@ -16,32 +16,41 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * View references for the profile screen, with separate recyclers for stories and posts.
  */
 public abstract class ProfileBaseBinding2 extends ViewDataBinding {
-  public final ImageView addPostBtn;
+  public final ImageView headerIcon;
 
-  public final TextView header;
+  public final TextView headerText;
 
   public final FrameLayout fragmentContainer;
 
-  public final TextView emptyView;
+  public final TextView emptyText;
 
-  public final ImageView instaDirectBtn;
+  public final ImageView instaDirectButton;
 
-  public final CircleImageView profileBottom;
+  public final CircleImageView profileBottomImage;
 
-  public final RecyclerView recyclerPosts;
+  public final RecyclerView postsRecycler;
 
-  public final RecyclerView recyclerStories;
+  public final RecyclerView storiesRecycler;
 
   /**
    * Typed as plain View, so any view class in the layout fits this slot.
    */
   public final View view;
-  public final LinearLayout bottomLinear;
-  public final ConstraintLayout toolbar;
+
+  // Second names for views kept above, as the screens read them.
+  public final ImageView backButton;
+
+  public final TextView emptyTv;
+
+  public final TextView usernameTv;
+
+  public final ImageView inboxButton;
+
+  public final RecyclerView storiesRv;
 
   /**
    * Eleven views arrive by position. The two RecyclerView parameters are adjacent, so swapping
-   * them in a subclass compiles and points recyclerPosts at the stories list.
+   * them in a subclass compiles and points postsRecycler at the stories list.
    */
   public ProfileBaseBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView addPostBtn, LinearLayout bottomLinear, TextView emptyView, FrameLayout fragmentContainer,
@@ -49,16 +58,19 @@ public abstract class ProfileBaseBinding2 extends ViewDataBinding {
       RecyclerView recyclerPosts, RecyclerView recyclerStories, ConstraintLayout toolbar,
       View view) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.addPostBtn = addPostBtn;
-    this.header = header;
+    this.headerIcon = addPostBtn;
+    this.headerText = header;
     this.fragmentContainer = fragmentContainer;
-    this.emptyView = emptyView;
-    this.instaDirectBtn = instaDirectBtn;
-    this.profileBottom = profileBottom;
-    this.recyclerPosts = recyclerPosts;
-    this.recyclerStories = recyclerStories;
+    this.emptyText = emptyView;
+    this.instaDirectButton = instaDirectBtn;
+    this.profileBottomImage = profileBottom;
+    this.postsRecycler = recyclerPosts;
+    this.storiesRecycler = recyclerStories;
     this.view = view;
-    this.bottomLinear = bottomLinear;
-    this.toolbar = toolbar;
+    this.backButton = addPostBtn;
+    this.emptyTv = emptyView;
+    this.usernameTv = header;
+    this.inboxButton = instaDirectBtn;
+    this.storiesRv = recyclerPosts;
   }
 }

@@ -9,26 +9,36 @@ import androidx.databinding.ViewDataBinding;
  * order.
  */
 public abstract class ProfileBaseBinding3 extends ViewDataBinding {
-    public final android.widget.ImageView addImg;
-    public final android.widget.ImageView backBtn;
+    public final android.widget.ImageView addImage;
+    public final android.widget.ImageView backButton;
     public final android.widget.TextView followersCount;
     public final android.widget.TextView followingCount;
-    public final android.widget.GridView grid;
-    public final android.widget.TextView instaProfileDescriptionTv;
-    public final android.widget.LinearLayout noOfFollowersLinear;
-    public final android.widget.LinearLayout noOfFollowingLinear;
-    public final android.widget.LinearLayout noOfPostLinear;
-    public final android.widget.TextView postCount;
-    public final de.hdodenhof.circleimageview.CircleImageView profileBottom;
+    public final android.widget.GridView gridView;
+    public final android.widget.TextView bioTextView;
+    public final android.widget.LinearLayout followersContainer;
+    public final android.widget.LinearLayout followingContainer;
+    public final android.widget.LinearLayout postsContainer;
+    public final android.widget.TextView postCountText;
+    public final de.hdodenhof.circleimageview.CircleImageView profileBottomImage;
     public final de.hdodenhof.circleimageview.CircleImageView profileImage;
-    public final android.widget.TextView profileName;
+    public final android.widget.TextView profileNameText;
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
-    public final android.widget.ImageView share;
+    public final android.widget.ImageView shareButton;
     public final android.widget.ImageView verifiedImage;
-    public final android.widget.LinearLayout linearLayout3;
-    public final androidx.constraintlayout.widget.ConstraintLayout linearLayout4;
-    public final android.widget.LinearLayout linearLayout5;
-    public final com.google.android.material.tabs.TabLayout tabLayout3;
+    // Second names for views kept above, as the screens read them.
+    public final android.widget.ImageView downloadButton;
+    public final android.widget.TextView followersText;
+    public final android.widget.TextView followingText;
+    public final android.widget.GridView photosGrid;
+    public final android.widget.TextView bioText;
+    public final android.widget.LinearLayout followersLayout;
+    public final android.widget.LinearLayout followingLayout;
+    public final android.widget.LinearLayout postsLayout;
+    public final android.widget.TextView postsText;
+    public final de.hdodenhof.circleimageview.CircleImageView navProfileImage;
+    public final android.widget.TextView usernameText;
+    public final android.widget.ImageView menuButton;
+    public final android.widget.ImageView verifiedBadge;
     /**
      * Neighbouring parameters share types: followersCount and followingCount are both TextView,
      * and profileBottomImage and profileImage are both CircleImageView. Swapping two of them
@@ -59,25 +69,34 @@ public abstract class ProfileBaseBinding3 extends ViewDataBinding {
     ) {
         // Java requires the base binding to be built before any field is assigned.
         super(_bindingComponent, _root, _localFieldCount);
-        this.addImg = addImage;
-        this.backBtn = backButton;
+        this.addImage = addImage;
+        this.backButton = backButton;
         this.followersCount = followersCount;
         this.followingCount = followingCount;
-        this.grid = gridView;
-        this.instaProfileDescriptionTv = bioTextView;
-        this.noOfFollowersLinear = followersContainer;
-        this.noOfFollowingLinear = followingContainer;
-        this.noOfPostLinear = postsContainer;
-        this.postCount = postCountText;
-        this.profileBottom = profileBottomImage;
+        this.gridView = gridView;
+        this.bioTextView = bioTextView;
+        this.followersContainer = followersContainer;
+        this.followingContainer = followingContainer;
+        this.postsContainer = postsContainer;
+        this.postCountText = postCountText;
+        this.profileBottomImage = profileBottomImage;
         this.profileImage = profileImage;
-        this.profileName = profileNameText;
+        this.profileNameText = profileNameText;
         this.rootLayout = rootLayout;
-        this.share = shareButton;
+        this.shareButton = shareButton;
         this.verifiedImage = verifiedImage;
-        this.linearLayout3 = profileTopLayout;
-        this.linearLayout4 = profileInfoLayout;
-        this.linearLayout5 = profileStatsLayout;
-        this.tabLayout3 = tabLayout;
+        this.downloadButton = backButton;
+        this.followersText = followersCount;
+        this.followingText = followingCount;
+        this.photosGrid = gridView;
+        this.bioText = bioTextView;
+        this.followersLayout = followersContainer;
+        this.followingLayout = followingContainer;
+        this.postsLayout = postsContainer;
+        this.postsText = postCountText;
+        this.navProfileImage = profileBottomImage;
+        this.usernameText = profileNameText;
+        this.menuButton = shareButton;
+        this.verifiedBadge = verifiedImage;
     }
 }

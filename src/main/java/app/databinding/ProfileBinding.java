@@ -21,8 +21,14 @@ public abstract class ProfileBinding extends ViewDataBinding {
     public final TextView profileName;
     public final LinearLayout root;
     public final ImageView verifiedImage;
-    public final TextView text;
-    public final Toolbar toolbar;
+    // Second names for views kept above, as the screens read them.
+    public final ImageView backButton;
+    public final TextView bioText;
+    public final TextView locationText;
+    public final ImageView moreButton;
+    public final TextView followersText;
+    public final TextView usernameText;
+    public final ImageView verifiedBadge;
     /**
      * Positional. ProfileBindingImpl passes bindings[0], the layout root, as root, so the root
      * field is the layout's own top view.
@@ -44,7 +50,12 @@ public abstract class ProfileBinding extends ViewDataBinding {
         // The this. prefix is needed because the parameter named root shadows the field.
         this.root = root;
         this.verifiedImage = verifiedImage;
-        this.text = text;
-        this.toolbar = toolbar;
+        this.backButton = backBtn;
+        this.bioText = bioTv;
+        this.locationText = locationTv;
+        this.moreButton = moreBtn;
+        this.followersText = noOfFollowersTv;
+        this.usernameText = profileName;
+        this.verifiedBadge = verifiedImage;
     }
 }

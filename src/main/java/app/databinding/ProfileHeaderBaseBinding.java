@@ -5,22 +5,11 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base for the profile header. It keeps every view it receives as a field.
+ * Base for the profile header. Of the views it receives, only rootLayout is kept as a field.
  */
 public abstract class ProfileHeaderBaseBinding extends ViewDataBinding {
 
     public final android.widget.LinearLayout rootLayout;
-    public final android.widget.ImageView backBtn;
-    public final android.widget.TextView bioTv;
-    public final android.widget.ImageView coverPhoto;
-    public final android.widget.TextView locationTv;
-    public final android.widget.ImageView moreBtn;
-    public final android.widget.TextView noOfFollowersTv;
-    public final de.hdodenhof.circleimageview.CircleImageView profileImage;
-    public final android.widget.TextView profileName;
-    public final android.widget.TextView text;
-    public final androidx.appcompat.widget.Toolbar toolbar;
-    public final android.widget.ImageView verifiedImage;
 
     /**
      * rootLayout is the ninth view argument. The subclass call must stay aligned with this order,
@@ -42,17 +31,6 @@ public abstract class ProfileHeaderBaseBinding extends ViewDataBinding {
     ) {
         super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
-        this.backBtn = backBtn;
-        this.bioTv = bioTv;
-        this.coverPhoto = coverPhoto;
-        this.locationTv = locationTv;
-        this.moreBtn = moreBtn;
-        this.noOfFollowersTv = noOfFollowersTv;
-        this.profileImage = profileImage;
-        this.profileName = profileName;
-        this.text = textView2;
-        this.toolbar = toolbar;
-        this.verifiedImage = verifiedImage;
     }
 
 }

@@ -15,68 +15,71 @@ import androidx.recyclerview.widget.RecyclerView;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Keeps every view passed in, each under its view id.
+ * Keeps 27 of the 30 views passed in. listContainer, headerLayout and thumbText get no field.
  */
 public abstract class ProfileScreenBinding extends ViewDataBinding {
-  public final CardView fbCard;
+  public final CardView card;
 
-  public final ImageView addImage;
+  public final ImageView leftIcon;
 
-  public final ImageView backBtn;
+  public final ImageView rightIcon;
 
-  public final FrameLayout commentFrame;
+  public final FrameLayout leftFrame;
 
-  public final TextView commentTv;
+  public final TextView titleText;
 
-  public final RecyclerView commentsRecycler;
+  public final RecyclerView itemList;
 
-  public final TextView fbPostTv;
+  public final TextView subtitleText;
 
-  public final TextView fbUserNameTv;
+  public final TextView countText;
 
-  public final TextView likeTv;
+  public final TextView labelText;
 
-  public final FrameLayout fbFrame;
+  public final FrameLayout middleFrame;
 
   public final View divider;
 
-  public final TextView noOfReactionsTv;
+  public final TextView footerText;
 
-  public final TextView noOfSharesTv;
+  public final TextView footerTitleText;
 
-  public final LinearLayout noOfReactions;
+  public final LinearLayout footerLayout;
 
-  public final TextView fbTimeAgoTv;
+  public final TextView valueText;
 
-  public final TextView noOfCommentsTv;
+  public final TextView summaryText;
 
-  public final ImageView postImage;
+  public final ImageView badgeImage;
 
-  public final FrameLayout postImageFrame;
+  public final FrameLayout badgeFrame;
 
-  public final FrameLayout likeFrame;
+  public final FrameLayout bottomFrame;
 
-  public final CircleImageView profileImage;
+  public final CircleImageView avatarOne;
 
-  public final CircleImageView reaction1;
+  public final CircleImageView avatarTwo;
 
-  public final CircleImageView reaction2;
+  public final CircleImageView avatarThree;
 
-  public final CircleImageView reaction3;
+  public final CircleImageView avatarFour;
 
-  public final ImageView removeImage;
+  public final ImageView thumbOne;
 
-  public final ImageView resetImage;
+  public final ImageView thumbTwo;
 
-  public final FrameLayout shareFrame;
+  public final FrameLayout thumbFrame;
 
-  public final ImageView verifiedImage;
+  public final ImageView thumbIcon;
 
-  public final RelativeLayout countsLayout;
+  // Second names for views kept above, as the screens read them; commentText is the comment count.
+  public final CardView postLayout;
 
-  public final ConstraintLayout fbPostTopbar;
+  public final TextView commentText;
 
-  public final TextView sharePost;
+  public final LinearLayout detailsText;
+
+  public final ImageView editControls;
 
   /**
    * Fields are filled by argument position, not by matching names. Callers must pass views in this
@@ -94,35 +97,42 @@ public abstract class ProfileScreenBinding extends ViewDataBinding {
       ImageView avatarFour, FrameLayout thumbFrame, TextView thumbText,
       ImageView thumbIcon) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.fbCard = card;
-    this.addImage = leftIcon;
-    this.backBtn = rightIcon;
-    this.commentFrame = leftFrame;
-    this.commentTv = titleText;
-    this.commentsRecycler = itemList;
-    this.fbPostTv = subtitleText;
-    this.fbUserNameTv = countText;
-    this.likeTv = labelText;
-    this.fbFrame = middleFrame;
+    this.card = card;
+    this.leftIcon = leftIcon;
+    this.rightIcon = rightIcon;
+    this.leftFrame = leftFrame;
+    this.titleText = titleText;
+    this.itemList = itemList;
+    this.subtitleText = subtitleText;
+    // The arguments are named by slot; the fields by what FacebookPostActivity shows in them: the
+    // time, the author's name, the Like button, the reaction total and the share count.
+    this.countText = valueText;
+    this.labelText = countText;
+    this.middleFrame = middleFrame;
     this.divider = divider;
-    this.noOfReactionsTv = footerText;
-    this.noOfSharesTv = footerTitleText;
-    this.noOfReactions = footerLayout;
-    this.fbTimeAgoTv = valueText;
-    this.noOfCommentsTv = summaryText;
-    this.postImage = badgeImage;
-    this.postImageFrame = badgeFrame;
-    this.likeFrame = bottomFrame;
-    this.profileImage = thumbOneOne;
-    this.reaction1 = thumbTwoTwo;
-    this.reaction2 = avatarOne;
-    this.reaction3 = avatarTwo;
-    this.removeImage = avatarThree;
-    this.resetImage = avatarFour;
-    this.shareFrame = thumbFrame;
-    this.verifiedImage = thumbIcon;
-    this.countsLayout = listContainer;
-    this.fbPostTopbar = headerLayout;
-    this.sharePost = thumbText;
+    this.footerText = labelText;
+    this.footerTitleText = footerTitleText;
+    this.footerLayout = footerLayout;
+    this.valueText = footerText;
+    this.summaryText = footerTitleText;
+    this.badgeImage = badgeImage;
+    this.badgeFrame = badgeFrame;
+    this.bottomFrame = bottomFrame;
+    // The names shift from here on. Fields avatarOne to avatarFour take the thumbOneOne,
+    // thumbTwoTwo, avatarOne and avatarTwo arguments. The types still line up: four
+    // CircleImageViews.
+    this.avatarOne = thumbOneOne;
+    this.avatarTwo = thumbTwoTwo;
+    this.avatarThree = avatarOne;
+    this.avatarFour = avatarTwo;
+    // thumbOne and thumbTwo take the avatarThree and avatarFour arguments, both plain ImageViews.
+    this.thumbOne = avatarThree;
+    this.thumbTwo = avatarFour;
+    this.thumbFrame = thumbFrame;
+    this.thumbIcon = thumbIcon;
+    this.postLayout = card;
+    this.commentText = summaryText;
+    this.detailsText = footerLayout;
+    this.editControls = avatarThree;
   }
 }

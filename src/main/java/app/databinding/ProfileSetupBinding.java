@@ -21,15 +21,15 @@ import de.hdodenhof.circleimageview.CircleImageView;
 public abstract class ProfileSetupBinding extends ViewDataBinding {
   public final FrameLayout adContainer;
 
-  public final CircleImageView addImg;
+  public final CircleImageView addImage;
 
-  public final Button buttonSubmit;
+  public final Button submitButton;
 
-  public final TextInputEditText etCellNumber;
+  public final TextInputEditText cellNumberEdit;
 
-  public final TextInputEditText etUserName;
+  public final TextInputEditText userNameEdit;
 
-  public final TextView importFromContactsTv;
+  public final TextView importContactsText;
 
   public final CircleImageView profileImage;
 
@@ -37,13 +37,14 @@ public abstract class ProfileSetupBinding extends ViewDataBinding {
 
   public final Toolbar toolbar;
 
-  public final TextInputLayout cellNumberWrapper;
+  // Second names for views kept above, as the screens read them.
+  public final TextInputEditText phoneInput;
 
-  public final TextInputLayout userNameWrapper;
+  public final TextInputEditText nameInput;
 
   /**
    * Arguments are matched by position and must stay in the order of the casts in
-   * ProfileSetupBindingImpl.
+   * ProfileSetupBindingImpl. The two TextInputLayout wrappers are accepted but get no field.
    */
   public ProfileSetupBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout adContainer, CircleImageView addImage, Button submitButton,
@@ -53,15 +54,15 @@ public abstract class ProfileSetupBinding extends ViewDataBinding {
       TextInputLayout userNameWrapper) {
     super(_bindingComponent, _root, _localFieldCount);
     this.adContainer = adContainer;
-    this.addImg = addImage;
-    this.buttonSubmit = submitButton;
+    this.addImage = addImage;
+    this.submitButton = submitButton;
     this.rootLayout = rootLayout;
-    this.etCellNumber = cellNumberEdit;
-    this.etUserName = userNameEdit;
-    this.importFromContactsTv = importContactsText;
+    this.cellNumberEdit = cellNumberEdit;
+    this.userNameEdit = userNameEdit;
+    this.importContactsText = importContactsText;
     this.profileImage = profileImage;
     this.toolbar = toolbar;
-    this.cellNumberWrapper = cellNumberWrapper;
-    this.userNameWrapper = userNameWrapper;
+    this.phoneInput = cellNumberEdit;
+    this.nameInput = userNameEdit;
   }
 }

@@ -20,7 +20,10 @@ public abstract class ProfileSheetBaseBinding extends ViewDataBinding {
 
   public final TextInputLayout userName;
 
-  public final LinearLayout bottomSheet;
+  // Second names for views kept above, as the screens read them.
+  public final CircleImageView profileImage;
+
+  public final TextInputLayout usernameLayout;
 
   /**
    * updateButton comes before userName here, while viewIds numbers user_name (3) before
@@ -33,6 +36,7 @@ public abstract class ProfileSheetBaseBinding extends ViewDataBinding {
     this.profilePicture = profilePicture;
     this.updateButton = updateButton;
     this.userName = userName;
-    this.bottomSheet = bottomSheet;
+    this.profileImage = profilePicture;
+    this.usernameLayout = userName;
   }
 }

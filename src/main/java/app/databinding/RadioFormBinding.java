@@ -11,43 +11,34 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class RadioFormBinding extends ViewDataBinding {
-  public final Button buttonSubmit;
+  public final Button cancelButton;
 
-  public final LinearLayout timeLinear;
+  public final LinearLayout buttonLayout;
 
-  public final EditText customText;
+  public final EditText inputEdit;
 
-  public final RadioGroup radioGroup;
+  public final RadioGroup optionGroup;
 
-  public final Button setTimeBtn;
+  public final Button submitButton;
 
-  public final TextView timeTv;
+  public final TextView messageText;
 
-  public final RadioButton btnCustom;
-
-  public final RadioButton btnHideLastSeen;
-
-  public final RadioButton btnOnline;
-
-  public final RadioButton btnTime;
-
-  public final RadioButton btnTyping;
-
+  /**
+   * The five RadioButton arguments get no fields. Of the eleven views passed in, only six are
+   * kept.
+   */
   public RadioFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RadioButton optionOne, RadioButton optionTwo, RadioButton optionThree, RadioButton optionFour,
-      RadioButton optionFive, Button buttonSubmit, EditText inputEdit, RadioGroup optionGroup,
-      Button setTimeBtn, LinearLayout buttonLayout, TextView messageText) {
+      RadioButton optionFive, Button cancelButton, EditText inputEdit, RadioGroup optionGroup,
+      Button submitButton, LinearLayout buttonLayout, TextView messageText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.buttonSubmit = buttonSubmit;
-    this.customText = inputEdit;
-    this.radioGroup = optionGroup;
-    this.setTimeBtn = setTimeBtn;
-    this.timeLinear = buttonLayout;
-    this.timeTv = messageText;
-    this.btnCustom = optionOne;
-    this.btnHideLastSeen = optionTwo;
-    this.btnOnline = optionThree;
-    this.btnTime = optionFour;
-    this.btnTyping = optionFive;
+    // LastSeenDialog opens the time picker from cancelButton (set_time_btn) and submits from
+    // submitButton (buttonSubmit).
+    this.cancelButton = submitButton;
+    this.inputEdit = inputEdit;
+    this.optionGroup = optionGroup;
+    this.submitButton = cancelButton;
+    this.buttonLayout = buttonLayout;
+    this.messageText = messageText;
   }
 }

@@ -13,15 +13,9 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Keeps the three status lists: muted, recent and viewed.
  */
 public abstract class StatusBinding extends ViewDataBinding {
-    public final RecyclerView rvStatusMuted;
-    public final RecyclerView rvStatusRecent;
-    public final RecyclerView rvStatusViewed;
-    public final RelativeLayout chatRowContainer;
-    public final CircleImageView profileImage;
-    public final TextView tvMutedUpdates;
-    public final TextView tvName;
-    public final TextView tvRecentUpdates;
-    public final TextView tvViewedUpdates;
+    public final RecyclerView recyclerMuted;
+    public final RecyclerView recyclerRecent;
+    public final RecyclerView recyclerViewed;
     /**
      * StatusBindingImpl passes bindings[9], [5] and [7], the views with ids rvStatusMuted,
      * rvStatusRecent and rvStatusViewed, in that order.
@@ -32,14 +26,8 @@ public abstract class StatusBinding extends ViewDataBinding {
         TextView tvMutedUpdates, TextView tvName, TextView tvRecentUpdates,
         TextView tvViewedUpdates) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rvStatusMuted = recyclerMuted;
-        this.rvStatusRecent = recyclerRecent;
-        this.rvStatusViewed = recyclerViewed;
-        this.chatRowContainer = chatRowContainer;
-        this.profileImage = profileImage;
-        this.tvMutedUpdates = tvMutedUpdates;
-        this.tvName = tvName;
-        this.tvRecentUpdates = tvRecentUpdates;
-        this.tvViewedUpdates = tvViewedUpdates;
+        this.recyclerMuted = recyclerMuted;
+        this.recyclerRecent = recyclerRecent;
+        this.recyclerViewed = recyclerViewed;
     }
 }

@@ -32,9 +32,12 @@ public abstract class StoryEditBaseBinding extends ViewDataBinding {
 
   public final SwitchCompat viewedSwitch;
 
-  public final LinearLayout bottomSheet;
+  // Second names for views kept above, as the screens read them.
+  public final CircleImageView profileImage;
 
-  public final TextView title;
+  public final TextInputLayout timeInput;
+
+  public final TextInputLayout usernameInput;
 
   /**
    * storyTime and userName are both TextInputLayout, and so are the neighbouring inputs. The two
@@ -53,7 +56,8 @@ public abstract class StoryEditBaseBinding extends ViewDataBinding {
     this.userName = userName;
     this.verifiedSwitch = verifiedSwitch;
     this.viewedSwitch = viewedSwitch;
-    this.bottomSheet = bottomSheet;
-    this.title = title;
+    this.profileImage = profilePicture;
+    this.timeInput = storyTime;
+    this.usernameInput = userName;
   }
 }

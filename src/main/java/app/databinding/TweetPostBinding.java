@@ -31,9 +31,20 @@ public abstract class TweetPostBinding extends ViewDataBinding {
     public final TextView tweeterNameTv;
     public final TextView twitterUserNameTv;
     public final ImageView verifiedImage;
-    public final TextView dot;
-    public final ConstraintLayout topbar;
+    // Second names for views kept above, as the screens read them; twitterDropdown is the date.
+    public final ImageView backButton;
+    public final TextView commentButton;
+    public final TextView likeButton;
+    public final ImageView menuButton;
+    public final CircleImageView profileImage;
+    public final ImageView actionButtons;
+    public final TextView retweetButton;
+    public final TextView shareButton;
+    public final TextView tweetPostText;
+    public final TextView bioText;
+    public final TextView tweeterNameText;
     public final TextView twitterDropdown;
+    public final TextView userNameText;
     /**
      * Parameters are positional. TweetPostBindingImpl passes them by bindings index, for example
      * bindings[3] as addImage and bindings[2] as backBtn. Reordering them here without changing
@@ -64,8 +75,18 @@ public abstract class TweetPostBinding extends ViewDataBinding {
         this.tweeterNameTv = tweeterNameTv;
         this.twitterUserNameTv = twitterUserNameTv;
         this.verifiedImage = verifiedImage;
-        this.dot = dot;
-        this.topbar = topbar;
+        this.backButton = backBtn;
+        this.commentButton = commentBtn;
+        this.likeButton = likeBtn;
+        this.menuButton = moreBtn;
+        this.profileImage = profileImageTwitter;
+        this.actionButtons = removeImage;
+        this.retweetButton = retweetBtn;
+        this.shareButton = sharePost;
+        this.tweetPostText = tweetPostTv;
+        this.bioText = tweetTimeTv;
+        this.tweeterNameText = tweeterNameTv;
         this.twitterDropdown = twitterDropdown;
+        this.userNameText = twitterUserNameTv;
     }
 }

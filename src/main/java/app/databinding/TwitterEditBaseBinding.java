@@ -27,8 +27,6 @@ public abstract class TwitterEditBaseBinding extends ViewDataBinding {
 
   public final FloatingActionButton updateButton;
 
-  public final ImageView logo;
-
   /**
    * Five TextInputLayout parameters are taken by position. A subclass that passes them in another
    * order still compiles and binds the wrong input to a field.
@@ -46,6 +44,5 @@ public abstract class TwitterEditBaseBinding extends ViewDataBinding {
     this.shareInputLayout = shareInputLayout;
     this.timeInputLayout = timeInputLayout;
     this.updateButton = updateButton;
-    this.logo = tweetLogo;
   }
 }

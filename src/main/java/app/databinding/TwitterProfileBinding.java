@@ -13,64 +13,70 @@ import com.google.android.material.tabs.TabLayout;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Keeps every view passed in, each under its view id.
+ * Keeps 23 of the 28 views passed in. bellIcon, postCard, shareIcon, tabLayout and the
+ * followingText argument get no field.
  */
 public abstract class TwitterProfileBinding extends ViewDataBinding {
-  public final ImageView btnBack;
+  public final ImageView backButton;
 
-  public final TextView twitterProfileDescriptionTv;
+  public final TextView descriptionText;
 
-  public final TextView twitterFollowerCountTv;
+  public final TextView followerCount;
 
-  public final TextView followerTv;
+  public final TextView followerText;
 
-  public final TextView twitterFollowingCount;
-
-  public final TextView followingTv;
-
-  public final ImageView btnMenu;
-
-  public final TextView twitterNameTv;
-
-  public final ImageView postImage;
-
-  public final CircleImageView twitterProfilePicture;
-
-  public final ConstraintLayout rootLayout;
-
-  public final View view3;
-
-  public final TextView twitterTweetDescriptionTv;
-
-  public final TextView twitterTweetNameTv;
-
-  public final CircleImageView twitterTweetProfilePicture;
-
-  public final TextView twitterUserNameTv;
-
-  public final TextView twitterUserNameTweetTv;
-
-  public final ImageView verifiedProfileBadge;
-
-  public final ImageView verifiedProfileTweetBadge;
-
-  public final TextView twitterWeblinkTv;
-
-  public final TextView twitterJoinedDateTv;
-
-  public final TextView twitterLocationTv;
-
-  public final ImageView twitterCoverPicture;
-
-  public final ImageView bellIcon;
+  public final TextView followingCount;
 
   public final TextView followingText;
 
-  public final CardView postCard;
+  public final ImageView menuButton;
 
-  public final ImageView sharePost;
+  public final TextView nameText;
 
-  public final TabLayout tabLayout2;
+  public final ImageView postImage;
+
+  public final CircleImageView profilePicture;
+
+  public final ConstraintLayout rootLayout;
+
+  public final View separatorView;
+
+  public final TextView tweetDescriptionText;
+
+  public final TextView tweetNameText;
+
+  public final CircleImageView tweetProfilePicture;
+
+  public final TextView userNameText;
+
+  public final TextView tweetUserNameText;
+
+  public final ImageView verifiedBadge;
+
+  public final ImageView verifiedTweetBadge;
+
+  public final TextView weblinkText;
+
+  public final TextView joinedDateText;
+
+  public final TextView locationText;
+
+  public final ImageView twitterCoverPicture;
+
+  // Second names for views kept above, as the screens read them.
+  public final ImageView tweetImage;
+
+  public final ImageView coverImage;
+
+  public final CircleImageView profileImage;
+
+  public final TextView toolbarNameText;
+
+  public final CircleImageView toolbarProfileImage;
+
+  public final TextView toolbarHandleText;
+
+  public final ImageView toolbarVerifiedBadge;
 
   /**
    * There are 28 positional view arguments, whose order must match the casts in
@@ -88,33 +94,37 @@ public abstract class TwitterProfileBinding extends ViewDataBinding {
       TextView weblinkText, ImageView verifiedBadge, ImageView verifiedTweetBadge,
       View separatorView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnBack = backButton;
-    this.twitterProfileDescriptionTv = descriptionText;
-    this.twitterFollowerCountTv = followerCount;
-    this.followerTv = followerText;
-    this.twitterFollowingCount = followingCount;
-    this.followingTv = followingTv;
-    this.btnMenu = menuButton;
-    this.twitterNameTv = nameText;
+    this.backButton = backButton;
+    this.descriptionText = descriptionText;
+    this.followerCount = followerCount;
+    this.followerText = followerText;
+    this.followingCount = followingCount;
+    // The followingText field takes the followingTv argument. The Impl fills that argument from
+    // R.id.following_tv (slot 15), not R.id.following_text (slot 5).
+    this.followingText = followingTv;
+    this.menuButton = menuButton;
+    this.nameText = nameText;
     this.postImage = postImage;
-    this.twitterProfilePicture = profilePicture;
+    this.profilePicture = profilePicture;
     this.rootLayout = rootLayout;
-    this.view3 = separatorView;
-    this.twitterTweetDescriptionTv = tweetDescriptionText;
-    this.twitterTweetNameTv = tweetNameText;
-    this.twitterTweetProfilePicture = tweetProfilePicture;
-    this.twitterUserNameTv = userNameText;
-    this.twitterUserNameTweetTv = tweetUserNameText;
-    this.verifiedProfileBadge = verifiedBadge;
-    this.verifiedProfileTweetBadge = verifiedTweetBadge;
-    this.twitterWeblinkTv = weblinkText;
-    this.twitterJoinedDateTv = joinedDateText;
-    this.twitterLocationTv = locationText;
+    this.separatorView = separatorView;
+    this.tweetDescriptionText = tweetDescriptionText;
+    this.tweetNameText = tweetNameText;
+    this.tweetProfilePicture = tweetProfilePicture;
+    this.userNameText = userNameText;
+    this.tweetUserNameText = tweetUserNameText;
+    this.verifiedBadge = verifiedBadge;
+    this.verifiedTweetBadge = verifiedTweetBadge;
+    this.weblinkText = weblinkText;
+    this.joinedDateText = joinedDateText;
+    this.locationText = locationText;
     this.twitterCoverPicture = twitterCoverPicture;
-    this.bellIcon = bellIcon;
-    this.followingText = followingText;
-    this.postCard = postCard;
-    this.sharePost = shareIcon;
-    this.tabLayout2 = tabLayout;
+    this.tweetImage = postImage;
+    this.coverImage = twitterCoverPicture;
+    this.profileImage = profilePicture;
+    this.toolbarNameText = tweetNameText;
+    this.toolbarProfileImage = tweetProfilePicture;
+    this.toolbarHandleText = tweetUserNameText;
+    this.toolbarVerifiedBadge = verifiedTweetBadge;
   }
 }

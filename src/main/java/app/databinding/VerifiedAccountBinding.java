@@ -25,16 +25,20 @@ public abstract class VerifiedAccountBinding extends ViewDataBinding {
 
   public final FloatingActionButton updateButton;
 
-  public final TextInputLayout usernameInputLayout;
+  public final TextInputLayout usernameLayout;
 
   public final SwitchCompat verifiedSwitch;
 
-  public final LinearLayout switchLayout;
+  // Second names for views kept above, as the screens read them.
+  public final TextInputLayout nameInput;
 
-  public final TextView verifiedAccountTv;
+  public final CircleImageView imageView;
+
+  public final TextInputLayout usernameInput;
 
   /**
-   * The order must match VerifiedAccountBindingImpl's casts.
+   * The order must match VerifiedAccountBindingImpl's casts. switchLayout and verifiedAccountTv
+   * are accepted but get no field.
    */
   public VerifiedAccountBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, TextInputLayout nameLayout, CircleImageView profileImage,
@@ -45,9 +49,10 @@ public abstract class VerifiedAccountBinding extends ViewDataBinding {
     this.nameLayout = nameLayout;
     this.profileImage = profileImage;
     this.updateButton = updateButton;
-    this.usernameInputLayout = usernameLayout;
+    this.usernameLayout = usernameLayout;
     this.verifiedSwitch = verifiedSwitch;
-    this.switchLayout = switchLayout;
-    this.verifiedAccountTv = verifiedAccountTv;
+    this.nameInput = nameLayout;
+    this.imageView = profileImage;
+    this.usernameInput = usernameLayout;
   }
 }

@@ -73,7 +73,7 @@ public final class BioDialog extends BottomSheetDialogFragment {
 
         binding = (PostDialogBaseBinding) viewDataBinding;
 
-        EditText editText = binding.bioInputLayout.getEditText();
+        EditText editText = binding.captionLayout.getEditText();
         if(editText != null){
             editText.setText(bio);
         }
@@ -82,13 +82,13 @@ public final class BioDialog extends BottomSheetDialogFragment {
 
 
 
-        binding.bioInputLayout.setHint(hintText);
+        binding.captionLayout.setHint(hintText);
 
 
 
-        binding.updateButton.setOnClickListener(v -> {
+        binding.actionButton.setOnClickListener(v -> {
             PostDialogBaseBinding savedBinding = binding;
-            EditText editText2 = savedBinding.bioInputLayout.getEditText();
+            EditText editText2 = savedBinding.captionLayout.getEditText();
             // If the layout has no EditText, the click neither notifies the listener nor closes
             // the dialog.
             if (editText2 != null) {

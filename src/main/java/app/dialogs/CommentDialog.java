@@ -67,9 +67,9 @@ public class CommentDialog extends BottomSheetDialogFragment {
         context = getContext();
 
         // Set up your views and listeners
-        binding.profileImage.setOnClickListener(new ProfileClickListener2(this,3));
-        binding.addCommentImage.setOnClickListener(new UsernameClickListener(this,3));
-        binding.setReactions.setOnClickListener(new OptionClickListener(this,3));
+        binding.userAvatar.setOnClickListener(new ProfileClickListener2(this,3));
+        binding.addCommentText.setOnClickListener(new UsernameClickListener(this,3));
+        binding.userReactionsText.setOnClickListener(new OptionClickListener(this,3));
         binding.updateButton.setOnClickListener(new SubmitClickListener2(this,3));
 
         View root = binding.getRoot();

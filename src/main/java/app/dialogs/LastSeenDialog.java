@@ -53,13 +53,13 @@ public class LastSeenDialog extends DialogFragment {
         binding = (RadioFormBinding) viewDataBinding;
         // Every option except custom clears isCustomText, so after switching away from custom,
         // submit ignores the typed text.
-        binding.radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        binding.optionGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 if (checkedId == R.id.btn_online) {
                     lastSeenText = "online";
-                    binding.timeLinear.setVisibility(View.GONE);
-                    binding.customText.setVisibility(View.GONE);
+                    binding.buttonLayout.setVisibility(View.GONE);
+                    binding.inputEdit.setVisibility(View.GONE);
                     isCustomText = false;
                 }
 
@@ -67,28 +67,28 @@ public class LastSeenDialog extends DialogFragment {
                     // Hiding last seen is sent as an empty string. Only the custom branch rejects
                     // empty text.
                     lastSeenText = "";
-                    binding.timeLinear.setVisibility(View.GONE);
-                    binding.customText.setVisibility(View.GONE);
+                    binding.buttonLayout.setVisibility(View.GONE);
+                    binding.inputEdit.setVisibility(View.GONE);
                     isCustomText = false;
                 }
 
                 if (checkedId == R.id.btn_typing) {
                     lastSeenText = "typing...";
-                    binding.timeLinear.setVisibility(View.GONE);
-                    binding.customText.setVisibility(View.GONE);
+                    binding.buttonLayout.setVisibility(View.GONE);
+                    binding.inputEdit.setVisibility(View.GONE);
                     isCustomText = false;
                 }
 
                 // Choosing this option leaves lastSeenText unchanged, so the previous choice stays
                 // until a time is set.
                 if (checkedId == R.id.btn_time) {
-                    binding.timeLinear.setVisibility(View.VISIBLE);
-                    binding.customText.setVisibility(View.GONE);
+                    binding.buttonLayout.setVisibility(View.VISIBLE);
+                    binding.inputEdit.setVisibility(View.GONE);
                     isCustomText = false;
 
                     // Each time this option is checked, this replaces the earlier listener, so one
                     // click opens one picker.
-                    binding.setTimeBtn.setOnClickListener(new View.OnClickListener() {
+                    binding.cancelButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             Calendar calendar = Calendar.getInstance();
@@ -100,7 +100,7 @@ public class LastSeenDialog extends DialogFragment {
                                 @Override
                                 public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
 
-                                    binding.timeTv
+                                    binding.messageText
                                             .setText(String.valueOf(hourOfDay) +":"+ String.format("%02d", minute));
 
                                     // For example, an hour of 14 and a minute of 30 give "last
@@ -121,25 +121,25 @@ public class LastSeenDialog extends DialogFragment {
 
                 if(checkedId == R.id.btn_custom) {
                     isCustomText = true;
-                    binding.timeLinear.setVisibility(View.GONE);
-                    binding.customText.setVisibility(View.VISIBLE);
+                    binding.buttonLayout.setVisibility(View.GONE);
+                    binding.inputEdit.setVisibility(View.VISIBLE);
                 }
             }
         });
 
 
-        binding.buttonSubmit.setOnClickListener(new View.OnClickListener() {
+        binding.submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 // Custom text is read and trimmed only at submit. Blank input shows an error and
                 // keeps the dialog open.
                 if (isCustomText) {
-                    String text = binding.customText.getText().toString().trim();
+                    String text = binding.inputEdit.getText().toString().trim();
                     lastSeenText = text;
 
                     if (lastSeenText.length() == 0) {
-                        binding.customText.setError("Please enter text");
+                        binding.inputEdit.setError("Please enter text");
                         return;
                     }
                     else {

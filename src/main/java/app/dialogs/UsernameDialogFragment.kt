@@ -53,14 +53,14 @@ class UsernameDialogFragment(val callback: UsernameCallback?) : BottomSheetDialo
         }
         shouldShowVerified?.let {
             if (it) {
-                binding.verifiedAccountTv.visibility = View.VISIBLE
+                binding.verifiedAccountText.visibility = View.VISIBLE
                 binding.switchLayout.visibility = View.VISIBLE
             } else {
-                binding.verifiedAccountTv.visibility = View.GONE
+                binding.verifiedAccountText.visibility = View.GONE
                 binding.switchLayout.visibility = View.GONE
             }
         } ?: run {
-            binding.verifiedAccountTv.visibility = View.GONE
+            binding.verifiedAccountText.visibility = View.GONE
             binding.switchLayout.visibility = View.GONE
         }
         // A null flag counts as false and hides the field.

@@ -78,7 +78,7 @@ public final class ActionClickListener implements View.OnClickListener {
         } else {
             // Action 1 edits the bio, seeding the dialog with the text currently shown.
             TweeterProfileActivity activity3 = (TweeterProfileActivity) this.target;
-            BioDialog bioDialog = BioDialog.newInstance(activity3.binding.twitterProfileDescriptionTv.getText().toString(), activity3.getString(R.string.enter_bio), new TweeterProfileCallbacks(activity3));
+            BioDialog bioDialog = BioDialog.newInstance(activity3.binding.descriptionText.getText().toString(), activity3.getString(R.string.enter_bio), new TweeterProfileCallbacks(activity3));
             bioDialog.show(activity3.getSupportFragmentManager(), "bio_fragment");
         }
     }

@@ -44,7 +44,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 0:
                 InstaPostActivity instaPostActivity = (InstaPostActivity) host;
                 instaPostActivity.binding.postImage.setImageDrawable(instaPostActivity.getResources().getDrawable(R.drawable.ic_baseline_add_photo_24));
-                instaPostActivity.binding.removeImage.setVisibility(View.GONE);
+                instaPostActivity.binding.moreButton.setVisibility(View.GONE);
                 instaPostActivity.post.postImage = null;
                 break;
             case 1:
@@ -56,8 +56,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 AddContactActivity addContactActivity = (AddContactActivity) host;
                 // requireNonNull throws if the input has no text object. Name and phone are
                 // trimmed, so surrounding spaces never reach the new ChatItem.
-                addContactActivity.name = Objects.requireNonNull(addContactActivity.binding.etUserName.getText()).toString().trim();
-                addContactActivity.phone = Objects.requireNonNull(addContactActivity.binding.etCellNumber.getText()).toString().trim();
+                addContactActivity.name = Objects.requireNonNull(addContactActivity.binding.nameInput.getText()).toString().trim();
+                addContactActivity.phone = Objects.requireNonNull(addContactActivity.binding.phoneInput.getText()).toString().trim();
                 // The new contact starts with one date entry, stamped with the current time,
                 // labelled "Today" and stored as JSON.
                 DateValue dateValue = new DateValue(0, System.currentTimeMillis(), "Today", 1, "", false);

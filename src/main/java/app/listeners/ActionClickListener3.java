@@ -39,8 +39,8 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 // The dialog is prefilled from the screen. The verified flag is true only while
                 // the badge is VISIBLE, so INVISIBLE and GONE both count as false.
                 UsernameDialogFragment.newInstance(
-                        facebookPostActivity.binding.fbUserNameTv.getText().toString(),
-                        facebookPostActivity.binding.verifiedImage.getVisibility() == View.VISIBLE,
+                        facebookPostActivity.binding.labelText.getText().toString(),
+                        facebookPostActivity.binding.thumbIcon.getVisibility() == View.VISIBLE,
                         true, "", false, "",
                         new StoryRetryListener(facebookPostActivity)
                 ).show(facebookPostActivity.getSupportFragmentManager(), "username_fragment");
@@ -51,7 +51,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 Objects.requireNonNull(googleProfileActivity);
                 // The popup is anchored to the menu button and uses the activity's stored context
                 // rather than the activity itself.
-                PopupMenu popupMenu = new PopupMenu(googleProfileActivity.activityContext, googleProfileActivity.binding.share);
+                PopupMenu popupMenu = new PopupMenu(googleProfileActivity.activityContext, googleProfileActivity.binding.menuButton);
                 popupMenu.getMenuInflater().inflate(R.menu.fb_profile_menu, popupMenu.getMenu());
                 popupMenu.setOnMenuItemClickListener(new MenuItemListener(googleProfileActivity, 0));
                 popupMenu.show();
@@ -59,7 +59,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
             case 2:
                 InstagramProfileActivity instagramProfileActivity = (InstagramProfileActivity) this.target;
                 BioDialog.newInstance(
-                        instagramProfileActivity.binding.instaProfileDescriptionTv.getText().toString(),
+                        instagramProfileActivity.binding.bioText.getText().toString(),
                         instagramProfileActivity.getString(R.string.enter_bio),
                         new InstagramProfileListener(instagramProfileActivity)
                 ).show(instagramProfileActivity.getSupportFragmentManager(), "bio_fragment");

@@ -35,7 +35,7 @@ public final class ActivityBinder implements PostNumbersDialog.NumbersListener, 
     @Override
     public final void onBioChanged(String bio) {
         GoogleProfileActivity context = (GoogleProfileActivity) target;
-        context.binding.description.setText(bio);
+        context.binding.bioText.setText(bio);
         context.profile.bio = bio;
     }
 
@@ -60,11 +60,11 @@ public final class ActivityBinder implements PostNumbersDialog.NumbersListener, 
                 // Exactly 1 keeps the typed text with a singular label, e.g. "1 Comment". Every
                 // other value goes through formatCount with a plural label.
                 comments = context.commentCount == 1 ? comments + " Comment" : context.formatCount(context.commentCount) + " Comments";
-                context.binding.noOfCommentsTv.setText(comments);
+                context.binding.commentText.setText(comments);
                 context.post.commentLabel = comments;
 
                 shares = context.shareCount == 1 ? shares + " Share" : context.formatCount(context.shareCount) + " Shares";
-                context.binding.noOfSharesTv.setText(shares);
+                context.binding.footerTitleText.setText(shares);
                 context.post.summary = shares;
 
             } else {
@@ -74,7 +74,7 @@ public final class ActivityBinder implements PostNumbersDialog.NumbersListener, 
             Toast.makeText(context.context, "Invalid no of comments", Toast.LENGTH_SHORT).show();
         }
 
-        context.binding.fbTimeAgoTv.setText(replyCount);
+        context.binding.countText.setText(replyCount);
         context.post.secondarySummary = replyCount;
     }
 
@@ -92,7 +92,7 @@ public final class ActivityBinder implements PostNumbersDialog.NumbersListener, 
             if (intent != null) {
 
                 Uri pickedImageUri = intent.getData();
-                com.bumptech.glide.Glide.with(context).load(pickedImageUri).into(context.binding.galleyInstaBtn);
+                com.bumptech.glide.Glide.with(context).load(pickedImageUri).into(context.binding.imageButton);
                 if (context.sendingImage) {
 
                     ChatMessage chatMessage = null;
@@ -110,7 +110,7 @@ public final class ActivityBinder implements PostNumbersDialog.NumbersListener, 
                     context.chatViewModel.add(chatMessage);
                     String messageJson = new com.google.gson.Gson().toJson(chatMessage);
                     context.profileHolder.save(context.contactId, messageJson);
-                    context.binding.recycler.scrollToPosition(context.messageAdapter.getItemCount() - 1);
+                    context.binding.messageList.scrollToPosition(context.messageAdapter.getItemCount() - 1);
                 }
             }
         }
@@ -137,6 +137,6 @@ public final class ActivityBinder implements PostNumbersDialog.NumbersListener, 
         // The adapter gets a new binder around the same activity, which FieldClickListener reads
         // back through listener.target.
         StoryAdapter storyAdapter = new StoryAdapter(context.context, context.userItems, new ActivityBinder(context), new StoryRetryListener(context));
-        context.binding.recyclerStories.setAdapter(storyAdapter);
+        context.binding.storiesRecycler.setAdapter(storyAdapter);
     }
 }

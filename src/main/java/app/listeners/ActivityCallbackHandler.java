@@ -42,13 +42,13 @@ public final class ActivityCallbackHandler implements ActionCallbacks, LastSeenD
         // Empty text hides the view rather than leaving a blank line. The text is set in both
         // cases.
         if (lastSeen.length() == 0) {
-            textView = whatsappChatActivity.binding.userStatus;
+            textView = whatsappChatActivity.binding.lastSeenTv;
             visibility = View.GONE;
         } else {
-            textView = whatsappChatActivity.binding.userStatus;
+            textView = whatsappChatActivity.binding.lastSeenTv;
             visibility = View.VISIBLE;
         }
         textView.setVisibility(visibility);
-        whatsappChatActivity.binding.userStatus.setText(lastSeen);
+        whatsappChatActivity.binding.lastSeenTv.setText(lastSeen);
     }
 }

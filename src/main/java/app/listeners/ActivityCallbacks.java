@@ -38,7 +38,7 @@ public final class ActivityCallbacks implements BioDialog.BioListener, ActionCal
     public void onBioChanged(String string) {
         // Keeps the shown bio and the profile model in step.
         FacebookProfileActivity activity = (FacebookProfileActivity) this.activity;
-        activity.binding.bioTv.setText(string);
+        activity.binding.bioText.setText(string);
         activity.profile.bio = string;
     }
 
@@ -71,15 +71,15 @@ public final class ActivityCallbacks implements BioDialog.BioListener, ActionCal
     @Override // app.dialogs.UsernameDialogFragment.UsernameCallback
     public void onUsernameConfirmed(String string, boolean bl, String string2) {
         InstaPostActivity activity = (InstaPostActivity) this.activity;
-        activity.binding.instaNameTv.setText(string);
+        activity.binding.usernameText.setText(string);
         // An empty username restores the placeholder hint; a non-empty one clears it.
         if (!string.isEmpty()) {
-            activity.binding.instaNameTv.setHint("");
+            activity.binding.usernameText.setHint("");
         } else {
-            activity.binding.instaNameTv.setHint(activity.getString(R.string.username));
+            activity.binding.usernameText.setHint(activity.getString(R.string.username));
         }
         // 0 and 8 are View.VISIBLE and View.GONE.
-        activity.binding.verifiedImage.setVisibility(bl ? 0 : 8);
+        activity.binding.verifiedBadge.setVisibility(bl ? 0 : 8);
         // The model is updated too so the post data matches what is shown.
         InstaPostData dataModel = activity.post;
         dataModel.username = string;

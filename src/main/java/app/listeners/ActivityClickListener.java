@@ -71,7 +71,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 if (message.equals("")) {
                     Toast.makeText(chatActivity, "Can't send empty message.", Toast.LENGTH_SHORT).show();
                 } else {
-                    PopupMenu popupMenu = new PopupMenu(chatActivity, chatActivity.binding.sendTv);
+                    PopupMenu popupMenu = new PopupMenu(chatActivity, chatActivity.binding.timeText);
                     popupMenu.getMenuInflater().inflate(R.menu.chat_menu, popupMenu.getMenu());
                     popupMenu.setOnMenuItemClickListener(new ChatMenuListener(chatActivity));
                     popupMenu.show();

@@ -48,10 +48,10 @@ public final class ActivityResultCallbacks implements ActionCallbacks, androidx.
                         Uri contentURI = intent.getData();
                         // The image goes only to the first visible layout. If neither layout is
                         // visible, it is dropped.
-                        if (activityRef2.binding.newsLayout2.getVisibility() == View.VISIBLE)
-                            com.bumptech.glide.Glide.with(activityRef2.context).load(contentURI).into(activityRef2.binding.imageLayout2);
-                        else if (activityRef2.binding.newsLayout3.getVisibility() == View.VISIBLE)
-                            com.bumptech.glide.Glide.with(activityRef2.context).load(contentURI).into(activityRef2.binding.imageNewsLayout3);
+                        if (activityRef2.binding.secondTemplate.getVisibility() == View.VISIBLE)
+                            com.bumptech.glide.Glide.with(activityRef2.context).load(contentURI).into(activityRef2.binding.newsIv);
+                        else if (activityRef2.binding.thirdTemplate.getVisibility() == View.VISIBLE)
+                            com.bumptech.glide.Glide.with(activityRef2.context).load(contentURI).into(activityRef2.binding.secondNewsIv);
                     }
                 }
                 break;

@@ -48,16 +48,16 @@ public final class ActivityResultHandler implements ActionCallbacks, ActivityRes
                         if (dialog.isPrimaryEnabled) {
                             com.bumptech.glide.Glide.with(dialog.context)
                                     .load(imageUri)
-                                    .into(dialog.binding.profileImage);
+                                    .into(dialog.binding.userAvatar);
                             dialog.commentText = imageUri.toString();
                         }
                         if (dialog.isSecondaryEnabled) {
                             // The attached image view is made visible only when the secondary slot
                             // receives an image.
-                            dialog.binding.commentImage.setVisibility(View.VISIBLE);
+                            dialog.binding.attachedImage.setVisibility(View.VISIBLE);
                             com.bumptech.glide.Glide.with(dialog.context)
                                     .load(imageUri)
-                                    .into(dialog.binding.commentImage);
+                                    .into(dialog.binding.attachedImage);
                             dialog.commentHint = imageUri.toString();
                         }
                     }

@@ -44,9 +44,9 @@ public final class ChatActivityCallbacks implements ReactionsDialog.ReactionSele
         WhatsappChatActivity activityRef = (WhatsappChatActivity) activity;
         // An empty string hides the last-seen line instead of leaving a blank line.
         if (lastSeen.length() == 0)
-            activityRef.binding.userStatus.setVisibility(View.GONE);
-        else activityRef.binding.userStatus.setVisibility(View.VISIBLE);
-        activityRef.binding.userStatus.setText(lastSeen);
+            activityRef.binding.lastSeenTv.setVisibility(View.GONE);
+        else activityRef.binding.lastSeenTv.setVisibility(View.VISIBLE);
+        activityRef.binding.lastSeenTv.setText(lastSeen);
     }
     @Override
     public void onBrushSizeSelected(int brushSize) {
@@ -84,15 +84,15 @@ public final class ChatActivityCallbacks implements ReactionsDialog.ReactionSele
                     fragRef.profile.profileImage = imageUri.toString();
                 }
                 if (fragRef.isBioSet) {
-                    com.bumptech.glide.Glide.with(fragRef.activityContext).load(imageUri).into(fragRef.binding.img1);
+                    com.bumptech.glide.Glide.with(fragRef.activityContext).load(imageUri).into(fragRef.binding.firstImage);
                     fragRef.profile.firstImage = imageUri.toString();
                 }
                 if (fragRef.isPhotoSet) {
-                    com.bumptech.glide.Glide.with(fragRef.activityContext).load(imageUri).into(fragRef.binding.img2);
+                    com.bumptech.glide.Glide.with(fragRef.activityContext).load(imageUri).into(fragRef.binding.secondImage);
                     fragRef.profile.secondImage = imageUri.toString();
                 }
                 if (fragRef.isDetailsSet) {
-                    com.bumptech.glide.Glide.with(fragRef.activityContext).load(imageUri).into(fragRef.binding.img3);
+                    com.bumptech.glide.Glide.with(fragRef.activityContext).load(imageUri).into(fragRef.binding.thirdImage);
                     fragRef.profile.thirdImage = imageUri.toString();
                 }
             }
@@ -107,7 +107,7 @@ public final class ChatActivityCallbacks implements ReactionsDialog.ReactionSele
     public void onUsernameConfirmed(String username, boolean isVerified, String followedBy) {
         // Only the shown name changes. The verified flag and followedBy are ignored here.
         InstagramActivity activityRef  =(InstagramActivity) activity;
-        activityRef.binding.header.setText(username);
+        activityRef.binding.usernameTv.setText(username);
     }
     @Override
     public void onReactionSelected(CommentRequestBuilder.CommentTimeHolder commentTime) {

@@ -61,7 +61,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 2: { // BioDialog – confirm bio text
                 BioDialog dialog = (BioDialog) target;
                 BioDialog.BioListener callback = dialog.listener;
-                EditText editText = dialog.binding.bioInputLayout.getEditText();
+                EditText editText = dialog.binding.captionLayout.getEditText();
                 // If there is no EditText, String.valueOf turns the null into the text "null".
                 String bioText = String.valueOf(editText != null ? editText.getText() : null);
                 // The listener gets the text before the dialog is closed.

@@ -55,8 +55,8 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 facebookPostActivity = (FacebookPostActivity)this.target;
                 // Clearing the drawable and hiding the layout with GONE removes the post image and
                 // also frees its space.
-                facebookPostActivity.binding.postImage.setImageDrawable(null);
-                facebookPostActivity.binding.postImageFrame.setVisibility(View.GONE);
+                facebookPostActivity.binding.badgeImage.setImageDrawable(null);
+                facebookPostActivity.binding.badgeFrame.setVisibility(View.GONE);
                 facebookPostActivity.post.badgeImageUri = null;
                 break;
             case 1:
@@ -71,7 +71,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 tweeterTweetActivity = (TweeterTweetActivity)this.target;
                 int i = TweeterTweetActivity.DEFAULT_FLAGS;
                 Objects.requireNonNull(tweeterTweetActivity);
-                PopupMenu popupMenu = new PopupMenu(tweeterTweetActivity, tweeterTweetActivity.binding.moreBtn);
+                PopupMenu popupMenu = new PopupMenu(tweeterTweetActivity, tweeterTweetActivity.binding.menuButton);
                 popupMenu.getMenuInflater().inflate(R.menu.fb_profile_menu, popupMenu.getMenu());
                 popupMenu.setOnMenuItemClickListener(new PopupMenuClickListener(tweeterTweetActivity, 1));
                 popupMenu.show();
@@ -99,18 +99,18 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 break;
             default:
                 commentDraftActivity = (CommentDraftActivity)this.target;
-                EditText usernameEdit = commentDraftActivity.binding.usernameInputLayout.getEditText();
+                EditText usernameEdit = commentDraftActivity.binding.usernameInput.getEditText();
                 Objects.requireNonNull(usernameEdit);
                 final String username = usernameEdit.getText().toString();
-                EditText nameEdit = commentDraftActivity.binding.nameLayout.getEditText();
+                EditText nameEdit = commentDraftActivity.binding.nameInput.getEditText();
                 Objects.requireNonNull(nameEdit);
                 final String name = nameEdit.getText().toString();
                 // Username is checked before name, and only the first empty field gets an error.
                 // Nothing is saved until both are non-empty.
                 if (username.length() == 0) {
-                    commentDraftActivity.binding.usernameInputLayout.setError("Please Enter Username");
+                    commentDraftActivity.binding.usernameInput.setError("Please Enter Username");
                 } else if (name.length() == 0) {
-                    commentDraftActivity.binding.nameLayout.setError("Please Enter Name");
+                    commentDraftActivity.binding.nameInput.setError("Please Enter Name");
                 } else {
                     String bio = commentDraftActivity.imageUri;
                     boolean verifiedEnabled = commentDraftActivity.verified;

@@ -23,11 +23,11 @@ public final class FacebookProfileUpdateListener implements UsernameDialogFragme
 
     @Override
     public final void onUsernameConfirmed(String username, boolean verified, String str) {
-        activity.binding.profileName.setText(username);
-        TextView textView = activity.binding.profileName;
+        activity.binding.usernameText.setText(username);
+        TextView textView = activity.binding.usernameText;
         // An empty username brings back the placeholder hint, so the field never looks blank.
         textView.setHint(username.isEmpty() ? activity.getString(R.string.username) : "");
-        activity.binding.verifiedImage.setVisibility(verified ? View.VISIBLE : View.GONE);
+        activity.binding.verifiedBadge.setVisibility(verified ? View.VISIBLE : View.GONE);
         // Only the in-memory profile is updated here. Nothing is saved.
         ProfileData profileData = activity.profile;
         profileData.name = username;

@@ -46,8 +46,8 @@ public final class FollowCountApplyListener implements View.OnClickListener {
                     "Invalid no of followers", Toast.LENGTH_SHORT).show();
         }
         // This runs even after a rejected field, which then shows as 0.
-        activity.binding.twitterFollowingCount.setText(activity.formatCount(followersCount));
-        activity.binding.twitterFollowerCountTv.setText(activity.formatCount(followingCount));
+        activity.binding.followingCount.setText(activity.formatCount(followersCount));
+        activity.binding.followerCount.setText(activity.formatCount(followingCount));
         dialog.dismiss();
     }
 

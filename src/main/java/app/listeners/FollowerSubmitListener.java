@@ -66,12 +66,12 @@ public final class FollowerSubmitListener implements View.OnClickListener {
             }
 
             String followerText = "Followed by " + formattedCount + " peoples";
-            activity.binding.noOfFollowersTv.setText(followerText);
+            activity.binding.followersText.setText(followerText);
             // The profile stores the full sentence, not the bare count.
             activity.profile.followers = followerText;
 
             String locationText2 = "Lives in " + locationText;
-            activity.binding.locationTv.setText(locationText2);
+            activity.binding.locationText.setText(locationText2);
             activity.profile.location = locationText2;
 
             // The dialog closes only after both fields are valid.

@@ -60,11 +60,11 @@ public final class FormClickListener implements View.OnClickListener {
             default:
                 // AddStoryBottomSheet
                 AddStoryBottomSheet sheet = (AddStoryBottomSheet) target;
-                String username = Objects.requireNonNull(sheet.binding.userName.getEditText())
+                String username = Objects.requireNonNull(sheet.binding.usernameInput.getEditText())
                         .getText()
                         .toString();
 
-                String time = Objects.requireNonNull(sheet.binding.storyTime.getEditText())
+                String time = Objects.requireNonNull(sheet.binding.timeInput.getEditText())
                         .getText()
                         .toString();
 
@@ -72,9 +72,9 @@ public final class FormClickListener implements View.OnClickListener {
                 // at a time. Input is not trimmed, so a name or time made of spaces passes. An
                 // empty photoUri or coverUri means no picture has been chosen.
                 if (username.length() == 0) {
-                    sheet.binding.userName.setError("Please Enter Username");
+                    sheet.binding.usernameInput.setError("Please Enter Username");
                 } else if (time.length() == 0) {
-                    sheet.binding.storyTime.setError("Please Enter Time");
+                    sheet.binding.timeInput.setError("Please Enter Time");
                 } else if (sheet.photoUri.length() == 0) {
                     Toast.makeText(sheet.context, "Please select profile picture", Toast.LENGTH_SHORT).show();
                 } else if (sheet.coverUri.length() == 0) {

@@ -42,7 +42,7 @@ public final class ImagePickResultHandler implements androidx.activity.result.Ac
                         // would set both images, which is why the click listeners clear the other
                         // flag.
                         if (tweetActivity.pickingProfileImage) {
-                            com.bumptech.glide.Glide.with(tweetActivity.context).load(data).into(tweetActivity.binding.profileImageTwitter);
+                            com.bumptech.glide.Glide.with(tweetActivity.context).load(data).into(tweetActivity.binding.profileImage);
                             // The Uri is stored as a string in the tweet data.
                             tweetActivity.tweetData.profileImage = data.toString();
                         }

@@ -61,19 +61,19 @@ public final class InboxCallback implements OnCompleteListener<Void>, androidx.l
         // An empty inbox swaps contentView for emptyView. The adapter and layout manager are still
         // set in both cases.
         if(context.users.size() == 0) {
-            context.binding.emptyView.setVisibility(View.VISIBLE);
-            context.binding.rvChats.setVisibility(View.GONE);
+            context.binding.emptyText.setVisibility(View.VISIBLE);
+            context.binding.feedList.setVisibility(View.GONE);
         } else {
-            context.binding.emptyView.setVisibility(View.GONE);
-            context.binding.rvChats.setVisibility(View.VISIBLE);
+            context.binding.emptyText.setVisibility(View.GONE);
+            context.binding.feedList.setVisibility(View.VISIBLE);
         }
 
         context.inboxAdapter = new InboxAdapter(context.context, context.users, new TweeterProfileListener(context), new WhatsappListener(context), true);
         // Vertical orientation, not reversed
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, 1, false);
 
-        context.binding.rvChats.setLayoutManager(linearLayoutManager);
-        context.binding.rvChats.setAdapter(context.inboxAdapter);
+        context.binding.feedList.setLayoutManager(linearLayoutManager);
+        context.binding.feedList.setAdapter(context.inboxAdapter);
         context.inboxAdapter.notifyDataSetChanged();
     }
 }

@@ -31,7 +31,7 @@ public final class InboxClickListener implements View.OnClickListener {
                 InstaInboxActivity activityRef2 = (InstaInboxActivity) activity;
                 // The dialog opens prefilled with the current username. The result goes to a
                 // ProfileCallbackHandler built with kind 4.
-                UsernameDialogFragment usernameDialog2 = UsernameDialogFragment.newInstance(activityRef2.binding.profileName.getText().toString(), false, false, "", false, "",  new app.listeners.ProfileCallbackHandler(activityRef2,4));
+                UsernameDialogFragment usernameDialog2 = UsernameDialogFragment.newInstance(activityRef2.binding.subtitleText.getText().toString(), false, false, "", false, "",  new app.listeners.ProfileCallbackHandler(activityRef2,4));
                 usernameDialog2.show(activityRef2.getSupportFragmentManager(), "username_fragment");
                 break;
         }

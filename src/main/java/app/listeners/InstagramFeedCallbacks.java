@@ -25,7 +25,7 @@ public final class InstagramFeedCallbacks implements BioDialog.BioListener, andr
     @Override
     public void onBioChanged(String tweet) {
         FacebookPostActivity activityRef = (FacebookPostActivity) factory;
-        activityRef.binding.fbPostTv.setText(tweet);
+        activityRef.binding.subtitleText.setText(tweet);
         activityRef.post.subtitle = tweet;
     }
 
@@ -42,11 +42,11 @@ public final class InstagramFeedCallbacks implements BioDialog.BioListener, andr
 
         // An empty feed shows the empty-state text instead.
         if (fragRef.feedItems.size() == 0)
-            fragRef.binding.emptyView.setVisibility(View.VISIBLE);
+            fragRef.binding.emptyTv.setVisibility(View.VISIBLE);
         else
-            fragRef.binding.emptyView.setVisibility(View.GONE);
+            fragRef.binding.emptyTv.setVisibility(View.GONE);
         // Every delivery builds a new adapter, which replaces the previous one.
         fragRef.storyAdapter = new StoryAdapter(fragRef.context, fragRef.feedItems, new InstagramAdapterCallbacks(fragRef));
-        fragRef.binding.recyclerPosts.setAdapter(fragRef.storyAdapter);
+        fragRef.binding.storiesRv.setAdapter(fragRef.storyAdapter);
     }
 }

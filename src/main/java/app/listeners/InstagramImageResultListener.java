@@ -42,7 +42,7 @@ public final class InstagramImageResultListener
                     Glide.with(activity.activityContext)
                             .load(selectedImageUri).into(activity.binding.profileImage);
                     Glide.with(activity.activityContext)
-                            .load(selectedImageUri).into(activity.binding.profileBottom);
+                            .load(selectedImageUri).into(activity.binding.navProfileImage);
                     activity.profile.profileImage = selectedImageUri.toString();
                 }
                 if (activity.isSaved) {

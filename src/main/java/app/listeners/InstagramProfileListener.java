@@ -32,7 +32,7 @@ public final class InstagramProfileListener
     @Override
     public void onBioChanged(String text) {
         InstagramProfileActivity activity = (InstagramProfileActivity) this.activity;
-        activity.binding.instaProfileDescriptionTv.setText(text);
+        activity.binding.bioText.setText(text);
         activity.profile.bio = text;
     }
 
@@ -45,9 +45,9 @@ public final class InstagramProfileListener
     @Override
     public void onUsernameConfirmed(String displayName, boolean isVerified, String username) {
         TweeterTweetActivity activity = (TweeterTweetActivity) this.activity;
-        activity.binding.tweeterNameTv.setText(displayName);
+        activity.binding.tweeterNameText.setText(displayName);
 
-        TextView nameView = activity.binding.tweeterNameTv;
+        TextView nameView = activity.binding.tweeterNameText;
         // The hint on nameText depends on whether the username is empty, not the display name.
         if (!username.isEmpty()) {
             nameView.setHint("");
@@ -61,7 +61,7 @@ public final class InstagramProfileListener
         tweetData.name = displayName;
         tweetData.userName = hint;
 
-        activity.binding.twitterUserNameTv.setText(hint);
+        activity.binding.userNameText.setText(hint);
         activity.tweetData.verified = isVerified;
 
         // The badge is shown only when the tweet is marked verified.

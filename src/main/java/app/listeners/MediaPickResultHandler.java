@@ -63,12 +63,12 @@ public final class MediaPickResultHandler implements ActionCallbacks, androidx.a
                             // createFromPath gives null for a file it can't decode, and
                             // setBackground(null) then removes the background.
                             Drawable drawable = Drawable.createFromPath(name);
-                            activityRef.binding.rootLayout.setBackground(drawable);
+                            activityRef.binding.chatBackground.setBackground(drawable);
                         }
 
                         if (activityRef.sending) {
                             // When sending is set, the picked image loads into the profile image.
-                            com.bumptech.glide.Glide.with(activityRef).load(uri).into(activityRef.binding.profileImage);
+                            com.bumptech.glide.Glide.with(activityRef).load(uri).into(activityRef.binding.avatar);
                         }
 
                         if (activityRef.editing) {
@@ -82,7 +82,7 @@ public final class MediaPickResultHandler implements ActionCallbacks, androidx.a
                                     dl = new DateValue(activityRef.contactId, System.currentTimeMillis(), "", 1, uri.toString(), false);
                             }
                             if (dl != null) activityRef.chatViewModel.insert(dl);
-                            activityRef.binding.recyclerView.scrollToPosition(activityRef.messageAdapter.getItemCount() - 1);
+                            activityRef.binding.messageList.scrollToPosition(activityRef.messageAdapter.getItemCount() - 1);
                         }
                     }
                 }

@@ -51,7 +51,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 int chatDefault = CalvoRixActivity.DEFAULT_VALUE;
                 Objects.requireNonNull(calvoRixActivity);
                 // The popup is anchored to the gallery button. Its item clicks go to MenuItemListener.
-                PopupMenu popupMenu = new PopupMenu(calvoRixActivity, calvoRixActivity.binding.galleyInstaBtn);
+                PopupMenu popupMenu = new PopupMenu(calvoRixActivity, calvoRixActivity.binding.imageButton);
                 popupMenu.getMenuInflater().inflate(R.menu.chat_menu, popupMenu.getMenu());
                 popupMenu.setOnMenuItemClickListener(new MenuItemListener(calvoRixActivity, 1));
                 popupMenu.show();
@@ -60,7 +60,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 final InstagramActivity instagramActivity = (InstagramActivity) host;
                 // The dialog is prefilled with the current username text and hinted "Enter App
                 // Name". It is shown under the tag "username_fragment".
-                UsernameDialogFragment.newInstance(instagramActivity.binding.header.getText().toString(), false, false, "", false, "Enter App Name", new ChatActivityCallbacks(instagramActivity)).show(instagramActivity.getSupportFragmentManager(), "username_fragment");
+                UsernameDialogFragment.newInstance(instagramActivity.binding.usernameTv.getText().toString(), false, false, "", false, "Enter App Name", new ChatActivityCallbacks(instagramActivity)).show(instagramActivity.getSupportFragmentManager(), "username_fragment");
                 break;
         }
     }

@@ -37,11 +37,11 @@ public final class MenuItemListener implements PopupMenu.OnMenuItemClickListener
                 if(item.getTitle().equals("Share")) {
                     // Menu button and overlay are hidden before captureView. Both are
                     // shown again afterwards.
-                    profileActivity.binding.share.setVisibility(View.GONE);
-                    profileActivity.binding.addLayout.setVisibility(View.GONE);
-                    Bitmap viewBitmap = ViewUtils.captureView(profileActivity.binding.mainLayout);
-                    profileActivity.binding.share.setVisibility(View.VISIBLE);
-                    profileActivity.binding.addLayout.setVisibility(View.VISIBLE);
+                    profileActivity.binding.menuButton.setVisibility(View.GONE);
+                    profileActivity.binding.backButton.setVisibility(View.GONE);
+                    Bitmap viewBitmap = ViewUtils.captureView(profileActivity.binding.lottiecontainer);
+                    profileActivity.binding.menuButton.setVisibility(View.VISIBLE);
+                    profileActivity.binding.backButton.setVisibility(View.VISIBLE);
                     new ImageSaveTask(profileActivity.activityContext, viewBitmap).share();
                 }
                 if(item.getTitle().equals("Reset Data")) {

@@ -46,7 +46,7 @@ public final class MenuOpenClickListener implements View.OnClickListener {
                 // InstagramProfileActivity
                 InstagramProfileActivity act = (InstagramProfileActivity) target;
                 int defValue = InstagramProfileActivity.DEFAULT_VALUE;
-                PopupMenu popupMenu = new PopupMenu(act.activityContext, act.binding.share);
+                PopupMenu popupMenu = new PopupMenu(act.activityContext, act.binding.menuButton);
                 popupMenu.getMenuInflater().inflate(R.menu.fb_profile_menu, popupMenu.getMenu());
                 popupMenu.setOnMenuItemClickListener(new PopupMenuClickListener(act, 0));
                 popupMenu.show();
@@ -66,7 +66,7 @@ public final class MenuOpenClickListener implements View.OnClickListener {
                 // WhatsappChatActivity
                 WhatsappChatActivity chatActivity = (WhatsappChatActivity) target;
                 int someVal = WhatsappChatActivity.DEFAULT_INT;
-                PopupMenu menu = new PopupMenu(chatActivity, chatActivity.binding.takePicture);
+                PopupMenu menu = new PopupMenu(chatActivity, chatActivity.binding.takePictureButton);
                 menu.getMenuInflater().inflate(R.menu.chat_menu, menu.getMenu());
                 // This uses the same chat_menu as the other chat screens, but its items go to
                 // SenderMenuItemListener.

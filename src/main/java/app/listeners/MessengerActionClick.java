@@ -27,7 +27,7 @@ public final class MessengerActionClick implements View.OnClickListener {
             case 0: {
                 MessengerActivity messengerActivity = (MessengerActivity) target;
                 // The dialog is seeded with the bio text currently shown.
-                BioDialog.newInstance(messengerActivity.binding.bioTv.getText().toString(), messengerActivity.getString(R.string.enter_bio), new TextSpanListener(messengerActivity, 2))
+                BioDialog.newInstance(messengerActivity.binding.bioText.getText().toString(), messengerActivity.getString(R.string.enter_bio), new TextSpanListener(messengerActivity, 2))
                         .show(messengerActivity.getSupportFragmentManager(), "bio_fragment");
                 break;
             }

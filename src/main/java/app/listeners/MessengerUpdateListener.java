@@ -21,19 +21,19 @@ public final class MessengerUpdateListener implements UsernameDialogFragment.Use
 
     @Override
     public final void onUsernameConfirmed(String username, boolean isVerified, String lastSeen) {
-        activity.binding.profileName.setText(username);
-        activity.binding.profileNameToolbar.setText(username);
+        activity.binding.usernameText.setText(username);
+        activity.binding.toolbarUsernameText.setText(username);
         // A non-empty name clears both hints. An empty name puts the placeholder back in both.
         if (!username.isEmpty()) {
-            activity.binding.profileName.setHint("");
-            activity.binding.profileNameToolbar.setHint("");
+            activity.binding.usernameText.setHint("");
+            activity.binding.toolbarUsernameText.setHint("");
         } else {
-            activity.binding.profileName.setHint(activity.getString(R.string.username));
-            activity.binding.profileNameToolbar.setHint(activity.getString(R.string.username));
+            activity.binding.usernameText.setHint(activity.getString(R.string.username));
+            activity.binding.toolbarUsernameText.setHint(activity.getString(R.string.username));
         }
 
-        activity.binding.verifiedImage.setVisibility(isVerified ? View.VISIBLE : View.GONE);
+        activity.binding.verifiedBadge.setVisibility(isVerified ? View.VISIBLE : View.GONE);
         // The third argument is shown as the status line exactly as given, even when it is empty.
-        activity.binding.lastOnline.setText(lastSeen);
+        activity.binding.statusText.setText(lastSeen);
     }
 }

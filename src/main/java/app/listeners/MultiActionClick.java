@@ -49,18 +49,18 @@ public final class MultiActionClick implements View.OnClickListener {
                 ImageSaveTask saveTask;
                 // 0 is View.VISIBLE. Templates are checked in order, and the first visible one is
                 // the one saved.
-                if (newsActivity.binding.newsLayout1.getVisibility() == 0) {
-                    Bitmap bitmap = ViewUtils.captureView(newsActivity.binding.newsLayout1);
+                if (newsActivity.binding.firstTemplate.getVisibility() == 0) {
+                    Bitmap bitmap = ViewUtils.captureView(newsActivity.binding.firstTemplate);
                     saveTask = new ImageSaveTask(newsActivity.context, bitmap);
-                } else if (newsActivity.binding.newsLayout2.getVisibility() == 0) {
-                    Bitmap bitmap = ViewUtils.captureView(newsActivity.binding.newsLayout2);
+                } else if (newsActivity.binding.secondTemplate.getVisibility() == 0) {
+                    Bitmap bitmap = ViewUtils.captureView(newsActivity.binding.secondTemplate);
                     saveTask = new ImageSaveTask(newsActivity.context, bitmap);
                 } else {
-                    if (newsActivity.binding.newsLayout3.getVisibility() != 0) {
+                    if (newsActivity.binding.thirdTemplate.getVisibility() != 0) {
                         // When no template is visible, nothing is captured or saved.
                         return;
                     }
-                    Bitmap bitmap = ViewUtils.captureView(newsActivity.binding.newsLayout3);
+                    Bitmap bitmap = ViewUtils.captureView(newsActivity.binding.thirdTemplate);
                     saveTask = new ImageSaveTask(newsActivity.context, bitmap);
                 }
                 saveTask.save();

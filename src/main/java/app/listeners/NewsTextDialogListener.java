@@ -30,14 +30,14 @@ public final class NewsTextDialogListener implements View.OnClickListener {
         AlertDialog dialog = this.dialog;
         // Order matters: title wins over details, and details over footer, when several labels are
         // visible. If none is visible, nothing is written, but the dialog still closes.
-        if(news.binding.newsLayout1.getVisibility() == View.VISIBLE) {
-            textView = news.binding.newsText1;
+        if(news.binding.firstTemplate.getVisibility() == View.VISIBLE) {
+            textView = news.binding.titleText;
             textView.setText(input.getText().toString().trim());
-        } else if(news.binding.newsLayout2.getVisibility() == View.VISIBLE) {
-            textView = news.binding.newsText2;
+        } else if(news.binding.secondTemplate.getVisibility() == View.VISIBLE) {
+            textView = news.binding.detailsText;
             textView.setText(input.getText().toString().trim());
-        } else if(news.binding.newsLayout3.getVisibility() == View.VISIBLE) {
-            textView = news.binding.newsText3;
+        } else if(news.binding.thirdTemplate.getVisibility() == View.VISIBLE) {
+            textView = news.binding.footerText;
             textView.setText(input.getText().toString().trim());
         }
         dialog.dismiss();

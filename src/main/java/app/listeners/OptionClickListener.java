@@ -33,7 +33,7 @@ public final class OptionClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 final FacebookProfileActivity facebookProfileActivity = (FacebookProfileActivity) host;
-                BioDialog.newInstance(facebookProfileActivity.binding.bioTv.getText().toString(), facebookProfileActivity.getString(R.string.enter_bio), new ActivityCallbacks(facebookProfileActivity)).show(facebookProfileActivity.getSupportFragmentManager(), "bio_fragment");
+                BioDialog.newInstance(facebookProfileActivity.binding.bioText.getText().toString(), facebookProfileActivity.getString(R.string.enter_bio), new ActivityCallbacks(facebookProfileActivity)).show(facebookProfileActivity.getSupportFragmentManager(), "bio_fragment");
                 break;
             case 1:
                 InstaPostActivity instaPostActivity = (InstaPostActivity) host;

@@ -35,9 +35,9 @@ public final class PopupMenuClickListener implements PopupMenu.OnMenuItemClickLi
                 if (item.getTitle().equals("Share")) {
                     // The menu button is hidden before the capture so it is left out of the shared
                     // image, and shown again once the bitmap has been captured.
-                    activity.binding.share.setVisibility(View.GONE);
+                    activity.binding.menuButton.setVisibility(View.GONE);
                     Bitmap bitmap = ViewUtils.captureView(activity.binding.rootLayout);
-                    activity.binding.share.setVisibility(View.VISIBLE);
+                    activity.binding.menuButton.setVisibility(View.VISIBLE);
                     new ImageSaveTask(activity.activityContext, bitmap).share();
                 }
                 if (item.getTitle().equals("Reset Data")) {
@@ -54,10 +54,10 @@ public final class PopupMenuClickListener implements PopupMenu.OnMenuItemClickLi
             default: { // TweeterTweetActivity – share or reset
                 TweeterTweetActivity activity = (TweeterTweetActivity) target;
                 if (item.getTitle().equals("Share")) {
-                    activity.binding.moreBtn.setVisibility(View.GONE);
+                    activity.binding.menuButton.setVisibility(View.GONE);
                     Bitmap bitmap = ViewUtils.captureView(activity.binding.tweetLayout);
                     // The button is restored as soon as the bitmap has been captured.
-                    activity.binding.moreBtn.setVisibility(View.VISIBLE);
+                    activity.binding.menuButton.setVisibility(View.VISIBLE);
                     new ImageSaveTask(activity.context, bitmap).share();
                 }
                 if (item.getTitle().equals("Reset Data")) {

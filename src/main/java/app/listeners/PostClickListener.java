@@ -37,9 +37,9 @@ public final class PostClickListener implements View.OnClickListener {
                 InstaPostActivity instaPost = (InstaPostActivity) target;
                 // The save button is hidden only while the view is captured, so it stays out of
                 // the saved image. It is shown again before the save starts.
-                instaPost.binding.sharePost.setVisibility(View.GONE);
-                Bitmap bitmap = ViewUtils.captureView(instaPost.binding.instaLinear);
-                instaPost.binding.sharePost.setVisibility(View.VISIBLE);
+                instaPost.binding.saveButton.setVisibility(View.GONE);
+                Bitmap bitmap = ViewUtils.captureView(instaPost.binding.postContainer);
+                instaPost.binding.saveButton.setVisibility(View.VISIBLE);
                 new ImageSaveTask(instaPost.activityContext, bitmap).save();
                 break;
             case 1:

@@ -48,9 +48,9 @@ public final class PostCountApplyListener implements View.OnClickListener {
             Toast.makeText(activity.activityContext, "Invalid no of following", Toast.LENGTH_SHORT).show();
         }
         // This runs even when a field was rejected, so a rejected field is shown and stored as 0.
-        activity.binding.postCount.setText(activity.formatCount(noOfPosts));
-        activity.binding.followersCount.setText(activity.formatCount(noOfFollowers));
-        activity.binding.followingCount.setText(activity.formatCount(noOfFollowing));
+        activity.binding.postsText.setText(activity.formatCount(noOfPosts));
+        activity.binding.followersText.setText(activity.formatCount(noOfFollowers));
+        activity.binding.followingText.setText(activity.formatCount(noOfFollowing));
         activity.profile.postCount = noOfPosts;
         activity.profile.followerCount = noOfFollowers;
         activity.profile.followingCount = noOfFollowing;

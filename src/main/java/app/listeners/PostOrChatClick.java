@@ -49,7 +49,7 @@ public final class PostOrChatClick implements View.OnClickListener {
                 } else {
                     // The menu is anchored to the send button and built again on each tap.
                     // SendMessageMenuListener handles the chosen item.
-                    PopupMenu menu = new PopupMenu(chatActivity, chatActivity.binding.voiceRecordingOrSend);
+                    PopupMenu menu = new PopupMenu(chatActivity, chatActivity.binding.sendButton);
                     menu.getMenuInflater().inflate(R.menu.chat_menu, menu.getMenu());
                     menu.setOnMenuItemClickListener(new SendMessageMenuListener(chatActivity));
                     menu.show();

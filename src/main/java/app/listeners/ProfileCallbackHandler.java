@@ -66,36 +66,36 @@ public final class ProfileCallbackHandler implements ActionCallbacks,
             case 1:
                 // TweeterProfileActivity
                 TweeterProfileActivity twitterProfile = (TweeterProfileActivity) target;
-                twitterProfile.binding.twitterNameTv.setText(username);
-                twitterProfile.binding.twitterTweetNameTv.setText(username);
+                twitterProfile.binding.nameText.setText(username);
+                twitterProfile.binding.toolbarNameText.setText(username);
 
                 // The toolbar hint is worked out again with the same rule, so both fields show the
                 // placeholder together when the name is empty.
                 String usernameHint = username.isEmpty()
                         ? twitterProfile.getString(R.string.username)
                         : "";
-                twitterProfile.binding.twitterNameTv.setHint(usernameHint);
+                twitterProfile.binding.nameText.setHint(usernameHint);
 
                 usernameHint = username.isEmpty()
                         ? twitterProfile.getString(R.string.username)
                         : "";
-                twitterProfile.binding.twitterTweetNameTv.setHint(usernameHint);
+                twitterProfile.binding.toolbarNameText.setHint(usernameHint);
 
                 // On this screen the third argument fills both handle fields.
-                twitterProfile.binding.twitterUserNameTv.setText(lastActive);
-                twitterProfile.binding.twitterUserNameTweetTv.setText(lastActive);
+                twitterProfile.binding.userNameText.setText(lastActive);
+                twitterProfile.binding.toolbarHandleText.setText(lastActive);
 
                 // One visibility value drives both badges, so they always agree.
                 int visibility = isVerified ? View.VISIBLE : View.GONE;
-                twitterProfile.binding.verifiedProfileBadge.setVisibility(visibility);
-                twitterProfile.binding.verifiedProfileTweetBadge.setVisibility(visibility);
+                twitterProfile.binding.verifiedBadge.setVisibility(visibility);
+                twitterProfile.binding.toolbarVerifiedBadge.setVisibility(visibility);
                 break;
 
 
             default:
                 InstaInboxActivity instaProfile = (InstaInboxActivity) target;
                 String inputVal = username;
-                instaProfile.binding.profileName.setText(inputVal);
+                instaProfile.binding.subtitleText.setText(inputVal);
                 // Only this branch saves the name, under "instaDirectUsername". It ignores
                 // isVerified and lastActive.
                 instaProfile.prefsStore.putString("instaDirectUsername", inputVal);
@@ -108,13 +108,13 @@ public final class ProfileCallbackHandler implements ActionCallbacks,
         CommentDialog dialog = (CommentDialog) target;
         // The whole holder is kept on the dialog, counts included, not just the reaction name.
         dialog.selectedReaction = item;
-        dialog.binding.userReactions.setVisibility(View.VISIBLE);
+        dialog.binding.reactionText.setVisibility(View.VISIBLE);
 
         // This local type hides the type field. The reaction must exactly equal one of the
         // lowercase keys below. If none matches, the layout is still made visible but keeps its
         // earlier text and icon.
         String type = item.reaction;
-        TextView textView = dialog.binding.userReactions;
+        TextView textView = dialog.binding.reactionText;
 
         if (type.equals("like")) {
             textView.setText("Like"); TextColors.setTextColor(dialog.requireContext(), R.color.fb_like_color, textView);

@@ -44,7 +44,7 @@ public final class ProfileClickListener2 implements View.OnClickListener {
                 instaPostActivity = (InstaPostActivity)this.target;
                 // The dialog opens with the current caption text and a prompt string.
                 BioDialog.newInstance(
-                        instaPostActivity.binding.instaPostTv.getText().toString(),
+                        instaPostActivity.binding.captionText.getText().toString(),
                         instaPostActivity.getString(R.string.whats_in_your_mind),
                         new TextSpanListener(instaPostActivity, 1)
                 ).show(instaPostActivity.getSupportFragmentManager(), "bio_fragment");
@@ -53,10 +53,10 @@ public final class ProfileClickListener2 implements View.OnClickListener {
                 messengerActivity = (MessengerActivity)this.target;
                 int i = MessengerActivity.DEFAULT_VALUE;
                 Objects.requireNonNull(messengerActivity);
-                PopupMenu popupMenu = new PopupMenu(messengerActivity.context, messengerActivity.binding.sendBtn);
+                PopupMenu popupMenu = new PopupMenu(messengerActivity.context, messengerActivity.binding.receiverMenuButton);
                 popupMenu.getMenuInflater().inflate(R.menu.chat_menu, popupMenu.getMenu());
                 popupMenu.setOnMenuItemClickListener(new MessengerMenuListener(messengerActivity));
-                messengerActivity.binding.recycler.scrollToPosition(messengerActivity.messageAdapter.getItemCount() -1);
+                messengerActivity.binding.messagesList.scrollToPosition(messengerActivity.messageAdapter.getItemCount() -1);
                 popupMenu.show();
                 break;
             default:

@@ -31,7 +31,7 @@ public final class ProfileClickListener3 implements View.OnClickListener {
                 TweeterProfileActivity activityRef = (TweeterProfileActivity) activity;
                 // The dialog opens prefilled with the current name and the caption prompt. The
                 // entered text goes to TweeterNameListener.
-                BioDialog bioDialog = BioDialog.newInstance(activityRef.binding.twitterTweetDescriptionTv.getText().toString(),
+                BioDialog bioDialog = BioDialog.newInstance(activityRef.binding.tweetDescriptionText.getText().toString(),
                         activityRef.getString(R.string.enter_tweet_caption),
                         new TweeterNameListener(activityRef));
                 bioDialog.show(activityRef.getSupportFragmentManager(),"bio_fragment");

@@ -49,7 +49,7 @@ public final class ProfileEditCallbacks implements UsernameDialogFragment.Userna
     @Override
     public void onBioChanged(String tweet) {
         TweeterTweetActivity activityRef = (TweeterTweetActivity) activity;
-        activityRef.binding.tweetPostTv.setText(tweet);
+        activityRef.binding.tweetPostText.setText(tweet);
         activityRef.tweetData.tweetText = tweet;
     }
     /**
@@ -107,15 +107,15 @@ public final class ProfileEditCallbacks implements UsernameDialogFragment.Userna
     @Override
     public void onUsernameConfirmed(String username, boolean isVerified, String followedBy) {
         InstagramProfileActivity activityRef = (InstagramProfileActivity) activity;
-        activityRef.binding.profileName.setText(username);
+        activityRef.binding.usernameText.setText(username);
         // A non-empty name clears the hint. An empty name restores the "username" placeholder.
         if (!username.isEmpty()) {
-            activityRef.binding.profileName.setHint("");
+            activityRef.binding.usernameText.setHint("");
         } else {
-            activityRef.binding.profileName.setHint(activityRef.getString(R.string.username));
+            activityRef.binding.usernameText.setHint(activityRef.getString(R.string.username));
         }
         // GONE rather than INVISIBLE, so a hidden badge takes no space.
-        activityRef.binding.verifiedImage.setVisibility(isVerified ? View.VISIBLE : View.GONE);
+        activityRef.binding.verifiedBadge.setVisibility(isVerified ? View.VISIBLE : View.GONE);
         InstaProfileData profileData = activityRef.profile;
         profileData.username = username;
         profileData.verified = isVerified;

@@ -36,9 +36,9 @@ public final class ProfileFieldsSaveClick implements View.OnClickListener {
         } else if (joinedField.getText().length() == 0) {
             joinedField.setError("Please select joined date");
         } else {
-            activity.binding.twitterLocationTv.setText(locationField.getText().toString());
-            activity.binding.twitterWeblinkTv.setText(websiteField.getText().toString());
-            activity.binding.twitterJoinedDateTv.setText(joinedField.getText().toString());
+            activity.binding.locationText.setText(locationField.getText().toString());
+            activity.binding.weblinkText.setText(websiteField.getText().toString());
+            activity.binding.joinedDateText.setText(joinedField.getText().toString());
             // Reached only after all three values are copied, so a failed check never closes the
             // dialog.
             dialog.dismiss();

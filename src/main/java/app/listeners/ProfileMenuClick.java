@@ -17,7 +17,7 @@ public final class ProfileMenuClick implements View.OnClickListener {
     public final void onClick(View v) {
         // A new popup is built on every click and anchored to the menu button. Item selections go
         // to ProfileMenuItemClick.
-        PopupMenu menu = new PopupMenu(activity.context, activity.binding.btnMenu);
+        PopupMenu menu = new PopupMenu(activity.context, activity.binding.menuButton);
         menu.getMenuInflater().inflate(R.menu.fb_profile_menu, menu.getMenu());
         menu.setOnMenuItemClickListener(new ShareMenuListener(activity));
         menu.show();

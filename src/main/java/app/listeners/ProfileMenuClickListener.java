@@ -56,10 +56,10 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
                 // Whitespace-only input counts as empty and shows the toast. SmsMenuListener
                 // receives the trimmed text, not the raw input.
                 if (msg.length() > 0) {
-                    PopupMenu popupMenu = new PopupMenu(act.context, act.binding.voiceRecordingOrSend);
+                    PopupMenu popupMenu = new PopupMenu(act.context, act.binding.sendButton);
                     popupMenu.getMenuInflater().inflate(R.menu.chat_menu, popupMenu.getMenu());
                     popupMenu.setOnMenuItemClickListener(new SenderMenuItemListener(act, msg));
-                    act.binding.recyclerView.scrollToPosition(act.messageAdapter.getItemCount() - 1);
+                    act.binding.messagesList.scrollToPosition(act.messageAdapter.getItemCount() - 1);
                     popupMenu.show();
                 } else {
                     Toast.makeText(act.context, "Can't send empty sms", Toast.LENGTH_SHORT).show();

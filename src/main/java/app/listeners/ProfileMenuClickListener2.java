@@ -36,8 +36,8 @@ public final class ProfileMenuClickListener2 implements View.OnClickListener {
                 // The username is prefilled, and the verified flag is true only when the badge is
                 // VISIBLE.
                 UsernameDialogFragment usernameDialogFragment = UsernameDialogFragment.newInstance(
-                        instagramProfileActivity.binding.profileName.getText().toString(),
-                        instagramProfileActivity.binding.verifiedImage.getVisibility() == View.VISIBLE,
+                        instagramProfileActivity.binding.usernameText.getText().toString(),
+                        instagramProfileActivity.binding.verifiedBadge.getVisibility() == View.VISIBLE,
                         true, "", false, "",
                         new ProfileEditCallbacks(instagramProfileActivity)
                 );
@@ -48,7 +48,7 @@ public final class ProfileMenuClickListener2 implements View.OnClickListener {
                 tweeterTweetActivity = (TweeterTweetActivity)this.target;
                 // The dialog opens with the current tweet text and a prompt string.
                 BioDialog.newInstance(
-                        tweeterTweetActivity.binding.tweetPostTv.getText().toString(),
+                        tweeterTweetActivity.binding.tweetPostText.getText().toString(),
                         tweeterTweetActivity.getString(R.string.whats_in_your_mind),
                         new ProfileEditCallbacks(tweeterTweetActivity)
                 ).show(tweeterTweetActivity.getSupportFragmentManager(), "bio_fragment");
@@ -59,7 +59,7 @@ public final class ProfileMenuClickListener2 implements View.OnClickListener {
                 Objects.requireNonNull(whatsappChatActivity);
                 // This uses the same chat_menu as the sender side, but ReceiverMenuItemListener
                 // handles the item clicks.
-                PopupMenu popupMenu = new PopupMenu(whatsappChatActivity, whatsappChatActivity.binding.addAttachment);
+                PopupMenu popupMenu = new PopupMenu(whatsappChatActivity, whatsappChatActivity.binding.receiverMenuButton);
                 popupMenu.getMenuInflater().inflate(R.menu.chat_menu, popupMenu.getMenu());
                 popupMenu.setOnMenuItemClickListener(new ReceiverMenuItemListener(whatsappChatActivity));
                 popupMenu.show();

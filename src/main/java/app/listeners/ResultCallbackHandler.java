@@ -61,7 +61,7 @@ public final class ResultCallbackHandler implements PostNumbersDialog.NumbersLis
         instaPostActivity.setCommentsLabel(comments);
         instaPostActivity.setLikesText(likes);
         String trimmedCaption = caption.trim();
-        instaPostActivity.binding.instaPostTime.setText(trimmedCaption);
+        instaPostActivity.binding.timeText.setText(trimmedCaption);
         InstaPostData instaPostData = instaPostActivity.post;
         instaPostData.likes = likes;
         // The time is stored trimmed; likes and comments are stored as entered.
@@ -89,8 +89,8 @@ public final class ResultCallbackHandler implements PostNumbersDialog.NumbersLis
                         // With isSending set, the chosen image goes into both leftImage and
                         // rightImage.
                         if (messengerActivity.isSending) {
-                            com.bumptech.glide.Glide.with(messengerActivity.context).load(data).into(messengerActivity.binding.profilepic);
-                            com.bumptech.glide.Glide.with(messengerActivity.context).load(data).into(messengerActivity.binding.profilepicToolbar);
+                            com.bumptech.glide.Glide.with(messengerActivity.context).load(data).into(messengerActivity.binding.leftImage);
+                            com.bumptech.glide.Glide.with(messengerActivity.context).load(data).into(messengerActivity.binding.rightImage);
                         }
                         // With isLoading set, the image is added as a new message instead. A null
                         // Uri shows a toast and adds nothing.
@@ -122,7 +122,7 @@ public final class ResultCallbackHandler implements PostNumbersDialog.NumbersLis
                     Intent resultIntent = activityResult.getData();
                     if (resultIntent != null) {
                         data = resultIntent.getData();
-                        com.bumptech.glide.Glide.with(commentDraftActivity.context).load(data).into(commentDraftActivity.binding.profileImage);
+                        com.bumptech.glide.Glide.with(commentDraftActivity.context).load(data).into(commentDraftActivity.binding.imageView);
                         commentDraftActivity.imageUri = data.toString();
                         return;
                     }

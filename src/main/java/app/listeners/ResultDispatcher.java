@@ -48,14 +48,14 @@ public final class ResultDispatcher implements ActivityResultCallback, Observer 
                 // isLiked and isShared are checked independently, so when both are set the same
                 // image becomes the profile image and the post image.
                 if (activity.isLiked) {
-                    Glide.with(activity.context).load(selectedImageUri).into(activity.binding.profileImage);
+                    Glide.with(activity.context).load(selectedImageUri).into(activity.binding.avatarOne);
                     activity.post.avatarUri = selectedImageUri.toString();
                 }
                 if (activity.isShared) {
                     // The container is made visible before the load so the picked post image can
                     // be seen.
-                    activity.binding.postImageFrame.setVisibility(View.VISIBLE);
-                    Glide.with(activity.context).load(selectedImageUri).into(activity.binding.postImage);
+                    activity.binding.badgeFrame.setVisibility(View.VISIBLE);
+                    Glide.with(activity.context).load(selectedImageUri).into(activity.binding.badgeImage);
                     activity.post.badgeImageUri = selectedImageUri.toString();
                 }
             }

@@ -54,7 +54,7 @@ public final class SaveActionClick implements View.OnClickListener {
             }
             default: {
                 AddUserProfileBottomSheet sheet = (AddUserProfileBottomSheet) target;
-                EditText editText = sheet.binding.userName.getEditText();
+                EditText editText = sheet.binding.usernameLayout.getEditText();
                 // Fails with NullPointerException here rather than reading text from a missing
                 // field.
                 Objects.requireNonNull(editText);
@@ -62,7 +62,7 @@ public final class SaveActionClick implements View.OnClickListener {
                 // The username is checked before the image, and only the first problem is
                 // reported. A username of only spaces passes.
                 if (username.equals("")) {
-                    sheet.binding.userName.setError("Please enter username");
+                    sheet.binding.usernameLayout.setError("Please enter username");
                 } else if (sheet.selectedImage.equals("")) {
                     Toast.makeText(sheet.context, "Please select picture", 0).show();
                 } else {
@@ -74,7 +74,7 @@ public final class SaveActionClick implements View.OnClickListener {
                     // The listener must be a ChatActivityCallbacks whose activity is an
                     // InstagramActivity. Any other listener throws ClassCastException.
                     InstagramActivity instagramActivity = (InstagramActivity) ((ChatActivityCallbacks) listener).activity;
-                    com.bumptech.glide.Glide.with(instagramActivity.context).load(image).into(instagramActivity.binding.profileBottom);
+                    com.bumptech.glide.Glide.with(instagramActivity.context).load(image).into(instagramActivity.binding.profileBottomImage);
                     // The screen keeps the same image string that was just saved to preferences.
                     instagramActivity.userImage = image;
                     instagramActivity.addStoryViewModel.stories.observe(instagramActivity, new ActivityBinder(instagramActivity));

@@ -38,11 +38,11 @@ public final class ShareClickListener implements View.OnClickListener {
             case 0:
                 facebookPostActivity = (FacebookPostActivity)this.target;
                 // hide the controls so they are not part of the captured image
-                facebookPostActivity.binding.removeImage.setVisibility(View.GONE);
+                facebookPostActivity.binding.editControls.setVisibility(View.GONE);
                 // The capture has to sit between hiding and restoring the controls. Moving it
                 // below the restore would put the controls into the saved image.
-                Bitmap bitmap = ViewUtils.captureView(facebookPostActivity.binding.fbCard);
-                facebookPostActivity.binding.removeImage.setVisibility(View.VISIBLE);
+                Bitmap bitmap = ViewUtils.captureView(facebookPostActivity.binding.postLayout);
+                facebookPostActivity.binding.editControls.setVisibility(View.VISIBLE);
                 // The save uses the bitmap taken while the controls were hidden, even though they
                 // are already visible again on screen.
                 new ImageSaveTask(facebookPostActivity.context, bitmap).save();
@@ -58,7 +58,7 @@ public final class ShareClickListener implements View.OnClickListener {
                 Objects.requireNonNull(whatsappChatActivity);
                 // Here the activity itself is the popup context, and the share menu button is the
                 // anchor.
-                PopupMenu popupMenu = new PopupMenu(whatsappChatActivity, whatsappChatActivity.binding.shareBtn);
+                PopupMenu popupMenu = new PopupMenu(whatsappChatActivity, whatsappChatActivity.binding.shareButton);
                 popupMenu.getMenuInflater().inflate(R.menu.wa_share_menu, popupMenu.getMenu());
                 popupMenu.setOnMenuItemClickListener(new WallpaperMenuItemListener(whatsappChatActivity));
                 popupMenu.show();

@@ -32,7 +32,7 @@ public final class ShareOrBioClick implements View.OnClickListener {
                 FacebookPostActivity postActivity = (FacebookPostActivity) target;
                 // The dialog is prefilled with the current post text and uses the string resource
                 // as its hint.
-                BioDialog.newInstance(postActivity.binding.fbPostTv.getText().toString(), postActivity.getString(R.string.whats_in_your_mind), new InstagramFeedCallbacks(postActivity))
+                BioDialog.newInstance(postActivity.binding.subtitleText.getText().toString(), postActivity.getString(R.string.whats_in_your_mind), new InstagramFeedCallbacks(postActivity))
                         .show(postActivity.getSupportFragmentManager(), "bio_fragment");
                 break;
             }
@@ -40,19 +40,19 @@ public final class ShareOrBioClick implements View.OnClickListener {
                 GoogleProfileActivity profileActivity = (GoogleProfileActivity) target;
                 // The current bio is the dialog's starting text. ProfileUpdateCallbacks receives
                 // the edited value.
-                BioDialog.newInstance(profileActivity.binding.description.getText().toString(), profileActivity.getString(R.string.enter_bio), new ActivityBinder(profileActivity))
+                BioDialog.newInstance(profileActivity.binding.bioText.getText().toString(), profileActivity.getString(R.string.enter_bio), new ActivityBinder(profileActivity))
                         .show(profileActivity.getSupportFragmentManager(), "bio_fragment");
                 break;
             }
             default: {
                 TweeterTweetActivity tweetActivity = (TweeterTweetActivity) target;
                 // Hide the controls while the tweet is captured
-                tweetActivity.binding.removeImage.setVisibility(8);
+                tweetActivity.binding.actionButtons.setVisibility(8);
                 // The capture runs while the buttons are GONE, so they are left out of the image.
                 Bitmap bitmap = ViewUtils.captureView(tweetActivity.binding.tweetLayout);
                 // Restore the buttons right after the capture. Moving this above the capture would
                 // put them into the saved image.
-                tweetActivity.binding.removeImage.setVisibility(0);
+                tweetActivity.binding.actionButtons.setVisibility(0);
                 new ImageSaveTask(tweetActivity.context, bitmap).save();
             }
         }

@@ -49,7 +49,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                 final SMSActivity smsActivity = (SMSActivity) host;
                 // The dialog is prefilled with the current username text and shown under the tag
                 // "username_fragment".
-                UsernameDialogFragment.newInstance(smsActivity.binding.contactName.getText().toString(), false, false, "", false, "", new TweetActivityCallbacks(smsActivity)).show(smsActivity.getSupportFragmentManager(), "username_fragment");
+                UsernameDialogFragment.newInstance(smsActivity.binding.usernameText.getText().toString(), false, false, "", false, "", new TweetActivityCallbacks(smsActivity)).show(smsActivity.getSupportFragmentManager(), "username_fragment");
                 break;
         }
     }

@@ -42,7 +42,7 @@ public final class SubmitClickListener2 implements View.OnClickListener {
                 int i = FacebookProfileActivity.DEFAULT_VALUE;
                 Objects.requireNonNull(facebookProfileActivity);
                 PopupMenu popupMenu = new PopupMenu(facebookProfileActivity,
-                        facebookProfileActivity.binding.moreBtn);
+                        facebookProfileActivity.binding.moreButton);
                 popupMenu.getMenuInflater().inflate(R.menu.fb_profile_menu,popupMenu.getMenu());
                 popupMenu.setOnMenuItemClickListener(new ProfileMenuListener(facebookProfileActivity));
                 popupMenu.show();
@@ -56,31 +56,31 @@ public final class SubmitClickListener2 implements View.OnClickListener {
                 messengerActivity = (MessengerActivity)this.target;
                 int i3 = MessengerActivity.DEFAULT_VALUE;
                 Objects.requireNonNull(messengerActivity);
-                PopupMenu popupMenu2 = new PopupMenu(messengerActivity.context, messengerActivity.binding.addImage);
+                PopupMenu popupMenu2 = new PopupMenu(messengerActivity.context, messengerActivity.binding.senderMenuButton);
                 popupMenu2.getMenuInflater().inflate(R.menu.chat_menu, popupMenu2.getMenu());
                 popupMenu2.setOnMenuItemClickListener(new SenderMenuItemClick(messengerActivity));
                 popupMenu2.show();
                 break;
             case 3:
                 commentDialog = (CommentDialog)this.target;
-                EditText usernameEdit = commentDialog.binding.usernameInputLayout.getEditText();
+                EditText usernameEdit = commentDialog.binding.usernameInput.getEditText();
                 // Fails at once with NullPointerException if the input layout holds no EditText.
                 // The same applies to the comment and time fields.
                 Objects.requireNonNull(usernameEdit);
                 final String userNameStr = usernameEdit.getText().toString();
-                EditText commentEdit = commentDialog.binding.commentTextInputLayout.getEditText();
+                EditText commentEdit = commentDialog.binding.commentInput.getEditText();
                 Objects.requireNonNull(commentEdit);
                 final String comment2 = commentEdit.getText().toString();
-                EditText timeEdit = commentDialog.binding.commentTimeInputLayout.getEditText();
+                EditText timeEdit = commentDialog.binding.timeInput.getEditText();
                 Objects.requireNonNull(timeEdit);
                 final String time = timeEdit.getText().toString();
                 // Fields are checked in order: username, then comment, then time. Only the first
                 // empty field gets an error, and nothing is added until all three are non-empty.
                 // Whitespace alone counts as non-empty.
                 if (userNameStr.length() == 0) {
-                    commentDialog.binding.usernameInputLayout.setError("Enter Username");
+                    commentDialog.binding.usernameInput.setError("Enter Username");
                 } else if (comment2.length() == 0) {
-                    commentDialog.binding.commentTextInputLayout.setError("Enter Comment");
+                    commentDialog.binding.commentInput.setError("Enter Comment");
                 }  else if (time.length() != 0) {
                     CommentRequestBuilder.CommentTimeHolder reaction = commentDialog.selectedReaction;
                     CommentRequestBuilder.CommentDraft draft = new CommentRequestBuilder.CommentDraft();
@@ -102,7 +102,7 @@ public final class SubmitClickListener2 implements View.OnClickListener {
                     activity.commentAdapter.notifyDataSetChanged();
                     commentDialog.dismiss();
                 } else {
-                    commentDialog.binding.commentTimeInputLayout.setError("Enter Time");
+                    commentDialog.binding.timeInput.setError("Enter Time");
                 }
                 break;
             default:

@@ -35,21 +35,21 @@ public final class TextSpanListener implements ActionCallbacks, BioDialog.BioLis
             case 1: { // InstaPostActivity – caption with bold user name
                 InstaPostActivity activity = (InstaPostActivity) target;
                 StyleSpan boldSpan = new StyleSpan(Typeface.BOLD);
-                String combinedText = activity.binding.instaNameTv.getText() + " " + text;
+                String combinedText = activity.binding.usernameText.getText() + " " + text;
                 SpannableString spannableString = new SpannableString(combinedText);
                 // Only the user-name characters are bold. For the name "ann" and the text "hi",
                 // "ann hi" is bold over 0..3, and EXCLUSIVE_EXCLUSIVE keeps text typed at either
                 // edge plain.
                 spannableString.setSpan(boldSpan, 0,
-                        activity.binding.instaNameTv.getText().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                activity.binding.instaPostTv.setText(spannableString);
+                        activity.binding.usernameText.getText().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                activity.binding.captionText.setText(spannableString);
                 // The stored caption is the raw text without the user name in front.
                 activity.post.caption = text;
                 break;
             }
             default: { // MessengerActivity – set text view
                 MessengerActivity activity = (MessengerActivity) target;
-                activity.binding.bioTv.setText(text);
+                activity.binding.bioText.setText(text);
                 break;
             }
         }

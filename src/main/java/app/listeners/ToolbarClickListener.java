@@ -38,7 +38,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
 
                 // The chat menu is anchored to menuButton. Its picks go to MenuItemListener action
                 // 1, where the title "Sender" marks an image as sent by the sender.
-                PopupMenu popupMenu = new PopupMenu(context, context.binding.sticker);
+                PopupMenu popupMenu = new PopupMenu(context, context.binding.stickerButton);
                 popupMenu.getMenuInflater().inflate(R.menu.chat_menu, popupMenu.getMenu());
                 popupMenu.setOnMenuItemClickListener(new MenuItemListener(context, 1));
                 popupMenu.show();

@@ -55,7 +55,7 @@ public final class TweetActivityCallbacks implements ActionCallbacks, UsernameDi
         tweetActivity.showLikes(tweetActivity.followingCount);
         tweetActivity.showRetweets(tweetActivity.repliesCount);
         String text = bio.trim();
-        tweetActivity.binding.tweetTimeTv.setText(text);
+        tweetActivity.binding.bioText.setText(text);
         TweetData data = tweetActivity.tweetData;
         data.bio = text;
         // TweetData keeps the counts as parsed, so an empty or invalid field is stored as "0" and
@@ -74,8 +74,8 @@ public final class TweetActivityCallbacks implements ActionCallbacks, UsernameDi
     @Override
     public void onUsernameConfirmed(String username, boolean isVerified, String lastSeen) {
         SMSActivity smsActivity = (SMSActivity) activity;
-        smsActivity.binding.contactName.setText(username);
+        smsActivity.binding.usernameText.setText(username);
         // Show the placeholder hint only while no username is set
-        smsActivity.binding.contactName.setHint(username.isEmpty() ? smsActivity.getString(R.string.username) : "");
+        smsActivity.binding.usernameText.setHint(username.isEmpty() ? smsActivity.getString(R.string.username) : "");
     }
 }

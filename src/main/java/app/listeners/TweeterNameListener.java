@@ -17,6 +17,6 @@ public final class TweeterNameListener implements BioDialog.BioListener, Reactio
     public void onBioChanged(String name) {
         // The name is only displayed and is not saved to any data model here.
         TweeterProfileActivity activity = (TweeterProfileActivity) this.activity;
-        activity.binding.twitterTweetDescriptionTv.setText(name);
+        activity.binding.tweetDescriptionText.setText(name);
     }
 }

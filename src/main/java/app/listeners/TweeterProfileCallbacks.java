@@ -23,7 +23,7 @@ public final class TweeterProfileCallbacks implements BioDialog.BioListener, Cha
     @Override
     public void onBioChanged(String tweet) {
         TweeterProfileActivity activityRef = (TweeterProfileActivity) activity;
-        activityRef.binding.twitterProfileDescriptionTv.setText(tweet);
+        activityRef.binding.descriptionText.setText(tweet);
     }
 
     @Override

@@ -45,14 +45,14 @@ public final class TweeterProfileListener
                 // The three flags are independent, so one pick can fill several views. The URI is
                 // only displayed and is not stored here.
                 if (activity.flagOne) {
-                    Glide.with(activity.context).load(uri).into(activity.binding.twitterProfilePicture);
-                    Glide.with(activity.context).load(uri).into(activity.binding.twitterTweetProfilePicture);
+                    Glide.with(activity.context).load(uri).into(activity.binding.profileImage);
+                    Glide.with(activity.context).load(uri).into(activity.binding.toolbarProfileImage);
                 }
                 if (activity.flagTwo) {
-                    Glide.with(activity.context).load(uri).into(activity.binding.twitterCoverPicture);
+                    Glide.with(activity.context).load(uri).into(activity.binding.coverImage);
                 }
                 if (activity.flagThree) {
-                    Glide.with(activity.context).load(uri).into(activity.binding.postImage);
+                    Glide.with(activity.context).load(uri).into(activity.binding.tweetImage);
                 }
             }
         }
@@ -67,17 +67,17 @@ public final class TweeterProfileListener
         Collections.sort(fragment.chats, ChatComparator.INSTANCE);
         // An empty list shows the empty-state text. Otherwise it is hidden.
         if (fragment.chats.size() == 0) {
-            fragment.binding.emptyView.setVisibility(View.VISIBLE);
+            fragment.binding.emptyText.setVisibility(View.VISIBLE);
         } else {
-            fragment.binding.emptyView.setVisibility(View.GONE);
+            fragment.binding.emptyText.setVisibility(View.GONE);
         }
         // Every change builds a new adapter and layout manager instead of updating the existing
         // ones.
         fragment.adapter = new ChatListAdapter(fragment.context, fragment.chats,
                 new ProfileCallbackHandler(fragment, 3), new TweeterProfileCallbacks(fragment), true);
         LinearLayoutManager layoutManager = new LinearLayoutManager(fragment.getContext());
-        fragment.binding.rvChats.setLayoutManager(layoutManager);
-        fragment.binding.rvChats.setAdapter(fragment.adapter);
+        fragment.binding.chatList.setLayoutManager(layoutManager);
+        fragment.binding.chatList.setAdapter(fragment.adapter);
         fragment.adapter.notifyDataSetChanged();
     }
 }

@@ -37,25 +37,25 @@ public final class TypefaceChangeListener implements RadioGroup.OnCheckedChangeL
         // Matched by radio button id. An id outside style1 to style5 leaves all typefaces
         // unchanged. The three text views always end up sharing one typeface.
         if (i == R.id.style1) {
-            news.binding.newsText1.setTypeface(this.style1Font);
-            news.binding.newsText2.setTypeface(this.style1Font);
-            news.binding.newsText3.setTypeface(this.style1Font);
+            news.binding.titleText.setTypeface(this.style1Font);
+            news.binding.detailsText.setTypeface(this.style1Font);
+            news.binding.footerText.setTypeface(this.style1Font);
         } else if (i == R.id.style2) {
-            news.binding.newsText1.setTypeface(this.style2Font);
-            news.binding.newsText2.setTypeface(this.style2Font);
-            news.binding.newsText3.setTypeface(this.style2Font);
+            news.binding.titleText.setTypeface(this.style2Font);
+            news.binding.detailsText.setTypeface(this.style2Font);
+            news.binding.footerText.setTypeface(this.style2Font);
         } else if (i == R.id.style3) {
-            news.binding.newsText1.setTypeface(this.style3Font);
-            news.binding.newsText2.setTypeface(this.style3Font);
-            news.binding.newsText3.setTypeface(this.style3Font);
+            news.binding.titleText.setTypeface(this.style3Font);
+            news.binding.detailsText.setTypeface(this.style3Font);
+            news.binding.footerText.setTypeface(this.style3Font);
         } else if (i == R.id.style4) {
-            news.binding.newsText1.setTypeface(this.style4Font);
-            news.binding.newsText2.setTypeface(this.style4Font);
-            news.binding.newsText3.setTypeface(this.style4Font);
+            news.binding.titleText.setTypeface(this.style4Font);
+            news.binding.detailsText.setTypeface(this.style4Font);
+            news.binding.footerText.setTypeface(this.style4Font);
         } else if (i == R.id.style5) {
-            news.binding.newsText1.setTypeface(this.style5Font);
-            news.binding.newsText2.setTypeface(this.style5Font);
-            news.binding.newsText3.setTypeface(this.style5Font);
+            news.binding.titleText.setTypeface(this.style5Font);
+            news.binding.detailsText.setTypeface(this.style5Font);
+            news.binding.footerText.setTypeface(this.style5Font);
         }
     }
 }

@@ -33,8 +33,8 @@ public final class UsernameClickListener implements View.OnClickListener {
                 // The username is prefilled, and the verified flag is true only while the badge is
                 // VISIBLE.
                 UsernameDialogFragment usernameDialogFragment = UsernameDialogFragment.newInstance(
-                        facebookProfileActivity.binding.profileName.getText().toString(),
-                        facebookProfileActivity.binding.verifiedImage.getVisibility() == View.VISIBLE,
+                        facebookProfileActivity.binding.usernameText.getText().toString(),
+                        facebookProfileActivity.binding.verifiedBadge.getVisibility() == View.VISIBLE,
                         true, "", false, "", new FacebookProfileUpdateListener(facebookProfileActivity)
                 );
                 usernameDialogFragment.show(facebookProfileActivity.getSupportFragmentManager(), "username_fragment");
@@ -43,8 +43,8 @@ public final class UsernameClickListener implements View.OnClickListener {
                 instaPostActivity = (InstaPostActivity)this.target;
                 // Same prefill as kind 0, but ActivityCallbacks receives the result.
                 UsernameDialogFragment usernameDialogFragment2 = UsernameDialogFragment.newInstance(
-                        instaPostActivity.binding.instaNameTv.getText().toString(),
-                        instaPostActivity.binding.verifiedImage.getVisibility() == View.VISIBLE,
+                        instaPostActivity.binding.usernameText.getText().toString(),
+                        instaPostActivity.binding.verifiedBadge.getVisibility() == View.VISIBLE,
                         true, "", false, "",
                         new ActivityCallbacks(instaPostActivity)
                 );

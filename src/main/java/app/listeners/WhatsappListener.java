@@ -41,7 +41,7 @@ public final class WhatsappListener
                 Uri selectedImageUri = data.getData();
                 Glide.with(bottomSheet.context)
                         .load(selectedImageUri)
-                        .into(bottomSheet.binding.profilePicture);
+                        .into(bottomSheet.binding.profileImage);
                 // The picked image's URI string is kept in selectedImage.
                 bottomSheet.selectedImage = selectedImageUri.toString();
             }

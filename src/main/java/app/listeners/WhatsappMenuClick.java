@@ -37,7 +37,7 @@ public final class WhatsappMenuClick implements View.OnClickListener {
                 break;
             case 1: {
                 MessengerActivity messengerActivity = (MessengerActivity) target;
-                PopupMenu menu = new PopupMenu(messengerActivity.context, messengerActivity.binding.addCameraPic);
+                PopupMenu menu = new PopupMenu(messengerActivity.context, messengerActivity.binding.menuButton);
                 menu.getMenuInflater().inflate(R.menu.chat_menu, menu.getMenu());
                 // Uses the same chat_menu resource as the WhatsApp send menu, but item clicks go
                 // to ChatMenuItemClick.
@@ -52,23 +52,23 @@ public final class WhatsappMenuClick implements View.OnClickListener {
                 if (whatsappActivity.showTabs) {
                     // Both option listeners are attached again on each tap while the chats tab is
                     // selected.
-                    whatsappActivity.binding.fabContact.setOnClickListener(new PostClickListener(whatsappActivity, 3));
-                    whatsappActivity.binding.fabGroup.setOnClickListener(new FormClickListener(whatsappActivity, 2));
+                    whatsappActivity.binding.leftLayout.setOnClickListener(new PostClickListener(whatsappActivity, 3));
+                    whatsappActivity.binding.rightLayout.setOnClickListener(new FormClickListener(whatsappActivity, 2));
                     // Toggles the floating action options
                     boolean open = !whatsappActivity.loading;
                     v.animate().setDuration(200L).setListener(new SimpleAnimatorListener()).rotation(0.0F);
                     // The flag flips before the layouts change, so fabMenuOpen always matches what
                     // is being shown.
                     whatsappActivity.loading = open;
-                    LinearLayout layout = whatsappActivity.binding.fabGroup;
+                    LinearLayout layout = whatsappActivity.binding.rightLayout;
                     // Both option layouts follow the same state, shown together or hidden
                     // together.
                     if (open) {
                         ViewAnimations.show(layout);
-                        ViewAnimations.show(whatsappActivity.binding.fabContact);
+                        ViewAnimations.show(whatsappActivity.binding.leftLayout);
                     } else {
                         ViewAnimations.hide(layout);
-                        ViewAnimations.hide(whatsappActivity.binding.fabContact);
+                        ViewAnimations.hide(whatsappActivity.binding.leftLayout);
                     }
                 }
                 if (whatsappActivity.searchVisible) {

@@ -45,7 +45,7 @@ public class MemesLoadCallback implements ValueEventListener{
         StaggeredGridLayoutManager staggeredGridLayoutManager =
                 new StaggeredGridLayoutManager(2,
                         StaggeredGridLayoutManager.VERTICAL);
-        RecyclerView recyclerView = (activity).binding.recycler;
+        RecyclerView recyclerView = (activity).binding.recyclerView;
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(staggeredGridLayoutManager);
         recyclerView.setLayoutAnimation(AnimationUtils.loadLayoutAnimation(recyclerView.getContext(), R.anim.layout_animation));

@@ -49,7 +49,7 @@ public final class ContactPickerHandler implements androidx.activity.result.Acti
                     String id = query.getString(query.getColumnIndex("_id"));
                     String name = query.getString(query.getColumnIndex("display_name"));
                     Log.e("Names", name);
-                    addContactActivity.binding.etUserName.setText(name);
+                    addContactActivity.binding.nameInput.setText(name);
                     // has_phone_number is stored as text, so it is parsed first. A value above 0
                     // means at least one number exists.
                     if (Integer.parseInt(query.getString(query.getColumnIndex("has_phone_number"))) > 0) {
@@ -59,7 +59,7 @@ public final class ContactPickerHandler implements androidx.activity.result.Acti
                         while (cursor.moveToNext()) {
                             String st = cursor.getString(cursor.getColumnIndex("data1"));
                             Log.e("Number", st);
-                            addContactActivity.binding.etCellNumber.setText(st);
+                            addContactActivity.binding.phoneInput.setText(st);
                         }
                         cursor.close();
                     }

@@ -13,7 +13,7 @@ public class PageChangeCallback extends ViewPager2.OnPageChangeCallback {
 
     @Override
     public void onPageSelected(int position) {
-        TabLayout tabLayout = this.activity.binding.tablayout;
+        TabLayout tabLayout = this.activity.binding.tabLayout;
         // true is passed through to TabLayout.j, unchanged.
         tabLayout.selectTab(tabLayout.getTabAt(position), true);
     }

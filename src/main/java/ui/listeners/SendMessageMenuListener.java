@@ -40,7 +40,7 @@ public final class SendMessageMenuListener implements PopupMenu.OnMenuItemClickL
         String message = helper.toJson(model);
         activity.contactViewModel.search(activity.contactId, message);
         // Scrolls after the insert call, to index messageAdapter.c() - 1.
-        activity.binding.recyclerView.scrollToPosition(activity.messageAdapter.getItemCount() - 1);
+        activity.binding.messageList.scrollToPosition(activity.messageAdapter.getItemCount() - 1);
         return true;
     }
 

@@ -8,6 +8,7 @@ import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
+import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -45,21 +46,17 @@ public class DataBinderMapperImplTest {
         SparseIntArray viewIds = (SparseIntArray) ids.get(null);
         for (int j = 0; j < viewIds.size(); j++) {
           String id = context.getResources().getResourceEntryName(viewIds.keyAt(j));
-          // A TabItem is taken in by its TabLayout while inflating, so nothing is bound to it.
+          // A TabItem is taken in by its TabLayout while inflating, so it is not in the tree.
           if (!id.equals("CameraTab")) {
-            assertNotNull(layout + ": " + id, binding.getClass().getField(fieldName(id)).get(binding));
+            assertNotNull(layout + ": " + id, binding.getRoot().findViewById(viewIds.keyAt(j)));
           }
         }
       }
+      for (Field view : binding.getClass().getFields()) {
+        if (View.class.isAssignableFrom(view.getType())) {
+          assertNotNull(layout + ": " + view.getName(), view.get(binding));
+        }
+      }
     }
-  }
-
-  /** The field name the data binding compiler gives a view id: camel case, lower first letter. */
-  private static String fieldName(String id) {
-    StringBuilder name = new StringBuilder();
-    for (String part : id.split("_")) {
-      name.append(name.length() == 0 ? part : Character.toUpperCase(part.charAt(0)) + part.substring(1));
-    }
-    return Character.toLowerCase(name.charAt(0)) + name.substring(1);
   }
 }

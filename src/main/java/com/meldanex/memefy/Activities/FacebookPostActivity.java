@@ -115,8 +115,8 @@ public class FacebookPostActivity extends AppCompatActivity {
                 new WhatsappListener(this));
         LinearLayoutManager mLayoutManager =
                 new LinearLayoutManager(context);
-        binding.commentsRecycler.setLayoutManager(mLayoutManager);
-        binding.commentsRecycler.setAdapter(commentAdapter);
+        binding.itemList.setLayoutManager(mLayoutManager);
+        binding.itemList.setAdapter(commentAdapter);
         
         // Load saved post data
         prefs = new PrefsStore();
@@ -136,35 +136,35 @@ public class FacebookPostActivity extends AppCompatActivity {
                     
                     // Restore UI from saved data
                     if (savedPost.label != null) {
-                        binding.fbUserNameTv.setText(savedPost.label);
+                        binding.labelText.setText(savedPost.label);
                     }
                     if (savedPost.subtitle != null) {
-                        binding.fbPostTv.setText(savedPost.subtitle);
+                        binding.subtitleText.setText(savedPost.subtitle);
                     }
                     if (savedPost.reactionTotal != null) {
-                        binding.noOfReactionsTv.setText(savedPost.reactionTotal);
+                        binding.valueText.setText(savedPost.reactionTotal);
                     }
                     if (savedPost.commentLabel != null) {
-                        binding.noOfCommentsTv.setText(savedPost.commentLabel);
+                        binding.commentText.setText(savedPost.commentLabel);
                     }
                     if (savedPost.summary != null) {
-                        binding.noOfSharesTv.setText(savedPost.summary);
+                        binding.summaryText.setText(savedPost.summary);
                     }
                     if (savedPost.secondarySummary != null) {
-                        binding.fbTimeAgoTv.setText(savedPost.secondarySummary);
+                        binding.countText.setText(savedPost.secondarySummary);
                     }
                     // Only switches the icon on; when false the layout's own visibility applies.
                     if (savedPost.thumbVisible) {
-                        binding.verifiedImage.setVisibility(View.VISIBLE);
+                        binding.thumbIcon.setVisibility(View.VISIBLE);
                     }
                     if (savedPost.avatarUri != null) {
                         Glide.with(context).load(
-                                savedPost.avatarUri).into(binding.profileImage);
+                                savedPost.avatarUri).into(binding.avatarOne);
                     }
                     if (savedPost.badgeImageUri != null) {
-                        binding.postImageFrame.setVisibility(View.VISIBLE);
+                        binding.badgeFrame.setVisibility(View.VISIBLE);
                         Glide.with(context).load(
-                                savedPost.badgeImageUri).into(binding.postImage);
+                                savedPost.badgeImageUri).into(binding.badgeImage);
                     }
                     // comments is the adapter's backing list, so items are added into the same
                     // instance. Assigning a new list here would detach it from the adapter.
@@ -182,35 +182,35 @@ public class FacebookPostActivity extends AppCompatActivity {
         }
         
         // Set up click listeners
-        binding.profileImage.setOnClickListener(
+        binding.avatarOne.setOnClickListener(
                 new ProfileClickListener4(this, 0));
-        binding.addImage.setOnClickListener(
+        binding.leftIcon.setOnClickListener(
                 new MultiActionClick(this, 0));
-        binding.postImage.setOnClickListener(
+        binding.badgeImage.setOnClickListener(
                 new ProfileClickListener(this, 0));
-        binding.fbUserNameTv.setOnClickListener(
+        binding.labelText.setOnClickListener(
                 new ActionClickListener3(this, 0));
-        binding.fbPostTv.setOnClickListener(
+        binding.subtitleText.setOnClickListener(
                 new ShareOrBioClick(this, 0));
-        binding.fbTimeAgoTv.setOnClickListener(
+        binding.countText.setOnClickListener(
                 new ProfileMenuClickListener(this, 0));
-        binding.noOfReactions.setOnClickListener(
+        binding.detailsText.setOnClickListener(
                 new SubmitClickListener(this, 0));
-        binding.noOfCommentsTv.setOnClickListener(
+        binding.commentText.setOnClickListener(
                 new ActivityClickListener(this, 0));
-        binding.noOfSharesTv.setOnClickListener(
+        binding.summaryText.setOnClickListener(
                 new MenuClickListener(this, 0));
-        binding.likeTv.setOnClickListener(
+        binding.footerText.setOnClickListener(
                 new CountClickListener(this, 0));
-        binding.shareFrame.setOnClickListener(
+        binding.thumbFrame.setOnClickListener(
                 new ShareClickListener(this, 0));
-        binding.backBtn.setOnClickListener(
+        binding.rightIcon.setOnClickListener(
                 new BackOrFragmentClick(this, 0));
-        binding.removeImage.setOnClickListener(
+        binding.thumbOne.setOnClickListener(
                 new DialogClickListener2(this, 0));
-        binding.resetImage.setOnClickListener(
+        binding.thumbTwo.setOnClickListener(
                 new PostOrChatClick(this, 0));
-        binding.commentFrame.setOnClickListener(
+        binding.leftFrame.setOnClickListener(
                 new MenuOpenClickListener(this, 0));
         
         // Show ad if context is available
@@ -292,52 +292,52 @@ public class FacebookPostActivity extends AppCompatActivity {
         // reactionType uses "like", not the "likes" map key below. Any value not listed leaves the
         // footer as it was, and a null reactionType throws.
         if (reaction.equals("like")) {
-            binding.likeTv.setText("Like");
-            binding.likeTv.setTextColor(
+            binding.footerText.setText("Like");
+            binding.footerText.setTextColor(
                     getResources().getColor(R.color.fb_like_color));
-            binding.likeTv.setCompoundDrawablesWithIntrinsicBounds(
+            binding.footerText.setCompoundDrawablesWithIntrinsicBounds(
                     R.drawable.ic_like, 0, 0, 0);
         }
         if (reaction.equals("love")) {
-            binding.likeTv.setText("Love");
-            binding.likeTv.setTextColor(
+            binding.footerText.setText("Love");
+            binding.footerText.setTextColor(
                     getResources().getColor(R.color.fb_love_color));
-            binding.likeTv.setCompoundDrawablesWithIntrinsicBounds(
+            binding.footerText.setCompoundDrawablesWithIntrinsicBounds(
                     R.drawable.ic_love, 0, 0, 0);
         }
         if (reaction.equals("care")) {
-            binding.likeTv.setText("Care");
-            binding.likeTv.setTextColor(
+            binding.footerText.setText("Care");
+            binding.footerText.setTextColor(
                     getResources().getColor(R.color.fb_care_color));
-            binding.likeTv.setCompoundDrawablesWithIntrinsicBounds(
+            binding.footerText.setCompoundDrawablesWithIntrinsicBounds(
                     R.drawable.ic_care, 0, 0, 0);
         }
         if (reaction.equals("haha")) {
-            binding.likeTv.setText("Haha");
-            binding.likeTv.setTextColor(
+            binding.footerText.setText("Haha");
+            binding.footerText.setTextColor(
                     getResources().getColor(R.color.fb_haha_color));
-            binding.likeTv.setCompoundDrawablesWithIntrinsicBounds(
+            binding.footerText.setCompoundDrawablesWithIntrinsicBounds(
                     R.drawable.ic_haha, 0, 0, 0);
         }
         if (reaction.equals("wow")) {
-            binding.likeTv.setText("Wow");
-            binding.likeTv.setTextColor(
+            binding.footerText.setText("Wow");
+            binding.footerText.setTextColor(
                     getResources().getColor(R.color.fb_wow_color));
-            binding.likeTv.setCompoundDrawablesWithIntrinsicBounds(
+            binding.footerText.setCompoundDrawablesWithIntrinsicBounds(
                     R.drawable.ic_wow, 0, 0, 0);
         }
         if (reaction.equals("sad")) {
-            binding.likeTv.setText("Sad");
-            binding.likeTv.setTextColor(
+            binding.footerText.setText("Sad");
+            binding.footerText.setTextColor(
                     getResources().getColor(R.color.fb_sad_color));
-            binding.likeTv.setCompoundDrawablesWithIntrinsicBounds(
+            binding.footerText.setCompoundDrawablesWithIntrinsicBounds(
                     R.drawable.ic_sad, 0, 0, 0);
         }
         if (reaction.equals("angry")) {
-            binding.likeTv.setText("Angry");
-            binding.likeTv.setTextColor(
+            binding.footerText.setText("Angry");
+            binding.footerText.setTextColor(
                     getResources().getColor(R.color.fb_angry_color));
-            binding.likeTv.setCompoundDrawablesWithIntrinsicBounds(
+            binding.footerText.setCompoundDrawablesWithIntrinsicBounds(
                     R.drawable.ic_angry, 0, 0, 0);
         }
 
@@ -384,7 +384,7 @@ public class FacebookPostActivity extends AppCompatActivity {
         String count = formatCount(totalReactions);
         // Update postData with the new total reactions count
         post.reactionTotal = (count);
-        binding.noOfReactionsTv.setText(count);
+        binding.valueText.setText(count);
 
         // The map always holds seven entries, so get(1) and get(2) are in range.
         if (reactionCounts.size() > 0) {
@@ -393,27 +393,27 @@ public class FacebookPostActivity extends AppCompatActivity {
             // and 0, avatarTwo and avatarThree show and avatarFour is hidden. When an earlier
             // count is 0, the later avatars keep their previous visibility.
             if (reactionCounts.get(0).count > DEFAULT_VALUE) {
-                setReactionIcon(binding.reaction1, reactionCounts.get(0).name);
-                binding.reaction1.setVisibility(View.VISIBLE);
+                setReactionIcon(binding.avatarTwo, reactionCounts.get(0).name);
+                binding.avatarTwo.setVisibility(View.VISIBLE);
 
                 if (reactionCounts.get(1).count > DEFAULT_VALUE) {
-                    setReactionIcon(binding.reaction2, reactionCounts.get(1).name);
-                    binding.reaction2.setVisibility(View.VISIBLE);
+                    setReactionIcon(binding.avatarThree, reactionCounts.get(1).name);
+                    binding.avatarThree.setVisibility(View.VISIBLE);
 
 
                     if (reactionCounts.get(2).count > DEFAULT_VALUE) {
-                        setReactionIcon(binding.reaction3, reactionCounts.get(2).name);
-                        binding.reaction3.setVisibility(View.VISIBLE);
+                        setReactionIcon(binding.avatarFour, reactionCounts.get(2).name);
+                        binding.avatarFour.setVisibility(View.VISIBLE);
 
                     } else {
-                        binding.reaction3.setVisibility(View.GONE);
+                        binding.avatarFour.setVisibility(View.GONE);
                     }
                 } else {
-                    binding.reaction2.setVisibility(View.GONE);
+                    binding.avatarThree.setVisibility(View.GONE);
                 }
 
             } else {
-                binding.reaction1.setVisibility(View.GONE);
+                binding.avatarTwo.setVisibility(View.GONE);
             }
         }
     }
@@ -426,7 +426,7 @@ public class FacebookPostActivity extends AppCompatActivity {
                         commentCount + "",
                         shareCount + "",
                         "0",
-                        binding.fbTimeAgoTv.getText().toString(),
+                        binding.countText.getText().toString(),
                         true,
                         false,
                         new ActivityBinder(this),

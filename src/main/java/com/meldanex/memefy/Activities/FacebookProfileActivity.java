@@ -75,13 +75,13 @@ public class FacebookProfileActivity extends AppCompatActivity implements View.O
                     binding.profileName.setText(profile.name);
                 }
                 if (profile.bio != null) {
-                    binding.bioTv.setText(profile.bio);
+                    binding.bioText.setText(profile.bio);
                 }
                 if (profile.followers != null) {
-                    binding.noOfFollowersTv.setText(profile.followers);
+                    binding.followersText.setText(profile.followers);
                 }
                 if (profile.location != null) {
-                    binding.locationTv.setText(profile.location);
+                    binding.locationText.setText(profile.location);
                 }
                 // Only switches the badge on; when false the layout's own visibility applies.
                 if (profile.verified) {
@@ -97,7 +97,7 @@ public class FacebookProfileActivity extends AppCompatActivity implements View.O
         }
 
         // Set up click listeners
-        binding.backBtn.setOnClickListener(
+        binding.backButton.setOnClickListener(
                 new ClickHandler(this, 0));
         binding.profileImage.setOnClickListener(
                 new EditToolClickListener(this, 0));
@@ -105,12 +105,12 @@ public class FacebookProfileActivity extends AppCompatActivity implements View.O
                 new ProfileClickListener2(this, 0));
         binding.profileName.setOnClickListener(
                 new UsernameClickListener(this, 0));
-        binding.bioTv.setOnClickListener(
+        binding.bioText.setOnClickListener(
                 new OptionClickListener(this, 0));
         // Both views share onClick, which tells them apart by reference.
-        binding.noOfFollowersTv.setOnClickListener(this);
-        binding.locationTv.setOnClickListener(this);
-        binding.moreBtn.setOnClickListener(
+        binding.followersText.setOnClickListener(this);
+        binding.locationText.setOnClickListener(this);
+        binding.moreButton.setOnClickListener(
                 new SubmitClickListener2(this, 0));
         
         // Show ad if context is available
@@ -133,7 +133,7 @@ public class FacebookProfileActivity extends AppCompatActivity implements View.O
     public void onClick(View v) {
 
         // Both views open the same followers/following dialog.
-        if (v == binding.locationTv || v == binding.noOfFollowersTv) {
+        if (v == binding.locationText || v == binding.followersText) {
             // Build the dialog with the default dialog theme
             AlertDialog builder = new AlertDialog.Builder(context).create();
             View bottomSheet = getLayoutInflater().inflate(R.layout.custom_dialog_fb_profile_about, null);

@@ -86,23 +86,23 @@ public class GoogleProfileActivity extends AppCompatActivity {
             if (profile != null) {
                 this.profile = profile;
                 if (this.profile.name != null) {
-                    binding.name.setText(this.profile.name);
-                    binding.nameEt.setText(this.profile.name);
+                    binding.nameText.setText(this.profile.name);
+                    binding.nameInput.setText(this.profile.name);
                 }
                 if (this.profile.bio != null) {
-                    binding.description.setText(this.profile.bio);
+                    binding.bioText.setText(this.profile.bio);
                 }
                 if (this.profile.profileImage != null) {
                     Glide.with(activityContext).load(this.profile.profileImage).into(binding.profileImage);
                 }
                 if (this.profile.firstImage != null) {
-                    Glide.with(activityContext).load(this.profile.firstImage).into(binding.img1);
+                    Glide.with(activityContext).load(this.profile.firstImage).into(binding.firstImage);
                 }
                 if (this.profile.secondImage != null) {
-                    Glide.with(activityContext).load(this.profile.secondImage).into(binding.img2);
+                    Glide.with(activityContext).load(this.profile.secondImage).into(binding.secondImage);
                 }
                 if (this.profile.thirdImage != null) {
-                    Glide.with(activityContext).load(this.profile.thirdImage).into(binding.img3);
+                    Glide.with(activityContext).load(this.profile.thirdImage).into(binding.thirdImage);
                 }
                 // Stored details are re-added one at a time. addDetailView inserts at index 0, so
                 // they show in reverse list order.
@@ -114,11 +114,11 @@ public class GoogleProfileActivity extends AppCompatActivity {
             }
         }
 
-        binding.addLayout.setOnClickListener(new ProfileClickListener(this, 1));
-        binding.share.setOnClickListener(new ActionClickListener3(this, 1));
+        binding.backButton.setOnClickListener(new ProfileClickListener(this, 1));
+        binding.menuButton.setOnClickListener(new ActionClickListener3(this, 1));
         // The watcher is attached after the stored name is put into nameInput, so loading does not
         // trigger it. Each keystroke writes the trimmed name to both the label and the model.
-        binding.nameEt.addTextChangedListener(new TextWatcher() {
+        binding.nameInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -126,7 +126,7 @@ public class GoogleProfileActivity extends AppCompatActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                binding.name.setText(s.toString().trim());
+                binding.nameText.setText(s.toString().trim());
                 profile.name = s.toString().trim();
             }
 
@@ -135,12 +135,12 @@ public class GoogleProfileActivity extends AppCompatActivity {
 
             }
         });
-        binding.description.setOnClickListener(new ShareOrBioClick(this, 1));
+        binding.bioText.setOnClickListener(new ShareOrBioClick(this, 1));
         binding.profileImage.setOnClickListener(new ProfileMenuClickListener(this, 1));
-        binding.img1.setOnClickListener(new SubmitClickListener(this, 1));
-        binding.img2.setOnClickListener(new ActivityClickListener(this, 1));
-        binding.img3.setOnClickListener(new MenuClickListener(this, 1));
-        binding.backBtn.setOnClickListener(new ToolbarClickListener(this, 0));
+        binding.firstImage.setOnClickListener(new SubmitClickListener(this, 1));
+        binding.secondImage.setOnClickListener(new ActivityClickListener(this, 1));
+        binding.thirdImage.setOnClickListener(new MenuClickListener(this, 1));
+        binding.downloadButton.setOnClickListener(new ToolbarClickListener(this, 0));
 
         if (activityContext != null) {
             AdManager.showInterstitial(this, new TweetActivityCallbacks(this));
@@ -164,7 +164,7 @@ public class GoogleProfileActivity extends AppCompatActivity {
         // These margins are pixels: 8px above each row.
         llp.setMargins(0, 8, 0, 0);
         // Index 0 puts each new row at the top of the list.
-        binding.insertPoint.addView(targetView, 0, llp);
+        binding.detailsLayout.addView(targetView, 0, llp);
     }
 
     @Override

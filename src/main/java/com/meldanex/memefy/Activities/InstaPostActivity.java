@@ -87,7 +87,7 @@ public class InstaPostActivity extends AppCompatActivity {
         // The post button is only ever shown here and never hidden, so its hidden state comes from
         // the layout. The extra defaults to false.
         if (isPostLoader) {
-            binding.postBtn.setVisibility(View.VISIBLE);
+            binding.postButton.setVisibility(View.VISIBLE);
         }
         prefs = new PrefsStore();
         String json = prefs.getString("instaPost", "");
@@ -97,17 +97,17 @@ public class InstaPostActivity extends AppCompatActivity {
             if (post != null) {
                 this.post = post;
                 if (this.post.username != null) {
-                    binding.instaNameTv.setText(this.post.username);
+                    binding.usernameText.setText(this.post.username);
                 }
                 if (this.post.caption != null) {
                     StyleSpan b = new StyleSpan(android.graphics.Typeface.BOLD);
                     // The caption uses the username label's current text, so the username must be
                     // set before this. The bold span covers exactly that prefix. Example: "user" +
                     // " " + "nice shot" gives "user nice shot", bold on 0..4.
-                    String caption = binding.instaNameTv.getText() + " " + this.post.caption;
+                    String caption = binding.usernameText.getText() + " " + this.post.caption;
                     SpannableString str1 = new SpannableString(caption);
-                    str1.setSpan(b, 0, binding.instaNameTv.getText().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    binding.instaPostTv.setText(str1);
+                    str1.setSpan(b, 0, binding.usernameText.getText().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    binding.captionText.setText(str1);
                 }
                 if (this.post.likes != null) {
                     // Likes and comment counts are stored as strings and shown unchanged.
@@ -117,13 +117,13 @@ public class InstaPostActivity extends AppCompatActivity {
                     setCommentsLabel(this.post.comments);
                 }
                 if (this.post.verified) {
-                    binding.verifiedImage.setVisibility(View.VISIBLE);
+                    binding.verifiedBadge.setVisibility(View.VISIBLE);
                 }
                 if (this.post.time != null) {
-                    binding.instaPostTime.setText(this.post.time);
+                    binding.timeText.setText(this.post.time);
                 }
                 if (this.post.profileImage != null) {
-                    Glide.with(activityContext).load(this.post.profileImage).into(binding.profileImageInsta);
+                    Glide.with(activityContext).load(this.post.profileImage).into(binding.profileImage);
                 }
                 if (this.post.postImage != null) {
                     binding.postImage.setVisibility(View.VISIBLE);
@@ -159,35 +159,35 @@ public class InstaPostActivity extends AppCompatActivity {
             store.put(key, model);
         }
         viewModel = (PostViewModel) model;
-        binding.profileImageInsta.setOnClickListener(new ActionClickListener(this, 0));
-        binding.sharePost.setOnClickListener(new PostClickListener(this, 0));
-        binding.instaPostTv.setOnClickListener(new ProfileClickListener2(this, 1));
-        binding.instaNameTv.setOnClickListener(new UsernameClickListener(this, 1));
-        binding.instaPostTime.setOnClickListener(new SubmitClickListener2(this, 1));
-        binding.noOfLikes.setOnClickListener(new OptionClickListener(this, 1));
-        binding.noOfComments.setOnClickListener(new WhatsappMenuClick(this, 0));
-        binding.btnReset.setOnClickListener(new EditToolClickListener(this, 1));
-        binding.backBtn.setOnClickListener(new FormClickListener(this, 0));
+        binding.profileImage.setOnClickListener(new ActionClickListener(this, 0));
+        binding.saveButton.setOnClickListener(new PostClickListener(this, 0));
+        binding.captionText.setOnClickListener(new ProfileClickListener2(this, 1));
+        binding.usernameText.setOnClickListener(new UsernameClickListener(this, 1));
+        binding.timeText.setOnClickListener(new SubmitClickListener2(this, 1));
+        binding.likesText.setOnClickListener(new OptionClickListener(this, 1));
+        binding.commentsText.setOnClickListener(new WhatsappMenuClick(this, 0));
+        binding.editButton.setOnClickListener(new EditToolClickListener(this, 1));
+        binding.backButton.setOnClickListener(new FormClickListener(this, 0));
         binding.postImage.setOnClickListener(new ButtonClickListener(this, 0));
-        binding.removeImage.setOnClickListener(new ActionClickListener2(this, 0));
+        binding.moreButton.setOnClickListener(new ActionClickListener2(this, 0));
         if (activityContext != null) {
             AdManager.showInterstitial(this, new AdCallback(this, 0));
         }
 
-        binding.postBtn.setOnClickListener(new ClickHandler(this, 1));
+        binding.postButton.setOnClickListener(new ClickHandler(this, 1));
 
     }
 
     @SuppressLint("SetTextI18n")
     public final void setCommentsLabel(String postText) {
         // Example: "24" becomes "View all 24 comments".
-        binding.noOfComments.setText("View all " + postText + " comments");
+        binding.commentsText.setText("View all " + postText + " comments");
     }
 
     @SuppressLint("SetTextI18n")
     public final void setLikesText(String postText) {
         // Example: "1.2K" becomes "1.2K likes".
-        binding.noOfLikes.setText(postText + " likes");
+        binding.likesText.setText(postText + " likes");
     }
 
     /**
@@ -199,7 +199,7 @@ public class InstaPostActivity extends AppCompatActivity {
                 "" + likesCount,
                 "" + commentsCount,
                 "0", "0",
-                binding.instaPostTime.getText().toString(),
+                binding.timeText.getText().toString(),
                 false,
                 false,
                 new ResultCallbackHandler(this, 0), true)

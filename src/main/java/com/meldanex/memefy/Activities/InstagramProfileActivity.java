@@ -87,27 +87,27 @@ public class InstagramProfileActivity extends AppCompatActivity implements View.
             if (profile != null) {
                 this.profile = profile;
                 if (this.profile.username != null) {
-                    binding.profileName.setText(this.profile.username);
+                    binding.usernameText.setText(this.profile.username);
                 }
                 if (this.profile.bio != null) {
-                    binding.instaProfileDescriptionTv.setText(this.profile.bio);
+                    binding.bioText.setText(this.profile.bio);
                 }
                 if (this.profile.followerCount != null) {
                     // Counts go through formatCount; for example 12345 shows as "12.3K".
-                    binding.followersCount.setText(this.formatCount(this.profile.followerCount));
+                    binding.followersText.setText(this.formatCount(this.profile.followerCount));
                 }
                 if (this.profile.followingCount != null) {
-                    binding.followingCount.setText(this.formatCount(this.profile.followingCount));
+                    binding.followingText.setText(this.formatCount(this.profile.followingCount));
                 }
                 if (this.profile.postCount != null) {
-                    binding.postCount.setText(this.formatCount(this.profile.postCount));
+                    binding.postsText.setText(this.formatCount(this.profile.postCount));
                 }
                 if (this.profile.verified) {
-                    binding.verifiedImage.setVisibility(View.VISIBLE);
+                    binding.verifiedBadge.setVisibility(View.VISIBLE);
                 }
                 if (this.profile.profileImage != null) {
                     Glide.with(activityContext).load(this.profile.profileImage).into(binding.profileImage);
-                    Glide.with(activityContext).load(this.profile.profileImage).into(binding.profileBottom);
+                    Glide.with(activityContext).load(this.profile.profileImage).into(binding.navProfileImage);
                 }
                 // The loop walks the stored list. Reassigning profile.photos inside it does not
                 // disturb the iterator already taken. After the loop, profile.photos is the
@@ -122,18 +122,18 @@ public class InstagramProfileActivity extends AppCompatActivity implements View.
             }
         }
 
-        binding.grid.setAdapter(itemAdapter);
-        binding.addImg.setOnClickListener(new DialogClickListener2(this, 1));
-        binding.grid.setOnItemClickListener(new ItemRemoveListener(this));
-        binding.share.setOnClickListener(new MenuOpenClickListener(this, 1));
-        binding.profileName.setOnClickListener(new ProfileMenuClickListener2(this, 0));
+        binding.photosGrid.setAdapter(itemAdapter);
+        binding.addImage.setOnClickListener(new DialogClickListener2(this, 1));
+        binding.photosGrid.setOnItemClickListener(new ItemRemoveListener(this));
+        binding.menuButton.setOnClickListener(new MenuOpenClickListener(this, 1));
+        binding.usernameText.setOnClickListener(new ProfileMenuClickListener2(this, 0));
         binding.profileImage.setOnClickListener(new ProfileClickListener4(this, 1));
-        binding.profileBottom.setOnClickListener(new MultiActionClick(this, 1));
-        binding.backBtn.setOnClickListener(new ProfileClickListener(this, 2));
-        binding.instaProfileDescriptionTv.setOnClickListener(new ActionClickListener3(this, 2));
-        binding.noOfPostLinear.setOnClickListener(this);
-        binding.noOfFollowersLinear.setOnClickListener(this);
-        binding.noOfFollowingLinear.setOnClickListener(this);
+        binding.navProfileImage.setOnClickListener(new MultiActionClick(this, 1));
+        binding.downloadButton.setOnClickListener(new ProfileClickListener(this, 2));
+        binding.bioText.setOnClickListener(new ActionClickListener3(this, 2));
+        binding.postsLayout.setOnClickListener(this);
+        binding.followersLayout.setOnClickListener(this);
+        binding.followingLayout.setOnClickListener(this);
 
         if (activityContext != null) {
             AdManager.showInterstitial(this, new ActivityResultCallbacks(this, 0));
@@ -175,7 +175,7 @@ public class InstagramProfileActivity extends AppCompatActivity implements View.
     @Override
     public void onClick(View v) {
         // Only the three count blocks open the dialog; this handler ignores any other view.
-        if (v == binding.noOfFollowersLinear || v == binding.noOfPostLinear || v == binding.noOfFollowingLinear) {
+        if (v == binding.followersLayout || v == binding.postsLayout || v == binding.followingLayout) {
             AlertDialog alertDialog = new AlertDialog.Builder(activityContext).create();
 
             LayoutInflater inflater = getLayoutInflater();

@@ -57,10 +57,10 @@ public class MessengerActivity extends AppCompatActivity {
 
     public final void showUsernameDialog() {
 
-        String senderName = binding.profileName.getText().toString();
-        String lastLogin= binding.lastOnline.getText().toString();
+        String senderName = binding.usernameText.getText().toString();
+        String lastLogin= binding.statusText.getText().toString();
         boolean profileVisible = false;
-        if(binding.verifiedImage.getVisibility()==View.VISIBLE)
+        if(binding.verifiedBadge.getVisibility()==View.VISIBLE)
             profileVisible = true;
 
         UsernameDialogFragment fragment = UsernameDialogFragment.newInstance(
@@ -82,18 +82,18 @@ public class MessengerActivity extends AppCompatActivity {
 
         messageAdapter = new MessengerAdapter(context, messages);
 
-        binding.recycler.setLayoutManager(new LinearLayoutManager(context));
-        binding.recycler.setAdapter(messageAdapter);
+        binding.messagesList.setLayoutManager(new LinearLayoutManager(context));
+        binding.messagesList.setAdapter(messageAdapter);
 
-        binding.profilepicToolbar.setOnClickListener(new UsernameClickListener(this, 2));
-        binding.profilepic.setOnClickListener(new OptionClickListener(this, 2));
-        binding.addImage.setOnClickListener(new SubmitClickListener2(this, 2));
-        binding.addCameraPic.setOnClickListener(new WhatsappMenuClick(this, 1));
-        binding.backBtn.setOnClickListener(new PostClickListener(this, 1));
-        binding.lastOnline.setOnClickListener(new FormClickListener(this, 1));
-        binding.profileName.setOnClickListener(new ButtonClickListener(this, 1));
-        binding.profileNameToolbar.setOnClickListener(new SaveActionClick(this, 0));
-        binding.bioTv.setOnClickListener(new MessengerActionClick(this, 0));
+        binding.rightImage.setOnClickListener(new UsernameClickListener(this, 2));
+        binding.leftImage.setOnClickListener(new OptionClickListener(this, 2));
+        binding.senderMenuButton.setOnClickListener(new SubmitClickListener2(this, 2));
+        binding.menuButton.setOnClickListener(new WhatsappMenuClick(this, 1));
+        binding.backButton.setOnClickListener(new PostClickListener(this, 1));
+        binding.statusText.setOnClickListener(new FormClickListener(this, 1));
+        binding.usernameText.setOnClickListener(new ButtonClickListener(this, 1));
+        binding.toolbarUsernameText.setOnClickListener(new SaveActionClick(this, 0));
+        binding.bioText.setOnClickListener(new MessengerActionClick(this, 0));
         binding.messageInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -103,11 +103,11 @@ public class MessengerActivity extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 if (charSequence.toString().trim().length() > 0) {
-                    binding.likeBtn.setVisibility(View.GONE);
-                    binding.sendBtn.setVisibility(View.VISIBLE);
+                    binding.likeButton.setVisibility(View.GONE);
+                    binding.receiverMenuButton.setVisibility(View.VISIBLE);
                 } else {
-                    binding.likeBtn.setVisibility(View.VISIBLE);
-                    binding.sendBtn.setVisibility(View.GONE);
+                    binding.likeButton.setVisibility(View.VISIBLE);
+                    binding.receiverMenuButton.setVisibility(View.GONE);
                 }
             }
 
@@ -116,7 +116,7 @@ public class MessengerActivity extends AppCompatActivity {
 
             }
         });
-        binding.sendBtn.setOnClickListener(new ProfileClickListener2(this, 2));
+        binding.receiverMenuButton.setOnClickListener(new ProfileClickListener2(this, 2));
 
 
 

@@ -51,12 +51,12 @@ public class NewsActivity extends AppCompatActivity implements View.OnClickListe
         if(edit_post_position!=0){
             if(edit_post_position==1){
 
-                binding.newsLayout1.setVisibility(View.VISIBLE);
+                binding.firstTemplate.setVisibility(View.VISIBLE);
             }
             else if(edit_post_position==2){
-                binding.newsLayout2.setVisibility(View.VISIBLE);
+                binding.secondTemplate.setVisibility(View.VISIBLE);
             } else if(edit_post_position==3) {
-                binding.newsLayout3.setVisibility(View.VISIBLE);
+                binding.thirdTemplate.setVisibility(View.VISIBLE);
             }
         }
 
@@ -67,22 +67,22 @@ public class NewsActivity extends AppCompatActivity implements View.OnClickListe
         Typeface affogato = ResourcesCompat.getFont(context, R.font.iomanosbrush_font);
 
 
-        binding.newsText1.setOnClickListener(this);
-        binding.newsText2.setOnClickListener(this);
-        binding.newsText3.setOnClickListener(this);
-        binding.imageLayout2.setOnClickListener(this);
-        binding.imageNewsLayout3.setOnClickListener(this);
-        binding.fontsizeSeek.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        binding.titleText.setOnClickListener(this);
+        binding.detailsText.setOnClickListener(this);
+        binding.footerText.setOnClickListener(this);
+        binding.newsIv.setOnClickListener(this);
+        binding.secondNewsIv.setOnClickListener(this);
+        binding.fontSizeSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-                if(binding.newsLayout1.getVisibility()==View.VISIBLE){
-                    binding.newsText1.setTextSize(i);
+                if(binding.firstTemplate.getVisibility()==View.VISIBLE){
+                    binding.titleText.setTextSize(i);
                 }
-                else if(binding.newsLayout2.getVisibility()==View.VISIBLE){
-                    binding.newsText2.setTextSize(i);
+                else if(binding.secondTemplate.getVisibility()==View.VISIBLE){
+                    binding.detailsText.setTextSize(i);
                 }
-                else if(binding.newsLayout3.getVisibility()==View.VISIBLE){
-                    binding.newsText3.setTextSize(i);
+                else if(binding.thirdTemplate.getVisibility()==View.VISIBLE){
+                    binding.footerText.setTextSize(i);
                 }
             }
 
@@ -96,9 +96,9 @@ public class NewsActivity extends AppCompatActivity implements View.OnClickListe
 
             }
         });
-        binding.radioGroup.setOnCheckedChangeListener(new TypefaceChangeListener(this, impact, timesbeast, dreaming, tetrix, affogato));
-        binding.share.setOnClickListener(new MultiActionClick(this, 2));
-        binding.backBtn.setOnClickListener(new ProfileClickListener(this, 3));
+        binding.styleGroup.setOnCheckedChangeListener(new TypefaceChangeListener(this, impact, timesbeast, dreaming, tetrix, affogato));
+        binding.shareButton.setOnClickListener(new MultiActionClick(this, 2));
+        binding.backButton.setOnClickListener(new ProfileClickListener(this, 3));
         if (context != null) {
             AdManager.showInterstitial(this,new ActivityCallbackHandler(this));
         }
@@ -107,24 +107,24 @@ public class NewsActivity extends AppCompatActivity implements View.OnClickListe
 
     @Override
     public void onClick(View v) {
-        if (v == binding.newsText1 || v == binding.newsText2 || v == binding.newsText3) {
+        if (v == binding.titleText || v == binding.detailsText || v == binding.footerText) {
             AlertDialog alertDialog = new AlertDialog.Builder(context).create();
             LayoutInflater inflater = this.getLayoutInflater();
             View dialogView = inflater.inflate(R.layout.custom_dilaog_news_input, null);
             EditText editText = dialogView.findViewById(R.id.edt_comment);
-            if (binding.newsLayout1.getVisibility() == View.VISIBLE) {
-                editText.setText(binding.newsText1.getText());
-            } else if (binding.newsLayout2.getVisibility() == View.VISIBLE) {
-                editText.setText(binding.newsText2.getText());
-            } else if (binding.newsLayout3.getVisibility() == View.VISIBLE) {
-                editText.setText(binding.newsText3.getText());
+            if (binding.firstTemplate.getVisibility() == View.VISIBLE) {
+                editText.setText(binding.titleText.getText());
+            } else if (binding.secondTemplate.getVisibility() == View.VISIBLE) {
+                editText.setText(binding.detailsText.getText());
+            } else if (binding.thirdTemplate.getVisibility() == View.VISIBLE) {
+                editText.setText(binding.footerText.getText());
             }
             Button button = dialogView.findViewById(R.id.buttonSubmit);
             button.setOnClickListener(new NewsTextDialogListener(this, editText, alertDialog));
             alertDialog.setView(dialogView);
             alertDialog.show();
         }
-        if(v == binding.imageLayout2 || v == binding.imageNewsLayout3){
+        if(v == binding.newsIv || v == binding.secondNewsIv){
             ViewUtils.pickImage(this, pickerLauncher);
         }
     }

@@ -46,12 +46,12 @@ public class SMSActivity extends AppCompatActivity {
 
         messageAdapter = new SmsAdapter(context, messages);
 
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        binding.recyclerView.setAdapter(messageAdapter);
+        binding.messagesList.setLayoutManager(new LinearLayoutManager(context));
+        binding.messagesList.setAdapter(messageAdapter);
 
-        binding.voiceRecordingOrSend.setOnClickListener(new ProfileMenuClickListener(this,2));
-        binding.contactName.setOnClickListener(new SubmitClickListener(this,2));
-        binding.backBtn.setOnClickListener(new ActivityClickListener(this,2));
+        binding.sendButton.setOnClickListener(new ProfileMenuClickListener(this,2));
+        binding.usernameText.setOnClickListener(new SubmitClickListener(this,2));
+        binding.backButton.setOnClickListener(new ActivityClickListener(this,2));
         if (context != null) {
             AdManager.showInterstitial(this,new InstagramProfileListener(this));
         }

@@ -74,23 +74,23 @@ public class TweeterProfileActivity extends AppCompatActivity implements View.On
         binding = DataBindingUtil.setContentView(this, R.layout.activity_tweeter_profile);
         context = this;
 
-        binding.btnMenu.setOnClickListener(new ProfileMenuClick(this));
-        binding.twitterProfilePicture.setOnClickListener(new ResetClickListener(this));
-        binding.postImage.setOnClickListener(new ProfileToggleClick(this));
+        binding.menuButton.setOnClickListener(new ProfileMenuClick(this));
+        binding.profileImage.setOnClickListener(new ResetClickListener(this));
+        binding.tweetImage.setOnClickListener(new ProfileToggleClick(this));
         binding.twitterCoverPicture.setOnClickListener(new ActionClickListener4(this, 0));
-        binding.btnBack.setOnClickListener(new BackClickListener(this));
-        binding.twitterTweetDescriptionTv.setOnClickListener(new ProfileClickListener3(this, DEFAULT_FLAGS));
-        binding.twitterProfileDescriptionTv.setOnClickListener(new ActionClickListener(this, 1));
-        binding.twitterFollowingCount.setOnClickListener(this);
-        binding.followingTv.setOnClickListener(this);
-        binding.twitterFollowerCountTv.setOnClickListener(this);
-        binding.followerTv.setOnClickListener(this);
-        binding.twitterLocationTv.setOnClickListener(this);
-        binding.twitterWeblinkTv.setOnClickListener(this);
-        binding.twitterJoinedDateTv.setOnClickListener(this);
-        binding.twitterNameTv.setOnClickListener(new ActionClickListener2(this, 1));
+        binding.backButton.setOnClickListener(new BackClickListener(this));
+        binding.tweetDescriptionText.setOnClickListener(new ProfileClickListener3(this, DEFAULT_FLAGS));
+        binding.descriptionText.setOnClickListener(new ActionClickListener(this, 1));
+        binding.followingCount.setOnClickListener(this);
+        binding.followingText.setOnClickListener(this);
+        binding.followerCount.setOnClickListener(this);
+        binding.followerText.setOnClickListener(this);
+        binding.locationText.setOnClickListener(this);
+        binding.weblinkText.setOnClickListener(this);
+        binding.joinedDateText.setOnClickListener(this);
+        binding.nameText.setOnClickListener(new ActionClickListener2(this, 1));
 
-        binding.twitterUserNameTv.setOnClickListener(new InboxClickListener(this, 0));
+        binding.userNameText.setOnClickListener(new InboxClickListener(this, 0));
 
         // context was just set to this, so the interstitial is requested on every creation.
         if (context != null) {
@@ -101,7 +101,7 @@ public class TweeterProfileActivity extends AppCompatActivity implements View.On
     @Override
     public void onClick(View v) {
         // The labels and the numbers both open the same dialog.
-        if (v == binding.followerTv || v == binding.followingTv || v == binding.twitterFollowerCountTv || v == binding.twitterFollowingCount) {
+        if (v == binding.followerText || v == binding.followingText || v == binding.followerCount || v == binding.followingCount) {
             AlertDialog.Builder builder = new AlertDialog.Builder(context);
             AlertDialog dialog = builder.create();
             LayoutInflater inflater = getLayoutInflater();
@@ -129,7 +129,7 @@ public class TweeterProfileActivity extends AppCompatActivity implements View.On
         }
 
         // These views are disjoint from the set above, so one tap opens at most one dialog.
-        if (v == binding.twitterLocationTv || v == binding.twitterWeblinkTv || v == binding.twitterJoinedDateTv) {
+        if (v == binding.locationText || v == binding.weblinkText || v == binding.joinedDateText) {
             AlertDialog.Builder builder = new AlertDialog.Builder(context);
             AlertDialog dialog = builder.create();
             LayoutInflater inflater = getLayoutInflater();
@@ -178,9 +178,9 @@ public class TweeterProfileActivity extends AppCompatActivity implements View.On
      * truth.
      */
     public final void showUsernameDialog() {
-        String postedBy = binding.twitterNameTv.getText().toString();
-        boolean verifiedAccount = binding.verifiedProfileBadge.getVisibility() == View.VISIBLE;
-        String userName = binding.twitterUserNameTv.getText().toString();
+        String postedBy = binding.nameText.getText().toString();
+        boolean verifiedAccount = binding.verifiedBadge.getVisibility() == View.VISIBLE;
+        String userName = binding.userNameText.getText().toString();
         try {
             // Keeps the piece after the first '@', so "@jack" becomes "jack". With no '@' the [1]
             // lookup throws, is caught, and the full text is passed on unchanged.

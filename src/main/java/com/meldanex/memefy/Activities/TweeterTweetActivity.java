@@ -92,13 +92,13 @@ public class TweeterTweetActivity extends AppCompatActivity {
                 // it.
                 tweetData = model;
                 if (model.name != null) {
-                    binding.tweeterNameTv.setText(model.name);
+                    binding.tweeterNameText.setText(model.name);
                 }
                 if (model.userName != null) {
-                    binding.twitterUserNameTv.setText(model.userName);
+                    binding.userNameText.setText(model.userName);
                 }
                 if (model.tweetText != null) {
-                    binding.tweetPostTv.setText(model.tweetText);
+                    binding.tweetPostText.setText(model.tweetText);
                 }
                 // Counts are stored as strings and must parse as a decimal long, otherwise
                 // parseLong throws and onCreate fails. Each goes to the button its show method
@@ -122,11 +122,11 @@ public class TweeterTweetActivity extends AppCompatActivity {
                     binding.verifiedImage.setVisibility(View.VISIBLE);
                 }
                 if (model.bio != null) {
-                    binding.tweetTimeTv.setText(model.bio);
+                    binding.bioText.setText(model.bio);
                     tweetData.bio = model.bio;
                 }
                 if (model.profileImage != null) {
-                    Glide.with(context).load(model.profileImage).into(binding.profileImageTwitter);
+                    Glide.with(context).load(model.profileImage).into(binding.profileImage);
                 }
                 // Without an image the post card keeps its layout default.
                 if (model.postImage != null) {
@@ -136,24 +136,24 @@ public class TweeterTweetActivity extends AppCompatActivity {
             }
         }
 
-        binding.profileImageTwitter.setOnClickListener(new SaveActionClick(this, 1));
+        binding.profileImage.setOnClickListener(new SaveActionClick(this, 1));
         binding.addImage.setOnClickListener(new PostOrChatClick(this, 1));
         binding.postImage.setOnClickListener(new MenuOpenClickListener(this, 2));
-        binding.tweetPostTv.setOnClickListener(new ProfileMenuClickListener2(this, 1));
-        binding.tweeterNameTv.setOnClickListener(new ProfileClickListener4(this, 2));
+        binding.tweetPostText.setOnClickListener(new ProfileMenuClickListener2(this, 1));
+        binding.tweeterNameText.setOnClickListener(new ProfileClickListener4(this, 2));
         binding.twitterDropdown.setOnClickListener(new MultiActionClick(this, 3));
         binding.removeImage.setOnClickListener(new ProfileClickListener(this, 4));
-        binding.tweetTimeTv.setOnClickListener(new ActionClickListener3(this, 3));
-        binding.sharePost.setOnClickListener(new ShareOrBioClick(this, 2));
-        binding.backBtn.setOnClickListener(new ProfileMenuClickListener(this, 3));
-        binding.retweetBtn.setOnClickListener(new MessengerActionClick(this, 1));
-        binding.likeBtn.setOnClickListener(new CountClickListener(this, 1));
-        binding.commentBtn.setOnClickListener(new ShareClickListener(this, 1));
+        binding.bioText.setOnClickListener(new ActionClickListener3(this, 3));
+        binding.shareButton.setOnClickListener(new ShareOrBioClick(this, 2));
+        binding.backButton.setOnClickListener(new ProfileMenuClickListener(this, 3));
+        binding.retweetButton.setOnClickListener(new MessengerActionClick(this, 1));
+        binding.likeButton.setOnClickListener(new CountClickListener(this, 1));
+        binding.commentButton.setOnClickListener(new ShareClickListener(this, 1));
         if (context != null) {
             AdManager.showInterstitial(this, new TextSpanListener(this, 3));
         }
 
-        binding.moreBtn.setOnClickListener(new DialogClickListener2(this, 2));
+        binding.menuButton.setOnClickListener(new DialogClickListener2(this, 2));
 
     }
     
@@ -182,9 +182,9 @@ public class TweeterTweetActivity extends AppCompatActivity {
     public final void showLikes(long count) {
         if (count < 9999) {
             String text = count + "";
-            binding.likeBtn.setText(text);
+            binding.likeButton.setText(text);
         } else {
-            binding.likeBtn.setText(formatCount(count));
+            binding.likeButton.setText(formatCount(count));
         }
     }
 
@@ -194,16 +194,16 @@ public class TweeterTweetActivity extends AppCompatActivity {
     public final void showRetweets(long count) {
         if (count < 9999) {
             String text = count + "";
-            binding.retweetBtn.setText(text);
+            binding.retweetButton.setText(text);
         } else {
-            binding.retweetBtn.setText(formatCount(count));
+            binding.retweetButton.setText(formatCount(count));
         }
     }
 
     public final void showUsernameDialog() {
-        String postedBy = binding.tweeterNameTv.getText().toString();
+        String postedBy = binding.tweeterNameText.getText().toString();
         boolean verifiedAccount = binding.verifiedImage.getVisibility() == View.VISIBLE;
-        String userName = binding.twitterUserNameTv.getText().toString();
+        String userName = binding.userNameText.getText().toString();
         try {
             userName = userName.split("@")[1];
         } catch (Exception e) {
@@ -233,7 +233,7 @@ public class TweeterTweetActivity extends AppCompatActivity {
         String retweetField = "0";
         String likeField = "" + repliesCount;
 
-        String bio = binding.tweetTimeTv.getText().toString();
+        String bio = binding.bioText.getText().toString();
 
         PostNumbersDialog numbersDialog = PostNumbersDialog.newInstance(followingField, followersField, retweetField, likeField, bio, false, true, new TweetActivityCallbacks(this), true);
         numbersDialog.show(getSupportFragmentManager(), "bio_fragment");
@@ -245,9 +245,9 @@ public class TweeterTweetActivity extends AppCompatActivity {
     public final void showReplies(long count) {
         if (count < 9999) {
             String text = count + "";
-            binding.commentBtn.setText(text);
+            binding.commentButton.setText(text);
         } else {
-            binding.commentBtn.setText(formatCount(count));
+            binding.commentButton.setText(formatCount(count));
         }
     }
 

@@ -74,7 +74,7 @@ public class InstagramActivity extends AppCompatActivity {
         // equals check below cannot throw.
         this.userImage = sharedPreferences != null ? sharedPreferences.getString("instaDirectUserImage", "") : "";
         if (!this.userImage.equals("")) {
-            Glide.with(this.context).load(this.userImage).into(this.binding.profileBottom);
+            Glide.with(this.context).load(this.userImage).into(this.binding.profileBottomImage);
         } else {
             // no profile image stored yet, ask the user to add one
             AddUserProfileBottomSheet addUserProfileBottomSheet = new AddUserProfileBottomSheet(new ChatActivityCallbacks(this));
@@ -123,12 +123,12 @@ public class InstagramActivity extends AppCompatActivity {
             store2.put(key2, viewModel2);
         }
         this.postViewModel = (PostViewModel) viewModel2;
-        this.binding.recyclerPosts.setLayoutManager(new LinearLayoutManager(this, 1, false));
-        this.binding.recyclerStories.setLayoutManager(new LinearLayoutManager(this, 0, false));
-        this.binding.addPostBtn.setOnClickListener(new ActivityClickListener(this, 4));
-        this.binding.emptyView.setOnClickListener(new MenuClickListener(this, 3));
-        this.binding.instaDirectBtn.setOnClickListener(new ToolbarClickListener(this, 2));
-        this.binding.profileBottom.setOnClickListener(new ViewClickListener(this, 1));
+        this.binding.storiesRv.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        this.binding.storiesRecycler.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        this.binding.backButton.setOnClickListener(new ActivityClickListener(this, 4));
+        this.binding.emptyText.setOnClickListener(new MenuClickListener(this, 3));
+        this.binding.inboxButton.setOnClickListener(new ToolbarClickListener(this, 2));
+        this.binding.profileBottomImage.setOnClickListener(new ViewClickListener(this, 1));
         AddStoryViewModel storyModel = this.addStoryViewModel;
         storyModel.stories.observe(this, new ActivityBinder(this));
         // The list is created before the posts observer is attached, so it already exists whenever

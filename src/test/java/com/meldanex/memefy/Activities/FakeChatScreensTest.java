@@ -55,9 +55,9 @@ public class FakeChatScreensTest {
         assertTrue(whatsapp.findViewById(R.id.rvChats).isShown());
 
         whatsapp.binding.mainFab.performClick();
-        AddContactActivity addContact = UserPath.tap(whatsapp, whatsapp.binding.fabContact);
-        addContact.binding.etUserName.setText("Ann");
-        addContact.binding.buttonSubmit.performClick();
+        AddContactActivity addContact = UserPath.tap(whatsapp, whatsapp.binding.leftLayout);
+        addContact.binding.userNameEdit.setText("Ann");
+        addContact.binding.submitButton.performClick();
         RecyclerView chats = whatsapp.findViewById(R.id.rvChats);
         for (int i = 0; i < 500 && (chats.getAdapter() == null || chats.getAdapter().getItemCount() == 0); i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -66,13 +66,13 @@ public class FakeChatScreensTest {
         WhatsappChatActivity chat = UserPath.tapRow(whatsapp, chats, 0);
         assertEquals("Ann", chat.binding.contactName.getText().toString());
 
-        whatsapp.binding.tablayout.getTabAt(2).view.performClick();
+        whatsapp.binding.tabLayout.getTabAt(2).view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(whatsapp.findViewById(R.id.rvStatusRecent).isShown());
-        whatsapp.binding.tablayout.getTabAt(0).view.performClick();
+        whatsapp.binding.tabLayout.getTabAt(0).view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(0, whatsapp.binding.viewpager.getCurrentItem());
-        whatsapp.binding.tablayout.getTabAt(3).view.performClick();
+        assertEquals(0, whatsapp.binding.viewPager.getCurrentItem());
+        whatsapp.binding.tabLayout.getTabAt(3).view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(whatsapp.findViewById(R.id.recyclerView).isShown());
         AddCallRecordActivity addCall = UserPath.tap(whatsapp, whatsapp.binding.mainFab);

@@ -49,8 +49,8 @@ public class MemesScreensTest {
         assertEquals("Success", ShadowToast.getTextOfLatestToast());
 
         trending = drawerItem(home, R.id.nav_trending_memes);
-        assertEquals(1, trending.binding.recycler.getAdapter().getItemCount());
-        EditImageActivity editor = UserPath.tapRow(trending, trending.binding.recycler, 0);
+        assertEquals(1, trending.binding.recyclerView.getAdapter().getItemCount());
+        EditImageActivity editor = UserPath.tapRow(trending, trending.binding.recyclerView, 0);
         assertTrue(editor.photoEditorView.isShown());
         trending.binding.backBtn.performClick();
         assertTrue(trending.isFinishing());

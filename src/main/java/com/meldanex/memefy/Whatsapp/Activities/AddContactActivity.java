@@ -107,9 +107,9 @@ public class AddContactActivity extends AppCompatActivity {
         }
         viewModel = (RepositoryViewModel) storedModel;
 
-        binding.addImg.setOnClickListener(new ProfileClickListener3(this,1));
-        binding.importFromContactsTv.setOnClickListener(new ActionClickListener(this,2));
-        binding.buttonSubmit.setOnClickListener(new ActionClickListener2(this,2));
+        binding.addImage.setOnClickListener(new ProfileClickListener3(this,1));
+        binding.importContactsText.setOnClickListener(new ActionClickListener(this,2));
+        binding.submitButton.setOnClickListener(new ActionClickListener2(this,2));
         adContainer = findViewById(R.id.ad_container);
         adContainer.post(new BannerAdTask(this, 0));
         // The interstitial is requested last, after the listeners and the banner are set up.

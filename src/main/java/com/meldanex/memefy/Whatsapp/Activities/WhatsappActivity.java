@@ -33,7 +33,7 @@ public class WhatsappActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(WhatsappActivity.this, R.layout.activity_whatsapp);
-        TabLayout tabLayout = binding.tablayout;
+        TabLayout tabLayout = binding.tabLayout;
         // This assumes the first child of the TabLayout, and that child's first child, are
         // LinearLayouts; any other structure makes these casts throw ClassCastException.
         LinearLayout tabStrip = (LinearLayout) tabLayout.getChildAt(0);
@@ -49,30 +49,30 @@ public class WhatsappActivity extends AppCompatActivity {
         ChatPagerAdapter adapter = new ChatPagerAdapter(getSupportFragmentManager(), getLifecycle());
 
 // Set the adapter to the ViewPager2
-        binding.viewpager.setAdapter(adapter);
+        binding.viewPager.setAdapter(adapter);
 
         // The adapter must be set before this call. The pager opens on the second page, and the
         // next line selects the matching tab.
-        binding.viewpager.setCurrentItem(1);
+        binding.viewPager.setCurrentItem(1);
 
-        binding.tablayout.selectTab(binding.tablayout.getTabAt(1), true);
+        binding.tabLayout.selectTab(binding.tabLayout.getTabAt(1), true);
 
 
         TabSelectedListener tabSelectedListener = new TabSelectedListener(WhatsappActivity.this);
         // The contains check keeps an equal listener from being added twice.
-        binding.tablayout.addOnTabSelectedListener(tabSelectedListener);
+        binding.tabLayout.addOnTabSelectedListener(tabSelectedListener);
 
-        binding.viewpager.registerOnPageChangeCallback(new PageChangeCallback(WhatsappActivity.this));
+        binding.viewPager.registerOnPageChangeCallback(new PageChangeCallback(WhatsappActivity.this));
 
 
         // Both side menus start hidden, shifted down by their own height and fully transparent;
         // the FAB listener brings them back.
-        binding.fabContact.setVisibility(View.GONE);
-        binding.fabContact.setTranslationY(binding.fabContact.getHeight());
-        binding.fabContact.setAlpha(0f);
-        binding.fabGroup.setVisibility(View.GONE);
-        binding.fabGroup.setTranslationY(binding.fabGroup.getHeight());
-        binding.fabGroup.setAlpha(0f);
+        binding.leftLayout.setVisibility(View.GONE);
+        binding.leftLayout.setTranslationY(binding.leftLayout.getHeight());
+        binding.leftLayout.setAlpha(0f);
+        binding.rightLayout.setVisibility(View.GONE);
+        binding.rightLayout.setTranslationY(binding.rightLayout.getHeight());
+        binding.rightLayout.setAlpha(0f);
         binding.mainFab.setOnClickListener(new WhatsappMenuClick(WhatsappActivity.this,2));
     }
 

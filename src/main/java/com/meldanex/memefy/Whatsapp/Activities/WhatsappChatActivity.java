@@ -86,9 +86,9 @@ public class WhatsappChatActivity extends AppCompatActivity {
             binding.contactName.setText(contactName);
             // The avatar shows the placeholder until the contact image loads.
             com.bumptech.glide.Glide.with(WhatsappChatActivity.this).load(Uri.parse(contactImage))
-                    .apply(new RequestOptions().placeholder(R.drawable.blank_profile_img)).into(binding.profileImage);
+                    .apply(new RequestOptions().placeholder(R.drawable.blank_profile_img)).into(binding.avatar);
         }
-        binding.profileImage.setOnClickListener(new ButtonClickListener(this,3));
+        binding.avatar.setOnClickListener(new ButtonClickListener(this,3));
 
         // Reuse the stored view model for this key or create and store a new one
         ViewModelProvider.AndroidViewModelFactory factory = ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication());
@@ -139,17 +139,17 @@ public class WhatsappChatActivity extends AppCompatActivity {
         messages = new ArrayList<>();
         messageAdapter = new MessageAdapter(this, (ArrayList) messages, new WhatsappListener(WhatsappChatActivity.this));
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        binding.recyclerView.setLayoutManager(linearLayoutManager);
-        binding.recyclerView.setAdapter(messageAdapter);
+        binding.messageList.setLayoutManager(linearLayoutManager);
+        binding.messageList.setAdapter(messageAdapter);
         // Loads the chat for contactId, which is 0 when no extras were passed; results are
         // delivered while this activity is active.
         chatViewModel.repository.messageDao.getMessagesForContact(contactId).observe(this, new ResultCallbackHandler(this,3));
-        binding.shareBtn.setOnClickListener(new ShareClickListener(this,2));
-        binding.takePicture.setOnClickListener(new MenuOpenClickListener(this,3));
+        binding.shareButton.setOnClickListener(new ShareClickListener(this,2));
+        binding.takePictureButton.setOnClickListener(new MenuOpenClickListener(this,3));
         binding.contactName.setOnClickListener(new BackOrFragmentClick(this,3));
         binding.userStatus.setOnClickListener(new DialogClickListener2(this,3));
-        binding.voiceRecordingOrSend.setOnClickListener(new PostOrChatClick(this,3));
-        binding.addAttachment.setOnClickListener(new ProfileMenuClickListener2(this,2));
+        binding.sendButton.setOnClickListener(new PostOrChatClick(this,3));
+        binding.receiverMenuButton.setOnClickListener(new ProfileMenuClickListener2(this,2));
         binding.backBtn.setOnClickListener(new ProfileClickListener4(this,3));
         // The interstitial is requested only after all the views and listeners are set up.
         AdManager.showInterstitial(WhatsappChatActivity.this, new ActivityCallbacks(this));

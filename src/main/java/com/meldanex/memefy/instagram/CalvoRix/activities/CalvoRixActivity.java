@@ -79,15 +79,15 @@ public class CalvoRixActivity extends AppCompatActivity {
             // Trimming makes input of only spaces count as empty, so the attachment buttons stay
             // visible. 8 is View.GONE and 0 is View.VISIBLE.
             if (s.toString().trim().length() > 0) {
-                CalvoRixActivity.this.binding.sticker.setVisibility(8);
-                CalvoRixActivity.this.binding.mic.setVisibility(8);
-                CalvoRixActivity.this.binding.galleyInstaBtn.setVisibility(8);
-                CalvoRixActivity.this.binding.sendTv.setVisibility(0);
+                CalvoRixActivity.this.binding.stickerButton.setVisibility(8);
+                CalvoRixActivity.this.binding.voiceButton.setVisibility(8);
+                CalvoRixActivity.this.binding.imageButton.setVisibility(8);
+                CalvoRixActivity.this.binding.timeText.setVisibility(0);
             } else {
-                CalvoRixActivity.this.binding.sticker.setVisibility(0);
-                CalvoRixActivity.this.binding.mic.setVisibility(0);
-                CalvoRixActivity.this.binding.galleyInstaBtn.setVisibility(0);
-                CalvoRixActivity.this.binding.sendTv.setVisibility(8);
+                CalvoRixActivity.this.binding.stickerButton.setVisibility(0);
+                CalvoRixActivity.this.binding.voiceButton.setVisibility(0);
+                CalvoRixActivity.this.binding.imageButton.setVisibility(0);
+                CalvoRixActivity.this.binding.timeText.setVisibility(8);
             }
         }
 
@@ -115,10 +115,10 @@ public class CalvoRixActivity extends AppCompatActivity {
             this.contactName = getIntent().getExtras().getString("contactName");
             this.contactImage = getIntent().getExtras().getString("contactImage");
             this.isVerified = getIntent().getExtras().getBoolean("isVerified");
-            this.binding.profileName.setText(this.contactName);
-            this.binding.userNameTv.setText(this.contactUserName);
+            this.binding.nameText.setText(this.contactName);
+            this.binding.sendText.setText(this.contactUserName);
             if (this.isVerified) {
-                this.binding.verifiedImage.setVisibility(0);
+                this.binding.aboutButton.setVisibility(0);
             }
             // With no image extra, nothing is loaded here, but the adapter below still receives
             // the null contactImage.
@@ -177,17 +177,17 @@ public class CalvoRixActivity extends AppCompatActivity {
         ArrayList list = (ArrayList) (this.messages = new ArrayList<>());
         this.messageAdapter = new MessageAdapter(this, list, this.contactImage, new InstagramImageResultListener(this));
         LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(this, 1, false);
-        this.binding.recycler.setLayoutManager(linearLayoutManager2);
-        this.binding.recycler.setAdapter(this.messageAdapter);
+        this.binding.messageList.setLayoutManager(linearLayoutManager2);
+        this.binding.messageList.setAdapter(this.messageAdapter);
         ChatViewModel chatModel = this.chatViewModel;
         int id = this.contactId;
         // The stored messages for this contactId are observed with this activity as the owner.
         chatModel.repository.messageDao.getMessages(id).observe(this, new ImagePickResultHandler(this, 1));
-        this.binding.recycler.scrollToPosition(this.messageAdapter.getItemCount() - 1);
-        this.binding.sendTv.setOnClickListener(new ActivityClickListener(this, 3));
-        this.binding.galleyInstaBtn.setOnClickListener(new MenuClickListener(this, 2));
-        this.binding.sticker.setOnClickListener(new ToolbarClickListener(this, 1));
-        this.binding.camInstaBtn.setOnClickListener(new ViewClickListener(this, 0));
+        this.binding.messageList.scrollToPosition(this.messageAdapter.getItemCount() - 1);
+        this.binding.timeText.setOnClickListener(new ActivityClickListener(this, 3));
+        this.binding.imageButton.setOnClickListener(new MenuClickListener(this, 2));
+        this.binding.stickerButton.setOnClickListener(new ToolbarClickListener(this, 1));
+        this.binding.cameraButton.setOnClickListener(new ViewClickListener(this, 0));
         // The interstitial is requested last, after the views, the models and the observers are
         // all wired up.
         AdManager.showInterstitial(this, new ChatActivityCallbacks(this));

@@ -75,11 +75,11 @@ public class InstaInboxActivity extends AppCompatActivity {
         // check guards against the store returning null.
         String userName = store.getString("instaDirectUsername", "");
         if (userName != null) {
-            this.binding.profileName.setText(userName);
+            this.binding.subtitleText.setText(userName);
         }
         this.context = this;
-        this.binding.rvChats.setLayoutManager(new LinearLayoutManager(this, 1, false));
-        this.binding.rvChats.setAdapter(this.inboxAdapter);
+        this.binding.feedList.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        this.binding.feedList.setAdapter(this.inboxAdapter);
         ViewModelProvider.AndroidViewModelFactory factory = ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication());
         ViewModelStore viewModelStore = getViewModelStore();
         String canonicalName = ProfileRepositoryHolder.class.getCanonicalName();
@@ -121,10 +121,10 @@ public class InstaInboxActivity extends AppCompatActivity {
         }
         this.updateViewModel = (UpdateViewModel) viewModel2;
         this.profileHolder.contacts.observe(this, new InboxCallback(this));
-        this.binding.backBtn.setOnClickListener(new ClickHandler(this, 3));
-        this.binding.profileName.setOnClickListener(new InboxClickListener(this, 1));
-        this.binding.addNewChat.setOnClickListener(new ActionClickListener2(this, 3));
-        this.binding.etSearch.addTextChangedListener(new TextWatcher() {
+        this.binding.profileImage.setOnClickListener(new ClickHandler(this, 3));
+        this.binding.subtitleText.setOnClickListener(new InboxClickListener(this, 1));
+        this.binding.shareButton.setOnClickListener(new ActionClickListener2(this, 3));
+        this.binding.inputField.addTextChangedListener(new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence sequence, int start, int before, int count) {
                 // filters the contacts by name or user name
@@ -146,15 +146,15 @@ public class InstaInboxActivity extends AppCompatActivity {
                 // When nothing matches, the list is hidden and the empty text shows a no-match
                 // message in its place.
                 if (filtered.size() == 0) {
-                    activity.binding.emptyView.setText("No Record Found");
-                    activity.binding.emptyView.setVisibility(0);
-                    activity.binding.rvChats.setVisibility(8);
+                    activity.binding.emptyText.setText("No Record Found");
+                    activity.binding.emptyText.setVisibility(0);
+                    activity.binding.feedList.setVisibility(8);
                 } else {
-                    activity.binding.rvChats.setVisibility(0);
-                    activity.binding.emptyView.setVisibility(8);
+                    activity.binding.feedList.setVisibility(0);
+                    activity.binding.emptyText.setVisibility(8);
                     // The default hint is put back while the text is hidden, so the no-match
                     // message does not linger for later empty states.
-                    activity.binding.emptyView.setText("Click Message icon to add");
+                    activity.binding.emptyText.setText("Click Message icon to add");
                 }
                 InboxAdapter adapter = activity.inboxAdapter;
                 // The adapter gets the filtered copy while contacts stays whole, so each new query
