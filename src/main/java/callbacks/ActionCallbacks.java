@@ -4,5 +4,5 @@ package callbacks;
  * Told when a shown interstitial is dismissed (AdManager.showInterstitial).
  */
 public interface ActionCallbacks {
-    void onAdDismissed();
+    void onAction();
 }

@@ -18,7 +18,7 @@ public final class AdCallback implements ActionCallbacks {
     }
 
     @Override
-    public void onAdDismissed() {
+    public void onAction() {
         AdManager.loadInterstitial(activity);
     }
 }

@@ -83,7 +83,7 @@ public final class AdManager {
                     Log.d("a", "The ad was dismissed.");
                     ActionCallbacks callbacks = actionCallbacks;
                     if (callbacks != null) {
-                        callbacks.onAdDismissed();
+                        callbacks.onAction();
                     }
                 }
 

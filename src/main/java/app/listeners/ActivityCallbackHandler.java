@@ -25,7 +25,7 @@ public final class ActivityCallbackHandler implements ActionCallbacks, LastSeenD
     }
 
     @Override
-    public void onAdDismissed() {
+    public void onAction() {
         NewsActivity newsActivity = (NewsActivity) host;
         int i = NewsActivity.DEFAULT_VALUE;
         Objects.requireNonNull(newsActivity);

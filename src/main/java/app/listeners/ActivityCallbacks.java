@@ -60,7 +60,7 @@ public final class ActivityCallbacks implements BioDialog.BioListener, ActionCal
     }
 
     @Override // ui.ActionCallbacks
-    public void onAdDismissed() {
+    public void onAction() {
         // On WhatsappChatActivity a settings request only loads an interstitial ad.
         WhatsappChatActivity activity = (WhatsappChatActivity) this.activity;
         int i = WhatsappChatActivity.DEFAULT_INT;

@@ -21,7 +21,7 @@ public final class ActivityFinishCallback implements ActionCallbacks {
     }
 
     @Override
-    public final void onAdDismissed() {
+    public final void onAction() {
         switch (kind) {
 
             case 0:

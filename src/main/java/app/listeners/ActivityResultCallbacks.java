@@ -30,7 +30,7 @@ public final class ActivityResultCallbacks implements ActionCallbacks, androidx.
         this.activity = activity;
     }
     @Override
-    public void onAdDismissed() {
+    public void onAction() {
         InstagramProfileActivity activityRef = (InstagramProfileActivity) activity;
         AdManager.loadInterstitial(activityRef);
     }

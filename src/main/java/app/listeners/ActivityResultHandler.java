@@ -86,7 +86,7 @@ public final class ActivityResultHandler implements ActionCallbacks, ActivityRes
     }
 
     @Override
-    public void onAdDismissed() {
+    public void onAction() {
         MessengerActivity messenger = (MessengerActivity) target;
         int codee = MessengerActivity.DEFAULT_VALUE;
         AdManager.loadInterstitial(messenger);

@@ -58,12 +58,12 @@ public final class ChatActivityCallbacks implements ReactionsDialog.ReactionSele
             fragRef.dismiss();
             EditImageActivity fragRef2 = (EditImageActivity) fragRef.listener;
             PhotoEditor editor = fragRef2.photoEditor;
-            ShapeBuilder shapeBuilder = fragRef2.shapeBuilder;
+            ShapeBuilder shapeBuilder = fragRef2.shapeSettings;
             // The size is written into the activity's shared shape settings before they are passed
             // to the drawing view.
             shapeBuilder.withShapeSize(brushSize);
             editor.setShape(shapeBuilder);
-            fragRef2.toolLabel.setText(R.string.label_brush);
+            fragRef2.toolTitleTv.setText(R.string.label_brush);
         }
 
     }
@@ -99,7 +99,7 @@ public final class ChatActivityCallbacks implements ReactionsDialog.ReactionSele
         }
     }
     @Override
-    public void onAdDismissed() {
+    public void onAction() {
         CalvoRixActivity activityRef  =(CalvoRixActivity) activity;
         AdManager.loadInterstitial(activityRef);
     }

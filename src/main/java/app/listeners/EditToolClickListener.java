@@ -64,9 +64,9 @@ public final class EditToolClickListener implements View.OnClickListener {
                 if (ordinal == 0) {
                     editImageActivity.photoEditor.setBrushDrawingMode(true);
                     ShapeBuilder shapeBuilder = new ShapeBuilder();
-                    editImageActivity.shapeBuilder = shapeBuilder;
+                    editImageActivity.shapeSettings = shapeBuilder;
                     editImageActivity.photoEditor.setShape(shapeBuilder);
-                    editImageActivity.toolLabel.setText(R.string.label_shape);
+                    editImageActivity.toolTitleTv.setText(R.string.label_shape);
                     BottomSheetDialogFragment shapeSheet = editImageActivity.shapeSheet;
                     // The sheet is skipped when it is null or when E() is true.
                     if (shapeSheet != null && !shapeSheet.isAdded()) {
@@ -81,9 +81,9 @@ public final class EditToolClickListener implements View.OnClickListener {
                     // The eraser reuses the shape view with eraseMode on. Unlike shape mode, it
                     // leaves visibility unchanged.
                     editImageActivity.photoEditor.brushEraser();
-                    editImageActivity.toolLabel.setText(R.string.label_eraser_mode);
+                    editImageActivity.toolTitleTv.setText(R.string.label_eraser_mode);
                 } else if (ordinal == 3) {
-                    editImageActivity.toolLabel.setText(R.string.label_filter);
+                    editImageActivity.toolTitleTv.setText(R.string.label_filter);
                     editImageActivity.setFilterVisible(true);
                 } else if (ordinal == 4) {
                     // The colour sheet follows the same null and E() check as the shape sheet.

@@ -37,7 +37,7 @@ public final class InstagramProfileListener
     }
 
     @Override
-    public void onAdDismissed() {
+    public void onAction() {
         SMSActivity activity = (SMSActivity) this.activity;
         AdManager.loadInterstitial(activity);
     }

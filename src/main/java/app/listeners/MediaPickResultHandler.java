@@ -97,7 +97,7 @@ public final class MediaPickResultHandler implements ActionCallbacks, androidx.a
                         Bitmap bitmap = null;
                         bitmap = MediaStore.Images.Media.getBitmap(activityRef2.getContentResolver(), contentURI);
                         activityRef2.photoEditor.addImage(bitmap);
-                        activityRef2.toolLabel.setText(R.string.image);
+                        activityRef2.toolTitleTv.setText(R.string.image);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -109,7 +109,7 @@ public final class MediaPickResultHandler implements ActionCallbacks, androidx.a
         }
     }
     @Override
-    public void onAdDismissed() {
+    public void onAction() {
         FakeProfilesMenuActivity activityRef = (FakeProfilesMenuActivity) activity;
         AdManager.loadInterstitial(activityRef);
     }

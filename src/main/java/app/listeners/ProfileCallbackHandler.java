@@ -54,7 +54,7 @@ public final class ProfileCallbackHandler implements ActionCallbacks,
     }
 
     @Override
-    public void onAdDismissed() {
+    public void onAction() {
         FacebookProfileActivity instaProfile = (FacebookProfileActivity) target;
         int defVal = FacebookProfileActivity.DEFAULT_VALUE;
         AdManager.loadInterstitial(instaProfile);

@@ -101,7 +101,7 @@ public final class ProfileEditCallbacks implements UsernameDialogFragment.Userna
         PhotoEditor editor = activityRef.photoEditor;
         // The style is applied after the text is set, to the same TextView.
         editor.addText(text, styleBuilder);
-        activityRef.toolLabel.setText(R.string.label_text);
+        activityRef.toolTitleTv.setText(R.string.label_text);
     }
 
     @Override

@@ -56,7 +56,7 @@ public final class TextSpanListener implements ActionCallbacks, BioDialog.BioLis
     }
 
     @Override
-    public void onAdDismissed() {
+    public void onAction() {
         switch (type) {
             case 0: { // FakeChatMenuActivity – load interstitial
                 FakeChatMenuActivity activity = (FakeChatMenuActivity) target;

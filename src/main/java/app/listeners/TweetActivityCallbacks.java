@@ -66,7 +66,7 @@ public final class TweetActivityCallbacks implements ActionCallbacks, UsernameDi
     }
 
     @Override
-    public void onAdDismissed() {
+    public void onAction() {
         // This callback is only valid when the owning activity is a GoogleProfileActivity.
         AdManager.loadInterstitial((GoogleProfileActivity) activity);
     }

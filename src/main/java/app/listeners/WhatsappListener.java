@@ -49,7 +49,7 @@ public final class WhatsappListener
     }
 
     @Override
-    public void onAdDismissed() {
+    public void onAction() {
         WhatsappActivity activity = (WhatsappActivity) this.activity;
         // Closing starts loading an interstitial for the activity.
         AdManager.loadInterstitial(activity);

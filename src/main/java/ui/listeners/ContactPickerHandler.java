@@ -70,7 +70,7 @@ public final class ContactPickerHandler implements androidx.activity.result.Acti
     }
 
     @Override
-    public void onAdDismissed() {
+    public void onAction() {
         InstaInboxActivity instaInboxActivity = (InstaInboxActivity) target;
         int req = InstaInboxActivity.DEFAULT_INT;
         Objects.requireNonNull(instaInboxActivity);

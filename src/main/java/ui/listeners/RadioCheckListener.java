@@ -43,7 +43,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                     // an ImageEditorImpl.
                     EditImageActivity editImageActivity = (EditImageActivity) handler;
                     PhotoEditor presenter = editImageActivity.photoEditor;
-                    ShapeBuilder shapeBuilder = editImageActivity.shapeBuilder;
+                    ShapeBuilder shapeBuilder = editImageActivity.shapeSettings;
                     shapeBuilder.withShapeType(ShapeType.Rectangle.INSTANCE);
                     // The shared ShapeSettings is changed in place and then handed to drawingView
                     // again.
@@ -54,7 +54,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                     ShapePickerFragment.Listener handler = fragment.listener;
                     EditImageActivity editImageActivity = (EditImageActivity) handler;
                     PhotoEditor presenter = editImageActivity.photoEditor;
-                    ShapeBuilder shapeBuilder = editImageActivity.shapeBuilder;
+                    ShapeBuilder shapeBuilder = editImageActivity.shapeSettings;
                     shapeBuilder.withShapeType(ShapeType.Line.INSTANCE);
                     presenter.setShape(shapeBuilder);
                     return;
@@ -63,7 +63,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                     ShapePickerFragment.Listener handler = fragment.listener;
                     EditImageActivity editImageActivity = (EditImageActivity) handler;
                     PhotoEditor presenter = editImageActivity.photoEditor;
-                    ShapeBuilder shapeBuilder = editImageActivity.shapeBuilder;
+                    ShapeBuilder shapeBuilder = editImageActivity.shapeSettings;
                     shapeBuilder.withShapeType(ShapeType.Oval.INSTANCE);
                     presenter.setShape(shapeBuilder);
                     return;
@@ -72,7 +72,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                     ShapePickerFragment.Listener handler = fragment.listener;
                     EditImageActivity editImageActivity = (EditImageActivity) handler;
                     PhotoEditor presenter = editImageActivity.photoEditor;
-                    ShapeBuilder shapeBuilder = editImageActivity.shapeBuilder;
+                    ShapeBuilder shapeBuilder = editImageActivity.shapeSettings;
                     shapeBuilder.withShapeType(ShapeType.Brush.INSTANCE);
                     presenter.setShape(shapeBuilder);
                     return;

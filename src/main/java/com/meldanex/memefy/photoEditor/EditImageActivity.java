@@ -38,8 +38,8 @@ import ja.burhanrashid52.photoeditor.shape.ShapeBuilder;
 public class EditImageActivity extends AppCompatActivity implements ShapePickerFragment.Listener {
     public PhotoEditor photoEditor;
     public PhotoEditorView photoEditorView;
-    public ShapeBuilder shapeBuilder = new ShapeBuilder();
-    public TextView toolLabel;
+    public ShapeBuilder shapeSettings = new ShapeBuilder();
+    public TextView toolTitleTv;
     public ShapePickerFragment shapeSheet = new ShapePickerFragment();
     public BrushSizeFragment colorSheet = new BrushSizeFragment();
     /** Launches the pick of an image that is added on top of the picture. */
@@ -52,7 +52,7 @@ public class EditImageActivity extends AppCompatActivity implements ShapePickerF
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_edit_image);
         photoEditorView = findViewById(R.id.photoEditorView);
-        toolLabel = findViewById(R.id.txtCurrentTool);
+        toolTitleTv = findViewById(R.id.txtCurrentTool);
         filterList = findViewById(R.id.filterList);
         progressBar = findViewById(R.id.progressBar);
         photoEditor = new PhotoEditor.Builder(this, photoEditorView).setPinchTextScalable(true).build();
