@@ -63,6 +63,11 @@ public class CommentAdapter extends RecyclerView.Adapter {
 
 
 
+        // A recycled row may still show another comment's avatar and picture.
+        Glide.with(context).clear(((CommentViewHolder) holder).avatarView);
+        ((CommentViewHolder) holder).avatarView.setImageResource(R.drawable.blank_profile_img);
+        Glide.with(context).clear(((CommentViewHolder) holder).imageView);
+        ((CommentViewHolder) holder).imageView.setVisibility(View.GONE);
         // profileImage must be non-null. An empty URL leaves the avatar view untouched.
         if(comments.get(position).profileImage.length()>0){
             com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions()

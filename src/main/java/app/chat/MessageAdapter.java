@@ -73,6 +73,8 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 // Only sent rows toggle the like icon on tap; received rows get
                 // MessengerActionClick instead.
                 sentViewHolder.itemView.setOnClickListener(new ToggleImageClickListener(sentViewHolder));
+                // A recycled row may still show the like of the message it held before.
+                sentViewHolder.likeIcon.setVisibility(View.GONE);
                 Context context = this.context;
                 if (chatMessage.imageUri.equals("")) {
                     // When text is null nothing is set, and the views keep their current state.
@@ -108,6 +110,7 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     receivedViewHolder.messageText.setVisibility(View.GONE);
                     Glide.with(context2).load(chatMessage.imageUri).into(receivedViewHolder.imageView);
                 }
+                receivedViewHolder.likeIcon.setVisibility(View.GONE);
                 receivedViewHolder.itemView.setOnClickListener(new MessengerActionClick(receivedViewHolder, RECEIVED));
                 break;
         }

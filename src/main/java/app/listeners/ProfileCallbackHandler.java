@@ -82,6 +82,8 @@ public final class ProfileCallbackHandler implements ActionCallbacks,
                 twitterProfile.binding.toolbarNameText.setHint(usernameHint);
 
                 // On this screen the third argument fills both handle fields.
+                // They show it with the "@" that showUsernameDialog splits off again.
+                lastActive = "@" + lastActive;
                 twitterProfile.binding.userNameText.setText(lastActive);
                 twitterProfile.binding.toolbarHandleText.setText(lastActive);
 

@@ -7,12 +7,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.meldanex.faked.R;
 
+import app.listeners.DialogClickListener3;
+import app.listeners.DismissDialogListener;
 import app.listeners.FieldClickListener;
 import callbacks.StoryRetryListener;
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -22,7 +26,8 @@ import java.util.List;
 
 /**
  * The Instaframe stories row. A tap on a story goes to FieldClickListener, which opens the add
- * sheet for "Your story" and the story viewer for the others. Viewed stories get a grey ring.
+ * sheet for "Your story" and the story viewer for the others; a long press deletes one of the
+ * others. Viewed stories get a grey ring.
  */
 public class StoryAdapter extends RecyclerView.Adapter<StoryAdapter.StoryViewHolder> {
     public final Context context;
@@ -54,6 +59,16 @@ public class StoryAdapter extends RecyclerView.Adapter<StoryAdapter.StoryViewHol
         holder.profileImage.setBorderColor(story.f ? Color.LTGRAY : Color.MAGENTA);
         holder.nameText.setText(story.b);
         holder.itemView.setOnClickListener(new FieldClickListener(this, story, 1));
+        // A long press on a story other than "Your story" asks before DialogClickListener3 deletes it.
+        holder.itemView.setOnLongClickListener(view -> {
+            if (story.b.equals("Your story")) {
+                return false;
+            }
+            new AlertDialog.Builder(context).setTitle("Delete!").setMessage("Delete story?")
+                    .setPositiveButton("Yes", new DialogClickListener3((AppCompatActivity) context, story, 1))
+                    .setNegativeButton("Cancel", DismissDialogListener.DISMISS_INSTAGRAM).show();
+            return true;
+        });
     }
 
     public interface StoryActionListener {

@@ -1,11 +1,13 @@
 package com.meldanex.memefy.Activities;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
 import com.meldanex.faked.R;
+import com.meldanex.memefy.photoEditor.EditImageActivity;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -40,5 +42,8 @@ public class CreateYourOwnMemeActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
+
+        // The editor opens with no picture; its Gallery button picks one.
+        findViewById(R.id.open_editor).setOnClickListener(view -> startActivity(new Intent(this, EditImageActivity.class)));
     }
 }

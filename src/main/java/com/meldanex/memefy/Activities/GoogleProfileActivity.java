@@ -108,6 +108,7 @@ public class GoogleProfileActivity extends AppCompatActivity {
                 // they show in reverse list order.
                 if (this.profile.details != null && this.profile.details.size() > 0) {
                     for (PostEntry entry : this.profile.details) {
+                        detailList.add(entry);
                         addDetailView(entry.title, entry.detail);
                     }
                 }

@@ -116,6 +116,18 @@ public class InstaPostActivity extends AppCompatActivity {
                 if (this.post.comments != null) {
                     setCommentsLabel(this.post.comments);
                 }
+                // The numbers dialog opens with the stored counts; text that is not a long, such
+                // as "12k", counts as 0 there, as ResultCallbackHandler parses it.
+                try {
+                    likesCount = this.post.likes == null ? 0L : Long.parseLong(this.post.likes);
+                } catch (NumberFormatException e) {
+                    likesCount = 0L;
+                }
+                try {
+                    commentsCount = this.post.comments == null ? 0L : Long.parseLong(this.post.comments);
+                } catch (NumberFormatException e) {
+                    commentsCount = 0L;
+                }
                 if (this.post.verified) {
                     binding.verifiedBadge.setVisibility(View.VISIBLE);
                 }

@@ -106,14 +106,17 @@ public class TweeterTweetActivity extends AppCompatActivity {
                 // commentBtn.
                 if (model.retweets != null) {
                     long l = Long.parseLong(model.retweets);
+                    repliesCount = l;
                     showRetweets(l);
                 }
                 if (model.likes != null) {
                     long l = Long.parseLong(model.likes);
+                    followingCount = l;
                     showLikes(l);
                 }
                 if (model.replies != null) {
                     long l = Long.parseLong(model.replies);
+                    followersCount = l;
                     showReplies(l);
                 }
                 // The badge is only shown here; an unverified tweet keeps the layout's default

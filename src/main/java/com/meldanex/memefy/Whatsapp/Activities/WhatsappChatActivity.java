@@ -146,8 +146,8 @@ public class WhatsappChatActivity extends AppCompatActivity {
         chatViewModel.repository.messageDao.getMessagesForContact(contactId).observe(this, new ResultCallbackHandler(this,3));
         binding.shareButton.setOnClickListener(new ShareClickListener(this,2));
         binding.takePictureButton.setOnClickListener(new MenuOpenClickListener(this,3));
-        binding.contactName.setOnClickListener(new BackOrFragmentClick(this,3));
-        binding.userStatus.setOnClickListener(new DialogClickListener2(this,3));
+        binding.userStatus.setOnClickListener(new BackOrFragmentClick(this,3));
+        binding.contactName.setOnClickListener(new DialogClickListener2(this,3));
         binding.sendButton.setOnClickListener(new PostOrChatClick(this,3));
         binding.receiverMenuButton.setOnClickListener(new ProfileMenuClickListener2(this,2));
         binding.backBtn.setOnClickListener(new ProfileClickListener4(this,3));
