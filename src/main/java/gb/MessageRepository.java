@@ -12,6 +12,6 @@ public class MessageRepository {
     public final InstaMessageDao messageDao;
 
     public MessageRepository(Application application) {
-        messageDao = InstaDatabase.getInstance(application).messageDao();
+        messageDao = InstaDatabase.getInstance(application).postDao();
     }
 }

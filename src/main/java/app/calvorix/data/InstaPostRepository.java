@@ -20,7 +20,7 @@ public class InstaPostRepository {
 
     public InstaPostRepository(Application application){
         InstaDatabase instaDatabase = InstaDatabase.getInstance(application);
-        dao = instaDatabase.postDao();
+        dao = instaDatabase.messageDao();
         // Each repository instance makes its own query; callers sharing one instance share this
         // LiveData.
         posts = dao.getAllPosts();

@@ -32,9 +32,15 @@ public abstract class InstaDatabase extends RoomDatabase {
 
     public abstract CalvoRixDao chatDao();
 
-    public abstract InstaMessageDao messageDao();
+    /**
+     * Returns InstaMessageDao, whatever the method name says.
+     */
+    public abstract InstaMessageDao postDao();
 
-    public abstract InstaPostDao postDao();
+    /**
+     * Returns InstaPostDao, whatever the method name says.
+     */
+    public abstract InstaPostDao messageDao();
 
     public abstract InstaStoryDao storyDao();
 }

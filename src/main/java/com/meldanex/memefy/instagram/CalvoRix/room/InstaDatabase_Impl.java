@@ -41,9 +41,15 @@ public final class InstaDatabase_Impl
   
   public volatile InstaStoryDao _instaStoryDao;
   
-  public volatile InstaPostDao _instaPostDao;
+  /**
+   * Holds the InstaPostDao returned by messageDao(), whatever the field name says.
+   */
+  public volatile InstaPostDao _instaMessageDao;
   
-  public volatile InstaMessageDao _instaMessageDao;
+  /**
+   * Holds the InstaMessageDao returned by postDao(), whatever the field name says.
+   */
+  public volatile InstaMessageDao _instaPostDao;
   
   @Override
   public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
@@ -257,28 +263,30 @@ public final class InstaDatabase_Impl
     }
   }
   @Override
-  public InstaMessageDao messageDao() {
-    if (this._instaMessageDao != null) {
-      return this._instaMessageDao;
-    }
-    synchronized (this) {
-      if (this._instaMessageDao == null) {
-        this._instaMessageDao = new InstaMessageDaoImpl(this);
-      }
-      return this._instaMessageDao;
-    }
-  }
-  
-  @Override
-  public InstaPostDao postDao() {
+  public InstaMessageDao postDao() {
     if (this._instaPostDao != null) {
       return this._instaPostDao;
     }
     synchronized (this) {
       if (this._instaPostDao == null) {
-        this._instaPostDao = new InstaPostDaoImpl(this);
+        // Builds InstaMessageDaoImpl and caches it in _instaPostDao.
+        this._instaPostDao = new InstaMessageDaoImpl(this);
       }
       return this._instaPostDao;
+    }
+  }
+  
+  @Override
+  public InstaPostDao messageDao() {
+    if (this._instaMessageDao != null) {
+      return this._instaMessageDao;
+    }
+    synchronized (this) {
+      if (this._instaMessageDao == null) {
+        // Builds InstaPostDaoImpl and caches it in _instaMessageDao.
+        this._instaMessageDao = new InstaPostDaoImpl(this);
+      }
+      return this._instaMessageDao;
     }
   }
   
