@@ -10,15 +10,23 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
+import android.app.Dialog;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.textfield.TextInputLayout;
 import com.meldanex.memefy.Activities.MainActivity;
+import com.meldanex.memefy.Whatsapp.Room.WhatsappDatabase;
+import com.meldanex.memefy.instagram.CalvoRix.room.InstaDatabase;
 
 import org.robolectric.Robolectric;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.function.BooleanSupplier;
 
 /**
  * Test helper: goes through the app as a user does, from MainActivity (where the start begins),
@@ -78,5 +86,45 @@ public final class UserPath {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /**
+     * Closes and forgets both databases. Every test that reaches one calls this before and after:
+     * view models live on between tests and would otherwise reopen the last test's database file.
+     */
+    public static void closeDatabases() {
+        if (WhatsappDatabase.instance != null) {
+            WhatsappDatabase.instance.close();
+            WhatsappDatabase.instance = null;
+        }
+        if (InstaDatabase.instance != null) {
+            InstaDatabase.instance.close();
+            InstaDatabase.instance = null;
+        }
+    }
+
+    /** Lets the main looper and the app's worker threads run until the condition holds. */
+    public static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        if (!condition.getAsBoolean()) {
+            throw new AssertionError("never happened: " + what);
+        }
+    }
+
+    /** The dialog of the sheet or dialog fragment that the activity shows under the tag. */
+    public static Dialog sheet(FragmentActivity activity, String tag) {
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment fragment = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
+        assertNotNull("no " + tag, fragment);
+        return fragment.requireDialog();
+    }
+
+    /** Types into the text field of the TextInputLayout that the dialog holds. */
+    public static void type(Dialog dialog, int layout, String text) {
+        ((TextInputLayout) dialog.findViewById(layout)).getEditText().setText(text);
     }
 }

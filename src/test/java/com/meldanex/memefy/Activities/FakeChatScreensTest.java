@@ -14,7 +14,6 @@ import com.meldanex.memefy.Whatsapp.Activities.AddCallRecordActivity;
 import com.meldanex.memefy.Whatsapp.Activities.AddContactActivity;
 import com.meldanex.memefy.Whatsapp.Activities.WhatsappActivity;
 import com.meldanex.memefy.Whatsapp.Activities.WhatsappChatActivity;
-import com.meldanex.memefy.Whatsapp.Room.WhatsappDatabase;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,10 +27,7 @@ public class FakeChatScreensTest {
     @Before
     @After
     public void closeDatabase() {
-        if (WhatsappDatabase.instance != null) {
-            WhatsappDatabase.instance.close();
-            WhatsappDatabase.instance = null;
-        }
+        UserPath.closeDatabases();
     }
 
     private static FakeChatMenuActivity chatMenu() {

@@ -9,11 +9,8 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.textfield.TextInputLayout;
 import com.meldanex.faked.R;
 import com.meldanex.memefy.Activities.FakeChatMenuActivity;
 import com.meldanex.memefy.Activities.InstaPostActivity;
@@ -22,7 +19,6 @@ import com.meldanex.memefy.UserPath;
 import com.meldanex.memefy.instagram.CalvoRix.activities.CalvoRixActivity;
 import com.meldanex.memefy.instagram.CalvoRix.activities.InstaInboxActivity;
 
-import com.meldanex.memefy.instagram.CalvoRix.room.InstaDatabase;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,28 +32,17 @@ public class InstaframeScreensTest {
     @Before
     @After
     public void closeDatabase() {
-        if (InstaDatabase.instance != null) {
-            InstaDatabase.instance.close();
-            InstaDatabase.instance = null;
-        }
-    }
-
-    private static Dialog sheet(AppCompatActivity activity, String tag) {
-        return ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag)).requireDialog();
-    }
-
-    private static void type(Dialog dialog, int layout, String text) {
-        ((TextInputLayout) dialog.findViewById(layout)).getEditText().setText(text);
+        UserPath.closeDatabases();
     }
 
     @Test
     public void instaframeAsksForAProfileThenOpensTheNewPostScreen() throws Exception {
         MainActivity home = UserPath.home();
         InstagramActivity instaframe = UserPath.tapRow(home, home.recyclerView, 6);
-        Dialog profile = sheet(instaframe, "addUserBottomFragment");
+        Dialog profile = UserPath.sheet(instaframe, "addUserBottomFragment");
         profile.findViewById(R.id.profile_picture).performClick();
         UserPath.pick(instaframe);
-        type(profile, R.id.user_name, "me");
+        UserPath.type(profile, R.id.user_name, "me");
         profile.findViewById(R.id.update_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(profile.isShowing());
@@ -76,9 +61,9 @@ public class InstaframeScreensTest {
         InstaInboxActivity inbox = UserPath.tapRow(menu, menu.findViewById(R.id.recyclerView), 2);
         inbox.findViewById(R.id.add_new_chat).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        Dialog addChat = sheet(inbox, "count_fragment");
-        type(addChat, R.id.username_input_layout, "calvo");
-        type(addChat, R.id.name_layout, "Calvo Rix");
+        Dialog addChat = UserPath.sheet(inbox, "count_fragment");
+        UserPath.type(addChat, R.id.username_input_layout, "calvo");
+        UserPath.type(addChat, R.id.name_layout, "Calvo Rix");
         addChat.findViewById(R.id.update_button).performClick();
         RecyclerView chats = inbox.findViewById(R.id.rvChats);
         // the contact is stored on a worker thread and comes back, newest first, through the inbox's LiveData

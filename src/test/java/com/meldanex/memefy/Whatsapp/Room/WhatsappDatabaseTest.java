@@ -11,6 +11,8 @@ import androidx.lifecycle.LiveData;
 
 import com.google.gson.Gson;
 
+import com.meldanex.memefy.UserPath;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -58,10 +60,7 @@ public class WhatsappDatabaseTest {
     @Before
     @After
     public void close() {
-        if (WhatsappDatabase.instance != null) {
-            WhatsappDatabase.instance.close();
-            WhatsappDatabase.instance = null;
-        }
+        UserPath.closeDatabases();
     }
 
     @Test

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 
+import com.meldanex.memefy.UserPath;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -37,10 +39,7 @@ public class InstaDatabaseTest {
     @Before
     @After
     public void close() {
-        if (InstaDatabase.instance != null) {
-            InstaDatabase.instance.close();
-            InstaDatabase.instance = null;
-        }
+        UserPath.closeDatabases();
     }
 
     @Test
