@@ -1,27 +1,71 @@
 package com.meldanex.memefy.Activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.TimePickerDialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.ContactsContract;
+import android.view.Menu;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.PopupMenu;
+import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.tabs.TabLayout;
 import com.meldanex.faked.R;
 import com.meldanex.memefy.UserPath;
 import com.meldanex.memefy.Whatsapp.Activities.AddCallRecordActivity;
 import com.meldanex.memefy.Whatsapp.Activities.AddContactActivity;
 import com.meldanex.memefy.Whatsapp.Activities.WhatsappActivity;
 import com.meldanex.memefy.Whatsapp.Activities.WhatsappChatActivity;
+import com.meldanex.memefy.Whatsapp.Room.WhatsappDatabase;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
 
-/** The fake chat screens, opened from the home list's "Fake chat" entry as a user reaches them. */
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import app.calls.CallsFragment;
+import app.chat.model.CallLog;
+import app.chat.model.ChatItem;
+import app.viewmodel.RepositoryViewModel;
+import fragments.WhatsappChatFragment;
+
+/** The fake chat screens, reached from the home list's "Fake chat" entry: the WhatsApp jobs, the Messenger and SMS entries. */
 @RunWith(RobolectricTestRunner.class)
 public class FakeChatScreensTest {
     @Before
@@ -30,9 +74,127 @@ public class FakeChatScreensTest {
         UserPath.closeDatabases();
     }
 
+    /**
+     * Empties the WhatsApp database: the view model factory keeps the first test's Application, so
+     * the screens of every later test open that test's database file.
+     */
+    @Before
+    public void emptyWhatsappDatabase() throws InterruptedException {
+        ViewModelProvider.AndroidViewModelFactory.getInstance(RuntimeEnvironment.getApplication())
+                .create(RepositoryViewModel.class);
+        Thread clear = new Thread(WhatsappDatabase.instance::clearAllTables);
+        clear.start();
+        clear.join();
+        UserPath.closeDatabases();
+    }
+
     private static FakeChatMenuActivity chatMenu() {
         MainActivity home = UserPath.home();
         return UserPath.tapRow(home, home.recyclerView, 0);
+    }
+
+    private static WhatsappActivity whatsapp() {
+        FakeChatMenuActivity menu = chatMenu();
+        return UserPath.tapRow(menu, menu.findViewById(R.id.recyclerView), 0);
+    }
+
+    /** The contact form that the main button's "New contact" opens. */
+    private static AddContactActivity newContact(WhatsappActivity whatsapp) {
+        whatsapp.binding.mainFab.performClick();
+        return UserPath.tap(whatsapp, whatsapp.binding.leftLayout);
+    }
+
+    private static void addContact(WhatsappActivity whatsapp, String name) throws InterruptedException {
+        AddContactActivity form = newContact(whatsapp);
+        form.binding.nameInput.setText(name);
+        form.binding.submitButton.performClick();
+        UserPath.waitFor(name + " listed", () -> chatRows(whatsapp).contains(name + ": Today"));
+    }
+
+    private static WhatsappChatFragment chatsPage(WhatsappActivity whatsapp) {
+        return (WhatsappChatFragment) whatsapp.getSupportFragmentManager().findFragmentByTag("f1");
+    }
+
+    /** Each row of the Chats page as "name: last message". */
+    private static List<String> chatRows(WhatsappActivity whatsapp) {
+        RecyclerView list = chatsPage(whatsapp).binding.chatList;
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+            View row = UserPath.row(list, i);
+            rows.add(text(row, R.id.tvName) + ": " + text(row, R.id.tvLastMsg));
+        }
+        return rows;
+    }
+
+    private static WhatsappChatActivity openChat(WhatsappActivity whatsapp, String name) {
+        List<String> rows = chatRows(whatsapp);
+        for (int i = 0; i < rows.size(); i++) {
+            if (rows.get(i).startsWith(name + ": ")) {
+                return UserPath.tapRow(whatsapp, chatsPage(whatsapp).binding.chatList, i);
+            }
+        }
+        throw new AssertionError("no chat with " + name + " in " + rows);
+    }
+
+    /** Each message row of the chat as "sent ..." or "received ...", a picture as "picture". */
+    private static List<String> messages(WhatsappChatActivity chat) {
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < chat.messageAdapter.getItemCount(); i++) {
+            View row = UserPath.row(chat.binding.messageList, i);
+            String side = chat.messageAdapter.getItemViewType(i) == 1 ? "sent " : "received ";
+            boolean picture = row.findViewById(R.id.image_frame).getVisibility() == View.VISIBLE;
+            rows.add(side + (picture ? "picture" : text(row, R.id.text_message_body)));
+        }
+        return rows;
+    }
+
+    private static void send(WhatsappChatActivity chat, String text, String side) throws InterruptedException {
+        int count = chat.messages.size();
+        chat.binding.messageInput.setText(text);
+        chat.binding.sendButton.performClick();
+        choose(side);
+        UserPath.waitFor(text + " stored", () -> chat.messages.size() == count + 1);
+    }
+
+    private static void sendPicture(WhatsappChatActivity chat, View button, String side) throws Exception {
+        int count = chat.messages.size();
+        button.performClick();
+        choose(side);
+        UserPath.pick(chat);
+        UserPath.waitFor("picture stored", () -> chat.messages.size() == count + 1);
+    }
+
+    /** Taps the item with the title in the popup menu shown last. */
+    private static void choose(String title) {
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        Menu menu = popup.getMenu();
+        for (int i = 0; i < menu.size(); i++) {
+            if (title.contentEquals(menu.getItem(i).getTitle())) {
+                shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(menu.getItem(i));
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no menu item " + title);
+    }
+
+    /** Sets the time in the time picker shown last and confirms it. */
+    private static void pickTime(int hour, int minute) {
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(hour, minute);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Whether the view shows a picture other than the blank profile placeholder. */
+    private static boolean showsPicture(ImageView view) {
+        Drawable shown = view.getDrawable();
+        return shown instanceof BitmapDrawable
+                && shadowOf(((BitmapDrawable) shown).getBitmap()).getCreatedFromResId() != R.drawable.blank_profile_img;
+    }
+
+    private static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -44,34 +206,251 @@ public class FakeChatScreensTest {
         assertTrue(sms.binding.messageInput.isShown());
     }
 
-    @Test
-    public void whatsappPagesOpenContactChatAndCallScreens() throws InterruptedException {
-        FakeChatMenuActivity menu = chatMenu();
-        WhatsappActivity whatsapp = UserPath.tapRow(menu, menu.findViewById(R.id.recyclerView), 0);
-        assertTrue(whatsapp.findViewById(R.id.rvChats).isShown());
-
-        whatsapp.binding.mainFab.performClick();
-        AddContactActivity addContact = UserPath.tap(whatsapp, whatsapp.binding.leftLayout);
-        addContact.binding.userNameEdit.setText("Ann");
-        addContact.binding.submitButton.performClick();
-        RecyclerView chats = whatsapp.findViewById(R.id.rvChats);
-        for (int i = 0; i < 500 && (chats.getAdapter() == null || chats.getAdapter().getItemCount() == 0); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
+    /** The phone's contacts as the contacts app serves them: Bob (id 7) with one number. */
+    public static class PhoneContacts extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
         }
-        WhatsappChatActivity chat = UserPath.tapRow(whatsapp, chats, 0);
-        assertEquals("Ann", chat.binding.contactName.getText().toString());
 
-        whatsapp.binding.tabLayout.getTabAt(2).view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(whatsapp.findViewById(R.id.rvStatusRecent).isShown());
-        whatsapp.binding.tabLayout.getTabAt(0).view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(0, whatsapp.binding.viewPager.getCurrentItem());
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            if (uri.getPath().startsWith("/data/phones")) {
+                MatrixCursor phones = new MatrixCursor(new String[]{"data1"});
+                if (Arrays.asList(args).contains("7")) {
+                    phones.addRow(new Object[]{"+1 555 0102"});
+                }
+                return phones;
+            }
+            MatrixCursor contacts = new MatrixCursor(new String[]{"_id", "display_name", "has_phone_number"});
+            contacts.addRow(new Object[]{"7", "Bob", "1"});
+            return contacts;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    /** Job 7: a contact typed in with a photo and a number, and one imported from the phone's contacts, are listed on the Chats page. */
+    @Test
+    public void whatsappAddsContactsTypedInOrImported() throws Exception {
+        WhatsappActivity whatsapp = whatsapp();
+        AddContactActivity typed = newContact(whatsapp);
+        typed.binding.addImage.performClick();
+        UserPath.pick(typed);
+        typed.binding.nameInput.setText("Ann");
+        typed.binding.phoneInput.setText("+1 555 0101");
+        typed.binding.submitButton.performClick();
+
+        Robolectric.setupContentProvider(PhoneContacts.class, ContactsContract.AUTHORITY);
+        AddContactActivity imported = newContact(whatsapp);
+        imported.binding.importContactsText.performClick();
+        // the app asks for the contacts; the system asks the user only for a permission that the manifest declares
+        assertEquals(222, shadowOf(imported).getLastRequestedPermission().requestCode);
+        String[] declared = imported.getPackageManager()
+                .getPackageInfo(imported.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
+        assertTrue(Arrays.asList(declared).contains(Manifest.permission.READ_CONTACTS));
+        shadowOf(imported.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        imported.onRequestPermissionsResult(222, new String[]{Manifest.permission.READ_CONTACTS},
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        Intent picker = shadowOf(imported).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, picker.getAction());
+        shadowOf(imported).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().setData(Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI, "7")));
+        imported.binding.submitButton.performClick();
+
+        UserPath.waitFor("both listed", () -> chatRows(whatsapp).size() == 2);
+        assertTrue(chatRows(whatsapp).containsAll(Arrays.asList("Ann: Today", "Bob: Today")));
+        for (ChatItem contact : chatsPage(whatsapp).chats) {
+            if (contact.userName.equals("Ann")) {
+                assertEquals("+1 555 0101", contact.number);
+                assertTrue(contact.imageUri.endsWith("picked.png"));
+            } else {
+                assertEquals("+1 555 0102", contact.number);
+            }
+        }
+    }
+
+    /** Job 8: texts and pictures sent as sender and as receiver are stored and come back in the reopened chat; the Chats page shows the last message. */
+    @Test
+    public void whatsappChatSendsTextsAndPicturesBothWays() throws Exception {
+        WhatsappActivity whatsapp = whatsapp();
+        addContact(whatsapp, "Ann");
+        WhatsappChatActivity chat = openChat(whatsapp, "Ann");
+        sendPicture(chat, chat.binding.takePictureButton, "Sender");
+        sendPicture(chat, chat.binding.receiverMenuButton, "Receiver");
+        send(chat, "Hello", "Sender");
+        send(chat, "Hi Ann", "Receiver");
+        chat.finish();
+
+        WhatsappChatActivity reopened = openChat(whatsapp, "Ann");
+        UserPath.waitFor("messages back", () -> reopened.messages.size() == 4);
+        assertEquals(Arrays.asList("sent picture", "received picture", "sent Hello", "received Hi Ann"), messages(reopened));
+        UserPath.waitFor("last message listed", () -> chatRows(whatsapp).equals(Arrays.asList("Ann: Hi Ann")));
+    }
+
+    /** Job 9: tapping a message's time sets another; a long press deletes a message, which stays gone in the reopened chat. */
+    @Test
+    public void whatsappChatEditsAMessageTimeAndDeletesAMessage() throws Exception {
+        WhatsappActivity whatsapp = whatsapp();
+        addContact(whatsapp, "Ann");
+        WhatsappChatActivity chat = openChat(whatsapp, "Ann");
+        send(chat, "Hello", "Sender");
+        send(chat, "Bye", "Receiver");
+
+        UserPath.row(chat.binding.messageList, 0).findViewById(R.id.time).performClick();
+        pickTime(21, 5);
+        assertEquals("09:05 PM", text(UserPath.row(chat.binding.messageList, 0), R.id.time));
+
+        UserPath.row(chat.binding.messageList, 1).performLongClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals(Arrays.asList("sent Hello"), messages(chat));
+        chat.finish();
+        WhatsappChatActivity reopened = openChat(whatsapp, "Ann");
+        UserPath.waitFor("one message back", () -> messages(reopened).equals(Arrays.asList("sent Hello")));
+    }
+
+    /** Job 10: the chat's name opens the name dialog, its status line and the more menu's "Change Status" the last-seen dialog (issue 12); photo and wallpaper are picked. */
+    @Test
+    public void whatsappChatHeaderTakesNameStatusPhotoAndWallpaper() throws Exception {
+        WhatsappActivity whatsapp = whatsapp();
+        addContact(whatsapp, "Ann");
+        WhatsappChatActivity chat = openChat(whatsapp, "Ann");
+
+        chat.binding.contactName.performClick();
+        AlertDialog nameDialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        EditText name = nameDialog.findViewById(R.id.edt_comment);
+        assertEquals("Ann", name.getText().toString());
+        name.setText("Annie");
+        nameDialog.findViewById(R.id.buttonSubmit).performClick();
+        assertEquals("Annie", chat.binding.contactName.getText().toString());
+
+        chat.binding.userStatus.performClick();
+        Dialog lastSeen = UserPath.sheet(chat, "fragment");
+        lastSeen.findViewById(R.id.btn_time).performClick();
+        lastSeen.findViewById(R.id.set_time_btn).performClick();
+        pickTime(14, 30);
+        lastSeen.findViewById(R.id.buttonSubmit).performClick();
+        assertEquals("last seen today at 14:30", chat.binding.userStatus.getText().toString());
+
+        chat.binding.shareButton.performClick();
+        choose("Change Status");
+        Dialog custom = UserPath.sheet(chat, "fragment");
+        custom.findViewById(R.id.btn_custom).performClick();
+        ((EditText) custom.findViewById(R.id.custom_text)).setText("at the beach");
+        custom.findViewById(R.id.buttonSubmit).performClick();
+        assertEquals("at the beach", chat.binding.userStatus.getText().toString());
+
+        chat.binding.avatar.performClick();
+        UserPath.pick(chat);
+        UserPath.waitFor("photo shown", () -> showsPicture(chat.binding.avatar));
+        chat.binding.shareButton.performClick();
+        choose("Change Wallpaper");
+        UserPath.pick(chat);
+        assertTrue(chat.binding.chatBackground.getBackground() instanceof BitmapDrawable);
+    }
+
+    /** Job 11: a long press on a chat, confirmed, deletes it; the other chat stays. */
+    @Test
+    public void whatsappDeletesAChatOnLongPress() throws Exception {
+        WhatsappActivity whatsapp = whatsapp();
+        addContact(whatsapp, "Ann");
+        addContact(whatsapp, "Bob");
+        RecyclerView list = chatsPage(whatsapp).binding.chatList;
+        UserPath.row(list, chatRows(whatsapp).indexOf("Ann: Today")).performLongClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        UserPath.waitFor("Ann's chat gone", () -> chatRows(whatsapp).equals(Arrays.asList("Bob: Today")));
+    }
+
+    /** Job 12: a call record (outgoing video call at a picked time) added from the Calls page's button is listed there. */
+    @Test
+    public void whatsappAddsACallRecordListedOnTheCallsPage() throws Exception {
+        WhatsappActivity whatsapp = whatsapp();
+        addContact(whatsapp, "Ann");
         whatsapp.binding.tabLayout.getTabAt(3).view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(whatsapp.findViewById(R.id.recyclerView).isShown());
         AddCallRecordActivity addCall = UserPath.tap(whatsapp, whatsapp.binding.mainFab);
-        assertTrue(addCall.binding.chatList.isShown());
+        UserPath.row(addCall.binding.chatList, 0).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.outgoing_btn).performClick();
+        sheet.findViewById(R.id.video_call_btn).performClick();
+        sheet.findViewById(R.id.time_tv).performClick();
+        pickTime(10, 30);
+        sheet.findViewById(R.id.buttonSubmit).performClick();
+        assertTrue(addCall.isFinishing());
+
+        CallsFragment calls = (CallsFragment) whatsapp.getSupportFragmentManager().findFragmentByTag("f3");
+        UserPath.waitFor("call listed", () -> calls.callItems.size() == 1);
+        View row = UserPath.row(calls.binding.recyclerView, 0);
+        assertEquals("Ann", text(row, R.id.tvName));
+        assertTrue(text(row, R.id.tvTime).endsWith("10:30 AM"));
+        CallLog call = calls.callItems.get(0);
+        assertEquals(2, call.callType);
+        assertEquals(2, call.callCateg);
+    }
+
+    /** Job 13: the Status page shows its sections, and its selected tab reads on the tab bar (issue 11). */
+    @Test
+    public void whatsappStatusPageShowsItsSections() {
+        WhatsappActivity whatsapp = whatsapp();
+        TabLayout tabs = whatsapp.binding.tabLayout;
+        tabs.getTabAt(2).view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View page = whatsapp.getSupportFragmentManager().findFragmentByTag("f2").requireView();
+        List<String> shown = new ArrayList<>();
+        for (int id : new int[]{R.id.tvName, R.id.tv_recent_updates, R.id.tv_viewed_updates, R.id.tv_muted_updates}) {
+            if (page.findViewById(id).isShown()) {
+                shown.add(text(page, id));
+            }
+        }
+        assertEquals(Arrays.asList("My status", "Recent updates", "Viewed updates", "Muted updates"), shown);
+
+        TextView label = null;
+        TabLayout.TabView status = tabs.getTabAt(2).view;
+        for (int i = 0; i < status.getChildCount(); i++) {
+            if (status.getChildAt(i) instanceof TextView) {
+                label = (TextView) status.getChildAt(i);
+            }
+        }
+        int bar = ((MaterialShapeDrawable) tabs.getBackground()).getFillColor().getDefaultColor();
+        assertNotEquals(bar, label.getCurrentTextColor());
+    }
+
+    /** Rules: an empty WhatsApp message is refused, and so is an empty custom status. */
+    @Test
+    public void whatsappRefusesAnEmptyMessageAndAnEmptyCustomStatus() throws Exception {
+        WhatsappActivity whatsapp = whatsapp();
+        addContact(whatsapp, "Ann");
+        WhatsappChatActivity chat = openChat(whatsapp, "Ann");
+        chat.binding.messageInput.setText("   ");
+        chat.binding.sendButton.performClick();
+        assertEquals("Can't send empty message.", ShadowToast.getTextOfLatestToast());
+        assertNull(ShadowPopupMenu.getLatestPopupMenu());
+
+        chat.binding.userStatus.performClick();
+        Dialog custom = UserPath.sheet(chat, "fragment");
+        custom.findViewById(R.id.btn_custom).performClick();
+        EditText text = custom.findViewById(R.id.custom_text);
+        text.setText("  ");
+        custom.findViewById(R.id.buttonSubmit).performClick();
+        assertTrue(custom.isShowing());
+        assertEquals("Please enter text", String.valueOf(text.getError()));
+        assertEquals("", chat.binding.userStatus.getText().toString());
     }
 }
