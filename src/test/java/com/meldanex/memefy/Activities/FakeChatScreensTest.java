@@ -68,18 +68,14 @@ import fragments.WhatsappChatFragment;
 /** The fake chat screens, reached from the home list's "Fake chat" entry: the WhatsApp jobs, the Messenger and SMS entries. */
 @RunWith(RobolectricTestRunner.class)
 public class FakeChatScreensTest {
-    @Before
-    @After
-    public void closeDatabase() {
-        UserPath.closeDatabases();
-    }
-
     /**
-     * Empties the WhatsApp database: the view model factory keeps the first test's Application, so
+     * Closes the databases and empties WhatsApp's: the view model factory keeps the first test's Application, so
      * the screens of every later test open that test's database file.
      */
     @Before
-    public void emptyWhatsappDatabase() throws InterruptedException {
+    @After
+    public void closeDatabase() throws InterruptedException {
+        UserPath.closeDatabases();
         ViewModelProvider.AndroidViewModelFactory.getInstance(RuntimeEnvironment.getApplication())
                 .create(RepositoryViewModel.class);
         Thread clear = new Thread(WhatsappDatabase.instance::clearAllTables);
@@ -248,7 +244,7 @@ public class FakeChatScreensTest {
         }
     }
 
-    /** Job 7: a contact typed in with a photo and a number, and one imported from the phone's contacts, are listed on the Chats page. */
+    /** Job 7: a contact typed in with a photo and a number, and one imported from the phone's contacts, are listed. */
     @Test
     public void whatsappAddsContactsTypedInOrImported() throws Exception {
         WhatsappActivity whatsapp = whatsapp();
@@ -288,7 +284,7 @@ public class FakeChatScreensTest {
         }
     }
 
-    /** Job 8: texts and pictures sent as sender and as receiver are stored and come back in the reopened chat; the Chats page shows the last message. */
+    /** Job 8: texts and pictures sent both ways come back in the reopened chat; the Chats page shows the last message. */
     @Test
     public void whatsappChatSendsTextsAndPicturesBothWays() throws Exception {
         WhatsappActivity whatsapp = whatsapp();
@@ -327,7 +323,10 @@ public class FakeChatScreensTest {
         UserPath.waitFor("one message back", () -> messages(reopened).equals(Arrays.asList("sent Hello")));
     }
 
-    /** Job 10: the chat's name opens the name dialog, its status line and the more menu's "Change Status" the last-seen dialog (issue 12); photo and wallpaper are picked. */
+    /**
+     * Job 10: the chat's name opens the name dialog, its status line and the more menu's "Change Status" the last-seen
+     * dialog (issue 12); the photo and the wallpaper are picked.
+     */
     @Test
     public void whatsappChatHeaderTakesNameStatusPhotoAndWallpaper() throws Exception {
         WhatsappActivity whatsapp = whatsapp();
@@ -379,7 +378,7 @@ public class FakeChatScreensTest {
         UserPath.waitFor("Ann's chat gone", () -> chatRows(whatsapp).equals(Arrays.asList("Bob: Today")));
     }
 
-    /** Job 12: a call record (outgoing video call at a picked time) added from the Calls page's button is listed there. */
+    /** Job 12: a call record (a missed video call at a picked time) added from the Calls page's button is listed there. */
     @Test
     public void whatsappAddsACallRecordListedOnTheCallsPage() throws Exception {
         WhatsappActivity whatsapp = whatsapp();
@@ -388,7 +387,7 @@ public class FakeChatScreensTest {
         AddCallRecordActivity addCall = UserPath.tap(whatsapp, whatsapp.binding.mainFab);
         UserPath.row(addCall.binding.chatList, 0).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
-        sheet.findViewById(R.id.outgoing_btn).performClick();
+        sheet.findViewById(R.id.missed_btn).performClick();
         sheet.findViewById(R.id.video_call_btn).performClick();
         sheet.findViewById(R.id.time_tv).performClick();
         pickTime(10, 30);
@@ -402,7 +401,7 @@ public class FakeChatScreensTest {
         assertTrue(text(row, R.id.tvTime).endsWith("10:30 AM"));
         CallLog call = calls.callItems.get(0);
         assertEquals(2, call.callType);
-        assertEquals(2, call.callCateg);
+        assertEquals(3, call.callCateg);
     }
 
     /** Job 13: the Status page shows its sections, and its selected tab reads on the tab bar (issue 11). */
