@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.meldanex.faked.R;
 import com.meldanex.memefy.UserPath;
+import com.meldanex.memefy.Whatsapp.Activities.WhatsappActivity;
 import com.meldanex.memefy.instagram.CalvoRix.activities.InstaInboxActivity;
 import com.meldanex.memefy.instagram.InstagramActivity;
 
@@ -34,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.ads.AdManager;
 
-/** The start and the home screen: its list, the disclaimer, the chat menu, and the ads, consent and review around them. */
+/** The start and the home screen: its list, the disclaimer, the chat menu, and the ads, consent and review. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     @Before
@@ -43,7 +44,7 @@ public class MainActivityTest {
         UserPath.closeDatabases();
     }
 
-    /** Jobs 1 and 2: the start shows the home list, whose entries open their screens; the native-ad slots stay empty. */
+    /** Jobs 1 and 2: the start shows the home list, whose entries open their screens; the ad slots stay empty. */
     @Test
     public void homeListEntriesOpenTheirScreens() {
         MainActivity home = UserPath.home();
@@ -84,8 +85,8 @@ public class MainActivityTest {
         MainActivity home = UserPath.home();
         FakeChatMenuActivity menu = UserPath.tapRow(home, home.recyclerView, 0);
         RecyclerView list = menu.findViewById(R.id.recyclerView);
-        Class<?>[] chats = {com.meldanex.memefy.Whatsapp.Activities.WhatsappActivity.class, MessengerActivity.class,
-                InstaInboxActivity.class, SMSActivity.class};
+        Class<?>[] chats = {WhatsappActivity.class, MessengerActivity.class, InstaInboxActivity.class,
+                SMSActivity.class};
         for (int i = 0; i < chats.length; i++) {
             assertEquals(chats[i], UserPath.tapRow(menu, list, i).getClass());
         }

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.ImageDecoder;
@@ -83,7 +84,8 @@ public class MemesScreensTest {
 
     /** Answers the picker that the activity launched last as a user who backs out of it. */
     private static void cancelPick(Activity from) {
-        shadowOf(from).receiveResult(shadowOf(from).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        Intent picker = shadowOf(from).getNextStartedActivityForResult().intent;
+        shadowOf(from).receiveResult(picker, Activity.RESULT_CANCELED, null);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -156,7 +158,8 @@ public class MemesScreensTest {
             assertEquals("Test Image", ((TextView) row.findViewById(R.id.title)).getText().toString());
             // The stored copy of the picked picture, under the app's files.
             File stored = new File(Uri.parse(memes.items.get(i).url).getPath());
-            assertTrue(stored.getPath(), stored.getPath().startsWith(upload.getFilesDir().getPath()) && stored.isFile());
+            assertTrue(stored.isFile());
+            assertTrue(stored.getPath().startsWith(upload.getFilesDir().getPath()));
         }
         EditImageActivity editor = UserPath.tapRow(trending, list, 1);
         assertEquals(memes.items.get(1).url, editor.getIntent().getStringExtra("img"));
@@ -211,8 +214,9 @@ public class MemesScreensTest {
         assertEquals("Image", editor.toolTitleTv.getText().toString());
 
         editor.findViewById(R.id.saveButton).performClick();
-        UserPath.waitFor("the saved picture", () -> "Image saved to gallery".equals(ShadowToast.getTextOfLatestToast()));
-        try (Cursor saved = editor.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)) {
+        UserPath.waitFor("the save", () -> "Image saved to gallery".equals(ShadowToast.getTextOfLatestToast()));
+        Uri gallery = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+        try (Cursor saved = editor.getContentResolver().query(gallery, null, null, null, null)) {
             assertEquals(1, saved.getCount());
         }
         // The saved picture, the size of the editor's view, is the one being edited now.
