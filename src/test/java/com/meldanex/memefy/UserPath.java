@@ -22,6 +22,7 @@ import com.meldanex.memefy.Whatsapp.Room.WhatsappDatabase;
 import com.meldanex.memefy.instagram.CalvoRix.room.InstaDatabase;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -89,10 +90,12 @@ public final class UserPath {
     }
 
     /**
-     * Closes and forgets both databases. Every test that reaches one calls this before and after:
-     * view models live on between tests and would otherwise reopen the last test's database file.
+     * Gives the test both databases on its own files. Every test that reaches one calls this before
+     * and after: the screens' view model factory keeps the first test's Application, so a database
+     * that a view model opened would be the first test's file. Both are closed, then opened again
+     * on this test's files before any screen asks for them.
      */
-    public static void closeDatabases() {
+    public static void freshDatabases() {
         if (WhatsappDatabase.instance != null) {
             WhatsappDatabase.instance.close();
             WhatsappDatabase.instance = null;
@@ -101,6 +104,8 @@ public final class UserPath {
             InstaDatabase.instance.close();
             InstaDatabase.instance = null;
         }
+        WhatsappDatabase.getInstance(RuntimeEnvironment.getApplication());
+        InstaDatabase.getInstance(RuntimeEnvironment.getApplication());
     }
 
     /** Lets the main looper and the app's worker threads run until the condition holds. */

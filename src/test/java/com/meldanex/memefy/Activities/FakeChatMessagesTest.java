@@ -47,10 +47,8 @@ import org.robolectric.shadows.ShadowToast;
 public class FakeChatMessagesTest {
     @Before
     @After
-    public void closeDatabase() {
-        UserPath.closeDatabases();
-        // view models keep the first test's Application: build the instance on this test's own database file
-        InstaDatabase.getInstance(RuntimeEnvironment.getApplication());
+    public void freshDatabases() {
+        UserPath.freshDatabases();
     }
 
     private static <T extends Activity> T chat(int row) {

@@ -74,14 +74,8 @@ public class FakeChatScreensTest {
      */
     @Before
     @After
-    public void closeDatabase() throws InterruptedException {
-        UserPath.closeDatabases();
-        ViewModelProvider.AndroidViewModelFactory.getInstance(RuntimeEnvironment.getApplication())
-                .create(RepositoryViewModel.class);
-        Thread clear = new Thread(WhatsappDatabase.instance::clearAllTables);
-        clear.start();
-        clear.join();
-        UserPath.closeDatabases();
+    public void freshDatabases() {
+        UserPath.freshDatabases();
     }
 
     private static FakeChatMenuActivity chatMenu() {

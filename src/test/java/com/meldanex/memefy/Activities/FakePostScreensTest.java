@@ -70,9 +70,9 @@ public class FakePostScreensTest {
 
     @Before
     @After
-    public void closeDatabase() {
+    public void freshDatabases() {
         // The Instagram post editor opens the Instaframe database.
-        UserPath.closeDatabases();
+        UserPath.freshDatabases();
     }
 
     /** Taps the row of the activity's list and checks the screen that opens and its key view. */

@@ -40,8 +40,8 @@ import app.ads.AdManager;
 public class MainActivityTest {
     @Before
     @After
-    public void closeDatabases() {
-        UserPath.closeDatabases();
+    public void freshDatabases() {
+        UserPath.freshDatabases();
     }
 
     /** Jobs 1 and 2: the start shows the home list, whose entries open their screens; the ad slots stay empty. */

@@ -40,10 +40,8 @@ import java.util.ArrayList;
 public class InstaframeScreensTest {
     @Before
     @After
-    public void closeDatabase() {
-        UserPath.closeDatabases();
-        // view models keep the first test's Application: build the instance on this test's own database file
-        InstaDatabase.getInstance(RuntimeEnvironment.getApplication());
+    public void freshDatabases() {
+        UserPath.freshDatabases();
     }
 
     /** Opens Instaframe from the home list and answers its first-run profile sheet with a picture and the name. */

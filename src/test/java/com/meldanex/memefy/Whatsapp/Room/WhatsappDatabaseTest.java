@@ -60,7 +60,7 @@ public class WhatsappDatabaseTest {
     @Before
     @After
     public void close() {
-        UserPath.closeDatabases();
+        UserPath.freshDatabases();
     }
 
     @Test

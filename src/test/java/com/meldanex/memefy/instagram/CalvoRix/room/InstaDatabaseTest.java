@@ -39,7 +39,7 @@ public class InstaDatabaseTest {
     @Before
     @After
     public void close() {
-        UserPath.closeDatabases();
+        UserPath.freshDatabases();
     }
 
     @Test
