@@ -8,7 +8,9 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.Menu;
 import android.view.View;
+import android.widget.PopupMenu;
 
 import android.app.Dialog;
 
@@ -23,6 +25,7 @@ import com.meldanex.memefy.instagram.CalvoRix.room.InstaDatabase;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -131,5 +134,19 @@ public final class UserPath {
     /** Types into the text field of the TextInputLayout that the dialog holds. */
     public static void type(Dialog dialog, int layout, String text) {
         ((TextInputLayout) dialog.findViewById(layout)).getEditText().setText(text);
+    }
+
+    /** Taps the item with the title in the popup menu shown last. */
+    public static void choose(String title) {
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        Menu menu = popup.getMenu();
+        for (int i = 0; i < menu.size(); i++) {
+            if (title.contentEquals(menu.getItem(i).getTitle())) {
+                shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(menu.getItem(i));
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no menu item " + title);
     }
 }
