@@ -36,6 +36,10 @@ public class AddUserProfileBottomSheet extends BottomSheetDialogFragment {
       new ActivityResultContracts.StartActivityForResult(),
       new WhatsappListener(this));
 
+  public AddUserProfileBottomSheet() {
+    this(null);
+  }
+
   public AddUserProfileBottomSheet(Host host) {
     this.host = host;
   }

@@ -70,6 +70,8 @@ public final class SaveActionClick implements View.OnClickListener {
                     sheet.helper.putString("instaDirectUsername", username);
                     sheet.helper.putString("instaDirectUserImage", sheet.selectedImage);
                     AddUserProfileBottomSheet.Host listener = sheet.host;
+                    // A sheet the system recreated has no host; its activity takes that place.
+                    if (listener == null) listener = new ChatActivityCallbacks(sheet.requireActivity());
                     String image = sheet.selectedImage;
                     // The listener must be a ChatActivityCallbacks whose activity is an
                     // InstagramActivity. Any other listener throws ClassCastException.

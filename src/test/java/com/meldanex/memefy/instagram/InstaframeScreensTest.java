@@ -25,12 +25,16 @@ import com.meldanex.memefy.UserPath;
 import com.meldanex.memefy.instagram.CalvoRix.activities.InstaInboxActivity;
 import com.meldanex.memefy.instagram.CalvoRix.room.InstaDatabase;
 
+import addstory.AddUserProfileBottomSheet;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -92,6 +96,27 @@ public class InstaframeScreensTest {
         assertTrue(profile.isShowing());
         assertEquals("Please enter username", ((TextInputLayout) profile.findViewById(R.id.user_name)).getError().toString());
         assertNull(prefs(instaframe).getString("instaDirectUsername", null));
+        assertFalse(instaframe.isFinishing());
+    }
+
+    /** Job 30 after a rotation: the profile sheet that the system rebuilds still stores the profile. */
+    @Test
+    public void instaframeProfileSheetOutlivesARotation() throws Exception {
+        MainActivity home = UserPath.home();
+        UserPath.row(home.recyclerView, 6).performClick();
+        ActivityController<InstagramActivity> controller =
+                Robolectric.buildActivity(InstagramActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        controller.recreate();
+        InstagramActivity instaframe = controller.get();
+        AddUserProfileBottomSheet rebuilt = (AddUserProfileBottomSheet) instaframe.getSupportFragmentManager().getFragments().get(0);
+        assertNull(rebuilt.host);
+        Dialog profile = rebuilt.requireDialog();
+        profile.findViewById(R.id.profile_picture).performClick();
+        UserPath.pick(instaframe);
+        UserPath.type(profile, R.id.user_name, "me");
+        profile.findViewById(R.id.update_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("me", prefs(instaframe).getString("instaDirectUsername", null));
         assertFalse(instaframe.isFinishing());
     }
 
