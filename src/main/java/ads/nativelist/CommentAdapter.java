@@ -197,9 +197,12 @@ public class CommentAdapter extends RecyclerView.Adapter {
             }
 
 
-            // A zero total leaves the counter text unchanged.
+            // A zero total clears the counter text.
             if(!formatted1.equals("0")){
                 totalReacts.setText(formatted1);
+            }
+            else{
+                totalReacts.setText("");
             }
 
 
@@ -223,10 +226,13 @@ public class CommentAdapter extends RecyclerView.Adapter {
                     }
                     else{
                         reactionIcon2.setVisibility(View.GONE);
+                        reactionIcon3.setVisibility(View.GONE);
                     }
                 }
                 else{
                     reactionIcon1.setVisibility(View.GONE);
+                    reactionIcon2.setVisibility(View.GONE);
+                    reactionIcon3.setVisibility(View.GONE);
                 }
             }
 
