@@ -1,5 +1,6 @@
 package ads.nativelist;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,6 +23,7 @@ public class MainListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public static final int TYPE_MENU = 0;
     public static final int TYPE_AD = 1;
     public final List<MenuItem2> items;
+    private ColorStateList defaultTitleColors;
 
     public MainListAdapter(List<MenuItem2> items) {
         this.items = items;
@@ -43,7 +45,11 @@ public class MainListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             return new RecyclerView.ViewHolder(new NativeAdView(parent.getContext())) {};
         }
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.sub_menu_list_item, parent, false);
-        return new SubMenuAdapter.SubMenuViewHolder(view);
+        SubMenuAdapter.SubMenuViewHolder menuHolder = new SubMenuAdapter.SubMenuViewHolder(view);
+        if (defaultTitleColors == null) {
+            defaultTitleColors = menuHolder.bookName.getTextColors();
+        }
+        return menuHolder;
     }
 
     @Override
@@ -60,6 +66,8 @@ public class MainListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // An empty color keeps the layout's title colour.
         if (!item.color.isEmpty()) {
             viewHolder.bookName.setTextColor(Color.parseColor(item.color));
+        } else {
+            viewHolder.bookName.setTextColor(defaultTitleColors);
         }
         viewHolder.cardView.setOnClickListener(new MenuItemClickListener(item, holder.itemView.getContext()));
     }
