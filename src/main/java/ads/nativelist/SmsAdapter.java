@@ -101,11 +101,16 @@ public class SmsAdapter  extends RecyclerView.Adapter {
         switch (holder.getItemViewType()) {
             case 1:
 				SmsSentViewHolder SentViewholder = (SmsSentViewHolder) holder;
-				// With null text nothing is set, so a recycled row keeps what it last showed.
+				// With null text the text view is cleared and hidden, so a recycled row shows nothing stale.
 				if(message.text !=null)
 				{
 					SentViewholder.messageText.setVisibility(View.VISIBLE);
 					SentViewholder.messageText.setText(message.text);
+				}
+				else
+				{
+					SentViewholder.messageText.setText("");
+					SentViewholder.messageText.setVisibility(View.GONE);
 				}
 				break;
 				
@@ -115,11 +120,16 @@ public class SmsAdapter  extends RecyclerView.Adapter {
 				{
 					ReceivedViewholder.messageText.setVisibility(View.VISIBLE);
 					ReceivedViewholder.messageText.setText(message.text);
-					// Concatenating with "" gives a String. Passing the char alone would widen it
-					// to int and call setText(int), which treats the value as a string resource
-					// id.
-					ReceivedViewholder.initialLetterView.setText("" + initial);
 				}
+				else
+				{
+					ReceivedViewholder.messageText.setText("");
+					ReceivedViewholder.messageText.setVisibility(View.GONE);
+				}
+				// Concatenating with "" gives a String. Passing the char alone would widen it
+				// to int and call setText(int), which treats the value as a string resource
+				// id.
+				ReceivedViewholder.initialLetterView.setText("" + initial);
 				
                 break;
         }
