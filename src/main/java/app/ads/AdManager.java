@@ -89,14 +89,18 @@ public final class AdManager {
 
                 @Override
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
+                    AdManager.interstitialAd = null;
                     boolean unused = AdManager.isLoading;
                     Log.d("a", "The ad failed to show.");
+                    if (actionCallbacks != null) {
+                        actionCallbacks.onAction();
+                    }
                 }
 
                 @Override
                 public void onAdShowedFullScreenContent() {
                     // Cleared once shown, so the next showInterstitial call loads a new ad. A
-                    // failed show keeps the current ad.
+                    // failed show clears it as well.
                     AdManager.interstitialAd = null;
                     boolean unused = AdManager.isLoading;
                     Log.d("a", "The ad was shown.");
