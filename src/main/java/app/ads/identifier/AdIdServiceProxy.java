@@ -57,7 +57,7 @@ public final class AdIdServiceProxy implements AdIdService, IInterface {
             this.remote.transact(code, request, reply, 0);
             // Rethrows an exception that the remote side wrote into the reply.
             reply.readException();
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | RemoteException e) {
             reply.recycle();
             throw e;
         } finally {
