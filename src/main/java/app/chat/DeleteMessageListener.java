@@ -41,6 +41,7 @@ public class DeleteMessageListener implements DialogInterface.OnClickListener {
         // The repository delete runs on a background thread, and a main-looper handler is passed
         // along with it.
         myExecutor.execute(new DeleteMessageTask(repo, chatMessage, myHandler));
+        myExecutor.shutdown();
         dialog.cancel();
     }
 }
