@@ -78,6 +78,8 @@ public class InboxAdapter extends RecyclerView.Adapter {
         // A row without a user name keeps its slot in the list but is hidden.
         if (chatContact.userName == null) {
             inboxViewHolder.rowContainer.setVisibility(View.INVISIBLE);
+        } else {
+            inboxViewHolder.rowContainer.setVisibility(View.VISIBLE);
         }
         ChatMessage chatMessage = (ChatMessage) new Gson().fromJson(chatContact.messageObj,  ChatMessage.class);
         Date  date = new Date(chatMessage.messageTime);
@@ -86,7 +88,7 @@ public class InboxAdapter extends RecyclerView.Adapter {
         // PM".
         DateFormat simpleDateFormat = new SimpleDateFormat("hh.mm aa");
         SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("yyyy/MM/dd");
-        // Earlier days read "Yesterday", today shows the time, otherwise today's date
+        // Earlier days read "Yesterday", today shows the time, otherwise the message's date
         try {
             // Formatting and then parsing with the date-only pattern drops the time of day, so
             // compareTo compares calendar days. 23:50 compared with 00:10 the next day counts as
@@ -100,7 +102,7 @@ public class InboxAdapter extends RecyclerView.Adapter {
             } else if (parse.compareTo(parse2) == 0) {
                 str = simpleDateFormat.format(date);
             } else {
-                str = format2;
+                str = format;
             }
         } catch (Exception e) {
             e.printStackTrace();
