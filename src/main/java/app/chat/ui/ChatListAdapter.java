@@ -76,6 +76,8 @@ public class ChatListAdapter extends RecyclerView.Adapter<ChatListAdapter.ChatVi
         // INVISIBLE keeps the row's space in the list while hiding its contents.
         if (chat.userName == null) {
             holder.chatContainer.setVisibility(View.INVISIBLE);
+        } else {
+            holder.chatContainer.setVisibility(View.VISIBLE);
         }
 
         // The last message is turned into a DateValue so its time and text can be read.
@@ -98,8 +100,8 @@ public class ChatListAdapter extends RecyclerView.Adapter<ChatListAdapter.ChatVi
         try {
             String messageDateTime = dateFormatter.format(messageDate);
             String currentDateTime = dateFormatter.format(currentDate);
-            // Falls back to today's date when the message is dated later than today
-            formattedDate = currentDateTime;
+            // Shows the message's date when it is dated later than today
+            formattedDate = messageDateTime;
             Date m = dateFormatter.parse(messageDateTime);
             Date c = dateFormatter.parse(currentDateTime);
             if (m.compareTo(c) < 0) {
