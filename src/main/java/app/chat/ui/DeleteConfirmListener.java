@@ -46,6 +46,7 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
         Handler handler = new Handler(Looper.getMainLooper());
 
         executor.execute(new MessageDeleteTask(store, message, handler, 0));
+        executor.shutdown();
 
         // The row leaves the list at once, without waiting for the background task. A full refresh
         // rebinds every row, so the positions the other rows' listeners hold match the shortened
