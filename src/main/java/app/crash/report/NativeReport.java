@@ -55,7 +55,8 @@ public class NativeReport implements Report {
     public void remove() {
         // Files are deleted first because File.delete fails on a non-empty directory. Delete
         // results are not checked.
-        for (File f : getFiles()) {
+        File[] files = getFiles();
+        for (File f : files != null ? files : new File[0]) {
             String s = "Removing native report file at " + f.getPath();
             if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                 Log.d("FirebaseCrashlytics", s, null);
