@@ -81,8 +81,8 @@ public abstract class InstaPostBaseBinding extends ViewDataBinding {
     this.instaImage = btnReset;
     this.instaLinear = instaLinear;
     this.instaNameText = instaNameTv;
-    this.instaPostText = instaPostTime;
-    this.instaPostTime = instaPostTv;
+    this.instaPostText = instaPostTv;
+    this.instaPostTime = instaPostTime;
     this.noOfComments = noOfComments;
     this.noOfLikes = noOfLikes;
     this.postButton = postBtn;
