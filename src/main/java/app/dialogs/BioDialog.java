@@ -32,6 +32,10 @@ public final class BioDialog extends BottomSheetDialogFragment {
         this.listener = listener;
     }
 
+    public BioDialog() {
+        this.listener = null;
+    }
+
     public static final int DEFAULT_VALUE = 0;
 
 
@@ -95,7 +99,9 @@ public final class BioDialog extends BottomSheetDialogFragment {
                 // Surrounding whitespace is dropped, and an empty result is still passed to the
                 // listener.
                 String text = editText2.getText().toString().trim();
-                listener.onBioChanged(text);
+                if (listener != null) {
+                    listener.onBioChanged(text);
+                }
                 dismiss();
             }
         });
