@@ -42,6 +42,10 @@ public class CommentDialog extends BottomSheetDialogFragment {
     public CommentRequestBuilder.CommentTimeHolder selectedReaction;
 
 
+    public CommentDialog() {
+        this.listener = null;
+    }
+
     public CommentDialog(CommentListener listener) {
         this.listener = listener;
     }

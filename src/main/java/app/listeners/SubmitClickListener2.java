@@ -94,6 +94,8 @@ public final class SubmitClickListener2 implements View.OnClickListener {
                     // The dialog's listener must be a BottomSheetHolder whose activity is the post
                     // activity cast here. Anything else throws ClassCastException.
                     InstagramAdapterCallbacks holder = (InstagramAdapterCallbacks)commentDialog.listener;
+                    // A dialog the system recreated has no listener; its activity takes that place.
+                    if (holder == null) holder = new InstagramAdapterCallbacks((FacebookPostActivity) commentDialog.requireActivity());
                     FacebookPostActivity activity = (FacebookPostActivity)holder.activity;
                     // The draft is appended to the activity's list, and the post is pointed at
                     // that same list object, so both see later additions.

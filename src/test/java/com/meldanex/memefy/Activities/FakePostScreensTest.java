@@ -304,6 +304,21 @@ public class FakePostScreensTest {
         assertFalse(showsPicture(row.findViewById(R.id.comment_dp)));
     }
 
+    /** A comment sheet that the system rebuilds after a rotation still adds its comment to the post. */
+    @Test
+    public void commentSheetOutlivesARotation() throws Exception {
+        ActivityController<FacebookPostActivity> controller = openKeepingController(postMenu(), FACEBOOK);
+        sheetOf(controller.get(), R.id.comment_tv, "username_fragment");
+        controller.recreate();
+        FacebookPostActivity post = controller.get();
+        Dialog sheet = UserPath.sheet(post, "username_fragment");
+        UserPath.type(sheet, R.id.username_input_layout, "Bo");
+        UserPath.type(sheet, R.id.comment_text_input_layout, "Lovely!");
+        UserPath.type(sheet, R.id.comment_time_input_layout, "1h");
+        submit(sheet);
+        assertEquals(1, ((RecyclerView) post.findViewById(R.id.comments_recycler)).getAdapter().getItemCount());
+    }
+
     /** Rule of job 19: the comment sheet refuses a comment without a name. */
     @Test
     public void commentSheetRefusesAnEmptyName() throws Exception {
