@@ -71,6 +71,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 ExecutorService executor = Executors.newSingleThreadExecutor();
                 Handler handler = new Handler(Looper.getMainLooper());
                 executor.execute(new DbChangeTask(repository, chatItem, handler, 0));
+                executor.shutdown();
                 // The activity finishes right after the task is submitted, without waiting for the
                 // write to complete.
                 addContactActivity.finish();
