@@ -60,14 +60,15 @@ public final class ActivityResultCallbacks implements ActionCallbacks, androidx.
                 androidx.activity.result.ActivityResult activityResult4 = (androidx.activity.result.ActivityResult) result;
                 if (activityResult4.getResultCode() == Activity.RESULT_OK) {
                     try {
-                        activityRef.photoEditor.clearAllViews();
                         Uri contentURI = activityResult4.getData().getData();
                         Bitmap bitmap = null;
-                        // A missing or unreadable image throws IOException, which is only logged.
+                        // A missing or unreadable image throws IOException, which is logged and shown as a toast.
                         bitmap = MediaStore.Images.Media.getBitmap(activityRef.getContentResolver(), contentURI);
+                        activityRef.photoEditor.clearAllViews();
                         activityRef.photoEditorView.getSource().setImageBitmap(bitmap);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(activityRef, "Failed to Upload Image", Toast.LENGTH_LONG).show();
                     }
                 } else {
 
