@@ -21,6 +21,9 @@ public final class BannerAdLoader implements Runnable {
     @Override
     public final void run() {
         // Creates a banner, puts it into the container and loads it
+        if (activity.adManager != null) {
+            activity.adManager.destroy();
+        }
         (activity.adManager = new AdView(activity)).setAdUnitId(activity.getString(R.string.genericBanner));
         // Clear the container first so that repeated runs leave one banner, not several.
         activity.adContainer.removeAllViews();
