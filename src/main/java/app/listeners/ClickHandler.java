@@ -53,6 +53,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ExecutorService service = Executors.newSingleThreadExecutor();
                 Handler handler = new Handler(Looper.getMainLooper());
                 service.execute(new DbChangeTask(repository, newPost, handler, 1));
+                service.shutdown();
                 // The activity goes back right after queueing, without waiting for the insert to
                 // finish.
                 activity.onBackPressed();
