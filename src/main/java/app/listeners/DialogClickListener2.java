@@ -128,6 +128,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                     ExecutorService service = Executors.newSingleThreadExecutor();
                     Handler handler = new Handler(Looper.getMainLooper());
                     service.execute(new MessageInsertTask(repository, contact, handler, 1));
+                    service.shutdown();
                     commentDraftActivity.dismiss();
                 }
                 break;
