@@ -57,6 +57,7 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
                 ExecutorService executor = Executors.newSingleThreadExecutor();
                 Handler handler = new Handler(Looper.getMainLooper());
                 executor.execute(new StoryDeleteTask(repository, story, handler));
+                executor.shutdown();
                 break;
             }
         }
