@@ -41,7 +41,13 @@ public final class FollowerSubmitListener implements View.OnClickListener {
         } else {
             // parseLong throws NumberFormatException for non-digits or values outside the long
             // range.
-            long count = Long.parseLong(followersText);
+            long count;
+            try {
+                count = Long.parseLong(followersText);
+            } catch (NumberFormatException e) {
+                followersInput.setError("Please enter a valid number of followers");
+                return;
+            }
 
             // Format follower count (e.g. 1.2M)
             String formattedCount;

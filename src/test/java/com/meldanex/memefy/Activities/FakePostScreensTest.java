@@ -651,6 +651,8 @@ public class FakePostScreensTest {
         tapFresh(fb.binding.bioText);
         answerBio(fb, "Baker in Leeds");
         tapFresh(fb.binding.followersText);
+        answerDialog(new int[] {R.id.edt_no_of_followers, R.id.edt_no_of_following}, "12345678901234567890", "Leeds");
+        assertRefused(R.id.edt_no_of_followers, "Please enter a valid number of followers", fb.binding.followersText);
         answerDialog(new int[] {R.id.edt_no_of_followers, R.id.edt_no_of_following}, "1234567", "Leeds");
         pickFor(fb, fb.binding.profileImage);
         pickFor(fb, fb.binding.coverPhoto);
