@@ -96,6 +96,7 @@ public final class FormClickListener implements View.OnClickListener {
                     ExecutorService executor = Executors.newSingleThreadExecutor();
                     Handler handler = new Handler(Looper.getMainLooper());
                     executor.execute(new DbTask(repository, story, handler, 1));
+                    executor.shutdown();
 
                     // The sheet closes at once, without waiting for the insert to finish.
                     sheet.dismiss();
