@@ -63,11 +63,12 @@ public final class ImagePickResultHandler implements androidx.activity.result.Ac
                 if (activityResult.getResultCode() == -1) {
                     try {
                         Uri data = activityResult.getData().getData();
-                        editActivity.photoEditor.clearAllViews();
                         Bitmap bitmap = MediaStore.Images.Media.getBitmap(editActivity.getContentResolver(), data);
+                        editActivity.photoEditor.clearAllViews();
                         editActivity.photoEditorView.getSource().setImageBitmap(bitmap);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(editActivity, "Failed to Upload Image", 1).show();
                     }
                 } else {
                     // Any result other than -1, a user cancel included, shows this failure toast.
