@@ -19,10 +19,9 @@ public final class JoinDateListener implements DatePickerDialog.OnDateSetListene
     public final void onDateSet(DatePicker view, int year, int month, int day) {
         TweeterProfileActivity tweeterProfileActivity = this.activity;
         EditText editText = this.dateInput;
-        // Only year and month are copied, so the calendar keeps its current day of month. The
+        // Year, month and day are copied together, so the day of month cannot roll over. The
         // month is 0-based, which matches Calendar.MONTH.
-        tweeterProfileActivity.calendar.set(Calendar.YEAR, year);
-        tweeterProfileActivity.calendar.set(Calendar.MONTH, month);
+        tweeterProfileActivity.calendar.set(year, month, day);
         editText.setText("Joined " + tweeterProfileActivity.dateFormat.format(tweeterProfileActivity.calendar.getTime()));
     }
 
