@@ -57,6 +57,7 @@ public final class MediaPickResultHandler implements ActionCallbacks, androidx.a
                                 cursor.moveToFirst();
                                 int idx = cursor.getColumnIndex("_data");
                                 path = cursor.getString(idx);
+                                cursor.close();
                             }
                             File file = new File(path);
                             String name = file.getAbsolutePath();
