@@ -29,10 +29,15 @@ public final class FollowCountApplyListener implements View.OnClickListener {
 
         int followersCount = 0;
         // Only 1 to 9 characters are accepted, so the value fits in an int. Otherwise a toast is
-        // shown and the count stays 0. There is no trim here, so surrounding spaces make parseInt
-        // throw NumberFormatException.
+        // shown and the count stays 0. There is no trim here, so surrounding spaces are rejected
+        // the same way.
         if (followersInput.getText().length() > 0 && followersInput.getText().length() < 10) {
-            followersCount = Integer.parseInt(followersInput.getText().toString());
+            try {
+                followersCount = Integer.parseInt(followersInput.getText().toString());
+            } catch (NumberFormatException e) {
+                Toast.makeText(activity.context,
+                        "Invalid no of following", Toast.LENGTH_SHORT).show();
+            }
         } else {
             Toast.makeText(activity.context,
                     "Invalid no of following", Toast.LENGTH_SHORT).show();
@@ -40,7 +45,12 @@ public final class FollowCountApplyListener implements View.OnClickListener {
 
         int followingCount = 0;
         if (followingInput.getText().length() > 0 && followingInput.getText().length() < 10) {
-            followingCount = Integer.parseInt(followingInput.getText().toString());
+            try {
+                followingCount = Integer.parseInt(followingInput.getText().toString());
+            } catch (NumberFormatException e) {
+                Toast.makeText(activity.context,
+                        "Invalid no of followers", Toast.LENGTH_SHORT).show();
+            }
         } else {
             Toast.makeText(activity.context,
                     "Invalid no of followers", Toast.LENGTH_SHORT).show();

@@ -31,19 +31,31 @@ public final class PostCountApplyListener implements View.OnClickListener {
         // Otherwise a toast is shown and the count stays 0. The length is checked before trim, so
         // spaces count toward the limit.
         if (postsInput.getText().length() > 0 && postsInput.getText().length() < 10) {
-            noOfPosts = Integer.parseInt(postsInput.getText().toString().trim());
+            try {
+                noOfPosts = Integer.parseInt(postsInput.getText().toString().trim());
+            } catch (NumberFormatException e) {
+                Toast.makeText(activity.activityContext, "Invalid no of posts", Toast.LENGTH_SHORT).show();
+            }
         } else {
             Toast.makeText(activity.activityContext, "Invalid no of posts", Toast.LENGTH_SHORT).show();
         }
         int noOfFollowers = 0;
         if (followersInput.getText().length() > 0 && followersInput.getText().length() < 10) {
-            noOfFollowers = Integer.parseInt(followersInput.getText().toString().trim());
+            try {
+                noOfFollowers = Integer.parseInt(followersInput.getText().toString().trim());
+            } catch (NumberFormatException e) {
+                Toast.makeText(activity.activityContext, "Invalid no of followers", Toast.LENGTH_SHORT).show();
+            }
         } else {
             Toast.makeText(activity.activityContext, "Invalid no of followers", Toast.LENGTH_SHORT).show();
         }
         int noOfFollowing = 0;
         if (followingInput.getText().length() > 0 && followingInput.getText().length() < 10) {
-            noOfFollowing = Integer.parseInt(followingInput.getText().toString().trim());
+            try {
+                noOfFollowing = Integer.parseInt(followingInput.getText().toString().trim());
+            } catch (NumberFormatException e) {
+                Toast.makeText(activity.activityContext, "Invalid no of following", Toast.LENGTH_SHORT).show();
+            }
         } else {
             Toast.makeText(activity.activityContext, "Invalid no of following", Toast.LENGTH_SHORT).show();
         }
