@@ -20,6 +20,7 @@ public final class ImagePickResultCallback implements ActivityResultCallback {
       if (data == null) return;
 
       var uri = data.getData();
+      if (uri == null) return;
 
       // Each click handler sets one flag and clears the other, so only one branch runs per pick.
       if (owner.pickingPhoto) {

@@ -28,6 +28,9 @@ public class ResultHandler implements ActivityResultCallback<ActivityResult> {
             return;
         }
         Uri uri = data.getData();
+        if (uri == null) {
+            return;
+        }
         if (activity.isEditing) {
             Glide.with(activity.context).load(uri).into(activity.binding.profileImage);
             activity.profile.profileImageUrl = uri.toString();

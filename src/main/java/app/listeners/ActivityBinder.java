@@ -92,6 +92,9 @@ public final class ActivityBinder implements PostNumbersDialog.NumbersListener, 
             if (intent != null) {
 
                 Uri pickedImageUri = intent.getData();
+                if (pickedImageUri == null) {
+                    return;
+                }
                 com.bumptech.glide.Glide.with(context).load(pickedImageUri).into(context.binding.imageButton);
                 if (context.sendingImage) {
 

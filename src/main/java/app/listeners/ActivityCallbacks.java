@@ -51,6 +51,9 @@ public final class ActivityCallbacks implements BioDialog.BioListener, ActionCal
         Objects.requireNonNull(activity);
         // -1 is Activity.RESULT_OK; a cancelled pick or a result without data does nothing.
         if (activityResult.getResultCode() == -1 && (intent = activityResult.getData()) != null) {
+            if (intent.getData() == null) {
+                return;
+            }
             // UploadStarter receives the picked intent and runs only when the sign-in succeeds;
             // failures go to LogFailureListener and no upload starts.
             UploadStarter starter = new UploadStarter(activity, intent);

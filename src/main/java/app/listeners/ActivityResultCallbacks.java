@@ -61,6 +61,9 @@ public final class ActivityResultCallbacks implements ActionCallbacks, androidx.
                 if (activityResult4.getResultCode() == Activity.RESULT_OK) {
                     try {
                         Uri contentURI = activityResult4.getData().getData();
+                        if (contentURI == null) {
+                            return;
+                        }
                         Bitmap bitmap = null;
                         // A missing or unreadable image throws IOException, which is logged and shown as a toast.
                         bitmap = MediaStore.Images.Media.getBitmap(activityRef.getContentResolver(), contentURI);

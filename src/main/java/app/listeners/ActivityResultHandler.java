@@ -43,6 +43,9 @@ public final class ActivityResultHandler implements ActionCallbacks, ActivityRes
                     Intent data = result.getData();
                     if (data != null) {
                         Uri imageUri = data.getData();
+                        if (imageUri == null) {
+                            return;
+                        }
                         // Both flags may be set at once. Then the same image fills both views, and
                         // its URI string is stored in both commentText and commentHint.
                         if (dialog.isPrimaryEnabled) {
@@ -73,6 +76,9 @@ public final class ActivityResultHandler implements ActionCallbacks, ActivityRes
                     Intent intent = result.getData();
                     if (intent != null) {
                         Uri selectedImage = intent.getData();
+                        if (selectedImage == null) {
+                            return;
+                        }
                         // The URI string is kept on the activity as well as being shown in the
                         // view.
                         activity.image = selectedImage.toString();

@@ -76,6 +76,9 @@ public final class ChatActivityCallbacks implements ReactionsDialog.ReactionSele
             Intent intent = activityResult.getData();
             if (intent != null) {
                 Uri imageUri = intent.getData();
+                if (imageUri == null) {
+                    return;
+                }
                 // Each set flag sends the same image to its own slot, so several set flags fill
                 // several slots from one pick. Each slot gets its view and its stored URI string
                 // updated together.

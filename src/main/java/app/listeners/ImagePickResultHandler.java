@@ -38,6 +38,9 @@ public final class ImagePickResultHandler implements androidx.activity.result.Ac
                     Intent intent = activityResult.getData();
                     if (intent != null) {
                         Uri data = intent.getData();
+                        if (data == null) {
+                            return;
+                        }
                         // The two flags are checked independently. If both were true, one pick
                         // would set both images, which is why the click listeners clear the other
                         // flag.
@@ -63,6 +66,9 @@ public final class ImagePickResultHandler implements androidx.activity.result.Ac
                 if (activityResult.getResultCode() == -1) {
                     try {
                         Uri data = activityResult.getData().getData();
+                        if (data == null) {
+                            return;
+                        }
                         Bitmap bitmap = MediaStore.Images.Media.getBitmap(editActivity.getContentResolver(), data);
                         editActivity.photoEditor.clearAllViews();
                         editActivity.photoEditorView.getSource().setImageBitmap(bitmap);

@@ -36,6 +36,9 @@ public final class InstagramImageResultListener
             Intent data = activityResult.getData();
             if (data != null) {
                 Uri selectedImageUri = data.getData();
+                if (selectedImageUri == null) {
+                    return;
+                }
                 // In edit mode both the profile image and the nav image show the picked image, and
                 // its URI string is stored on the profile.
                 if (activity.isEditMode) {

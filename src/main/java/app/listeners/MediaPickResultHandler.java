@@ -45,6 +45,9 @@ public final class MediaPickResultHandler implements ActionCallbacks, androidx.a
                     Intent data = activityResult.getData();
                     if (data != null) {
                         Uri uri = data.getData();
+                        if (uri == null) {
+                            return;
+                        }
                         // The attaching, sending and editing flags are checked independently, so
                         // one pick can update several targets.
                         if (activityRef.attaching) {
@@ -95,6 +98,9 @@ public final class MediaPickResultHandler implements ActionCallbacks, androidx.a
                     // Non-OK results show a toast. An unreadable image is only logged.
                     try {
                         Uri contentURI = activityResult2.getData().getData();
+                        if (contentURI == null) {
+                            return;
+                        }
                         Bitmap bitmap = null;
                         bitmap = MediaStore.Images.Media.getBitmap(activityRef2.getContentResolver(), contentURI);
                         activityRef2.photoEditor.addImage(bitmap);

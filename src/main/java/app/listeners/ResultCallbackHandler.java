@@ -122,6 +122,9 @@ public final class ResultCallbackHandler implements PostNumbersDialog.NumbersLis
                     Intent resultIntent = activityResult.getData();
                     if (resultIntent != null) {
                         data = resultIntent.getData();
+                        if (data == null) {
+                            return;
+                        }
                         com.bumptech.glide.Glide.with(commentDraftActivity.context).load(data).into(commentDraftActivity.binding.imageView);
                         commentDraftActivity.imageUri = data.toString();
                         return;

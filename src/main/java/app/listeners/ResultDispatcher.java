@@ -45,6 +45,9 @@ public final class ResultDispatcher implements ActivityResultCallback, Observer 
             Intent data = activityResult.getData();
             if (data != null) {
                 Uri selectedImageUri = data.getData();
+                if (selectedImageUri == null) {
+                    return;
+                }
                 // isLiked and isShared are checked independently, so when both are set the same
                 // image becomes the profile image and the post image.
                 if (activity.isLiked) {

@@ -39,6 +39,9 @@ public final class WhatsappListener
             Intent data = activityResult.getData();
             if (data != null) {
                 Uri selectedImageUri = data.getData();
+                if (selectedImageUri == null) {
+                    return;
+                }
                 Glide.with(bottomSheet.context)
                         .load(selectedImageUri)
                         .into(bottomSheet.binding.profileImage);

@@ -43,6 +43,9 @@ public final class ContactPickerHandler implements androidx.activity.result.Acti
             Intent data = result.getData();
             if (data != null) {
                 Uri uri = data.getData();
+                if (uri == null) {
+                    return;
+                }
                 Cursor query = addContactActivity.getContentResolver().query(uri, null, null, null, null);
                 // Only the first row of the picked contact is read.
                 if (query.getCount() > 0 && query.moveToNext()) {
