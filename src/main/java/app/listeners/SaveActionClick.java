@@ -79,6 +79,7 @@ public final class SaveActionClick implements View.OnClickListener {
                     com.bumptech.glide.Glide.with(instagramActivity.context).load(image).into(instagramActivity.binding.profileBottomImage);
                     // The screen keeps the same image string that was just saved to preferences.
                     instagramActivity.userImage = image;
+                    instagramActivity.addStoryViewModel.stories.removeObservers(instagramActivity);
                     instagramActivity.addStoryViewModel.stories.observe(instagramActivity, new ActivityBinder(instagramActivity));
                     // Set before the sheet closes, and only on this success path.
                     sheet.finishedSaving = true;
