@@ -37,5 +37,6 @@ public class RepositoryViewModel extends AndroidViewModel {
         ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor();
         Handler handler = new Handler(Looper.getMainLooper());
         newSingleThreadExecutor.execute(new ContactUpdateTask(contactRepository, local, notes, handler));
+        newSingleThreadExecutor.shutdown();
     }
 }
