@@ -32,5 +32,6 @@ public class UpdateViewModel extends AndroidViewModel {
         ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor();
         Handler handler = new Handler(Looper.getMainLooper());
         newSingleThreadExecutor.execute(new MessageInsertTask(emailRepository, dateValue, handler, 0));
+        newSingleThreadExecutor.shutdown();
     }
 }
