@@ -9,6 +9,7 @@ import com.meldanex.memefy.instagram.CalvoRix.activities.InstaInboxActivity;
 import app.chat.data.MessageDeleteTask;
 import fb.ChatContact;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -25,6 +26,8 @@ public final class DeleteChatDialogListener implements DialogInterface.OnClickLi
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        Executors.newSingleThreadExecutor().execute(new MessageDeleteTask(activity.profileHolder.repository, chatContact, new Handler(Looper.getMainLooper()), 1));
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(new MessageDeleteTask(activity.profileHolder.repository, chatContact, new Handler(Looper.getMainLooper()), 1));
+        executor.shutdown();
     }
 }
