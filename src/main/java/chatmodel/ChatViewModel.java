@@ -4,6 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import fb.ChatMessage;
@@ -22,6 +23,8 @@ public class ChatViewModel extends AndroidViewModel {
 
     public void add(ChatMessage message) {
         MessageRepository messageRepository = repository;
-        Executors.newSingleThreadExecutor().execute(() -> messageRepository.messageDao.insert(message));
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(() -> messageRepository.messageDao.insert(message));
+        executor.shutdown();
     }
 }
