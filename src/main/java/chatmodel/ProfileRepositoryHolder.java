@@ -6,6 +6,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.posts.data.PostRepository;
@@ -27,6 +28,8 @@ public class ProfileRepositoryHolder extends AndroidViewModel {
     /** Stores messageJson as the last message of contact id, on a background thread. */
     public void save(int id, String messageJson) {
         PostRepository postRepository = repository;
-        Executors.newSingleThreadExecutor().execute(() -> postRepository.dao.updateMessageObj(id, messageJson));
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(() -> postRepository.dao.updateMessageObj(id, messageJson));
+        executor.shutdown();
     }
 }
