@@ -7,6 +7,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import addstory.AppConstants;
@@ -18,6 +19,7 @@ import kb.InstaStory;
 public class AddStoryViewModel extends AndroidViewModel {
     public final InstaStoryRepository repository;
     public final LiveData<List<InstaStory>> stories;
+    private final ExecutorService insertExecutor = Executors.newSingleThreadExecutor();
 
     public AddStoryViewModel(Application application) {
         super(application);
@@ -31,6 +33,12 @@ public class AddStoryViewModel extends AndroidViewModel {
         InstaStory story = new InstaStory(storyText.name, storyText.postText, bundle.getString(AppConstants.PROFILE_URI),
                 bundle.getString(AppConstants.SUB_URI), storyText.viewed != null, storyText.verified != null);
         InstaStoryRepository storyRepository = repository;
-        Executors.newSingleThreadExecutor().execute(() -> storyRepository.dao.insertStory(story));
+        insertExecutor.execute(() -> storyRepository.dao.insertStory(story));
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        insertExecutor.shutdown();
     }
 }
