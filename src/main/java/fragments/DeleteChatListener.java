@@ -31,5 +31,6 @@ public final class DeleteChatListener implements DialogInterface.OnClickListener
         executor.execute(new DbTask(fragment.viewModel.repository, chat, new Handler(Looper.getMainLooper()), 0));
         MessageDao messageDao = WhatsappDatabase.getInstance(fragment.context).messageDao();
         executor.execute(() -> messageDao.deleteMessagesForContact(chat.id));
+        executor.shutdown();
     }
 }
