@@ -508,7 +508,7 @@ public final class lh0
     B1 = new kb2<>(providers, Collections.emptyList());
     provider = new ui0(B1, 2);
     C1 = !(provider instanceof db2) ? new db2<>(provider) : provider;
-    D1 = fb2.c(null);
+    D1 = fb2.c(optionalInstance);
     E1 = new z31(parent.h);
     F1 = new b51(parent.h, parent.p, a0.a_2.n, parent.l0, parent.m0, parent.n0, h1.a_2.k);
     G1 = new o41(executorProvider, E1, F1);
