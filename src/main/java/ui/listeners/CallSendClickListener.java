@@ -47,6 +47,7 @@ public final class CallSendClickListener implements View.OnClickListener {
         ExecutorService executor = Executors.newSingleThreadExecutor();
         Handler handler = new Handler(Looper.getMainLooper());
         executor.execute(new InsertTask(repository, log, handler));
+        executor.shutdown();
         // finish() does not wait for the queued insert to complete.
         activity.finish();
     }
