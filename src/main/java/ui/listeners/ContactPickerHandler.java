@@ -51,7 +51,7 @@ public final class ContactPickerHandler implements androidx.activity.result.Acti
                 if (query.getCount() > 0 && query.moveToNext()) {
                     String id = query.getString(query.getColumnIndex("_id"));
                     String name = query.getString(query.getColumnIndex("display_name"));
-                    Log.e("Names", name);
+                    Log.e("Names", String.valueOf(name));
                     addContactActivity.binding.nameInput.setText(name);
                     // has_phone_number is stored as text, so it is parsed first. A value above 0
                     // means at least one number exists.
