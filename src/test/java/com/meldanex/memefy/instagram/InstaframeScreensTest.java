@@ -123,6 +123,7 @@ public class InstaframeScreensTest {
     /** Adds a story through "Your story" and the add-story sheet, and waits for its row. */
     private static void addStory(InstagramActivity instaframe, String name) throws Exception {
         RecyclerView stories = instaframe.binding.storiesRecycler;
+        UserPath.waitFor("the stories list", () -> stories.getAdapter() != null);
         int count = stories.getAdapter().getItemCount();
         UserPath.row(stories, 0).performClick();
         Dialog sheet = UserPath.sheet(instaframe, "addStoryBottomFragment");
