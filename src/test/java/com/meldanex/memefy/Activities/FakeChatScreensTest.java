@@ -239,7 +239,7 @@ public class FakeChatScreensTest {
         }
     }
 
-    /** Job 7: a contact typed in with a photo and a number, and one imported from the phone's contacts, are listed. */
+    /** A contact typed in with a photo and a number, and one imported from the phone's contacts, are listed. */
     @Test
     public void whatsappAddsContactsTypedInOrImported() throws Exception {
         WhatsappActivity whatsapp = whatsapp();
@@ -279,7 +279,7 @@ public class FakeChatScreensTest {
         }
     }
 
-    /** Job 8: texts and pictures sent both ways come back in the reopened chat; the Chats page shows the last message. */
+    /** Texts and pictures sent both ways come back in the reopened chat; the Chats page shows the last message. */
     @Test
     public void whatsappChatSendsTextsAndPicturesBothWays() throws Exception {
         WhatsappActivity whatsapp = whatsapp();
@@ -297,7 +297,7 @@ public class FakeChatScreensTest {
         UserPath.waitFor("last message listed", () -> chatRows(whatsapp).equals(Arrays.asList("Ann: Hi Ann")));
     }
 
-    /** Job 9: tapping a message's time sets another; a long press deletes a message, which stays gone in the reopened chat. */
+    /** Tapping a message's time sets another; a long press deletes a message, which stays gone in the reopened chat. */
     @Test
     public void whatsappChatEditsAMessageTimeAndDeletesAMessage() throws Exception {
         WhatsappActivity whatsapp = whatsapp();
@@ -319,8 +319,8 @@ public class FakeChatScreensTest {
     }
 
     /**
-     * Job 10: the chat's name opens the name dialog, its status line and the more menu's "Change Status" the last-seen
-     * dialog (issue 12); the photo and the wallpaper are picked.
+     * The chat's name opens the name dialog, its status line and the more menu's "Change Status" the last-seen
+     * dialog; the photo and the wallpaper are picked.
      */
     @Test
     public void whatsappChatHeaderTakesNameStatusPhotoAndWallpaper() throws Exception {
@@ -361,7 +361,7 @@ public class FakeChatScreensTest {
         assertTrue(chat.binding.chatBackground.getBackground() instanceof BitmapDrawable);
     }
 
-    /** Job 11: a long press on a chat, confirmed, deletes it; the other chat stays. */
+    /** A long press on a chat, confirmed, deletes it; the other chat stays. */
     @Test
     public void whatsappDeletesAChatOnLongPress() throws Exception {
         WhatsappActivity whatsapp = whatsapp();
@@ -373,7 +373,7 @@ public class FakeChatScreensTest {
         UserPath.waitFor("Ann's chat gone", () -> chatRows(whatsapp).equals(Arrays.asList("Bob: Today")));
     }
 
-    /** Job 12: a call record (a missed video call at a picked time) added from the Calls page's button is listed there. */
+    /** A call record (a missed video call at a picked time) added from the Calls page's button is listed there. */
     @Test
     public void whatsappAddsACallRecordListedOnTheCallsPage() throws Exception {
         WhatsappActivity whatsapp = whatsapp();
@@ -399,7 +399,7 @@ public class FakeChatScreensTest {
         assertEquals(3, call.callCateg);
     }
 
-    /** Job 13: the Status page shows its sections, and its selected tab reads on the tab bar (issue 11). */
+    /** The Status page shows its sections, and its selected tab reads on the tab bar. */
     @Test
     public void whatsappStatusPageShowsItsSections() {
         WhatsappActivity whatsapp = whatsapp();
@@ -480,7 +480,7 @@ public class FakeChatScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Job 14: the Messenger header (name, verified, last online, bio, photos); texts and images both ways; delete one. */
+    /** The Messenger header (name, verified, last online, bio, photos); texts and images both ways; delete one. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the image rows decode the picked file (ImageView.setImageURI)
     public void messengerHeaderAndMessagesBothWays() throws Exception {
@@ -532,7 +532,7 @@ public class FakeChatScreensTest {
         assertEquals(View.VISIBLE, UserPath.row(list, 1).findViewById(R.id.image_frame).getVisibility());
     }
 
-    /** Job 15: the SMS contact name; messages both ways; delete one. */
+    /** The SMS contact name; messages both ways; delete one. */
     @Test
     public void smsContactNameAndMessagesBothWays() {
         SMSActivity sms = chat(3);
@@ -559,7 +559,7 @@ public class FakeChatScreensTest {
         assertEquals("Drive safe", textInRow(list, 0, R.id.text_message_body));
     }
 
-    /** Job 15's rule: an SMS of only spaces is refused with a toast; no menu, no message. */
+    /** An SMS of only spaces is refused with a toast; no menu, no message. */
     @Test
     public void smsRefusesAnEmptyMessage() {
         SMSActivity sms = chat(3);
@@ -586,7 +586,7 @@ public class FakeChatScreensTest {
         UserPath.waitFor(count + " chats", () -> inbox.users != null && inbox.users.size() == count);
     }
 
-    /** Job 16: the inbox adds chat contacts, searches them, changes its username and deletes a chat. */
+    /** The inbox adds chat contacts, searches them, changes its username and deletes a chat. */
     @Test
     public void directMessagesInboxAddsSearchesRenamesAndDeletes() throws Exception {
         InstaInboxActivity inbox = chat(2);
@@ -613,7 +613,7 @@ public class FakeChatScreensTest {
         assertEquals("ana.l", textInRow(chats, 0, R.id.tvName));
     }
 
-    /** Job 16's rule: the add-chat sheet refuses an empty username and stays open. */
+    /** The add-chat sheet refuses an empty username and stays open. */
     @Test
     public void directMessagesAddChatRefusesAnEmptyUsername() throws Exception {
         InstaInboxActivity inbox = chat(2);
@@ -642,7 +642,7 @@ public class FakeChatScreensTest {
     }
 
     /**
-     * Job 17: a DM chat opened from the inbox sends texts and pictures as Sender and Receiver, deletes one (a like
+     * A DM chat opened from the inbox sends texts and pictures as Sender and Receiver, deletes one (a like
      * mark tapped on it stays with it), and the inbox row shows the last message. The contact is not verified, so
      * no badge shows.
      */

@@ -221,7 +221,7 @@ public class FakePostScreensTest {
         }
     }
 
-    /** Job 18: the Facebook post's author, badge, text, counts, time, reactions and pictures; reopened. */
+    /** The Facebook post's author, badge, text, counts, time, reactions and pictures; reopened. */
     @Test
     public void facebookPostKeepsWhatWasSetWhenReopened() throws Exception {
         FakePostMenuActivity menu = postMenu();
@@ -282,7 +282,7 @@ public class FakePostScreensTest {
         return sheet;
     }
 
-    /** Job 19: comments are added and deleted (long press); the next row keeps no picture of the deleted one. */
+    /** Comments are added and deleted (long press); the next row keeps no picture of the deleted one. */
     @Test
     public void facebookCommentsAreAddedAndDeleted() throws Exception {
         FacebookPostActivity post = editor(FACEBOOK);
@@ -319,7 +319,7 @@ public class FakePostScreensTest {
         assertEquals(1, ((RecyclerView) post.findViewById(R.id.comments_recycler)).getAdapter().getItemCount());
     }
 
-    /** Rule of job 19: the comment sheet refuses a comment without a name. */
+    /** The comment sheet refuses a comment without a name. */
     @Test
     public void commentSheetRefusesAnEmptyName() throws Exception {
         FacebookPostActivity post = editor(FACEBOOK);
@@ -330,7 +330,7 @@ public class FakePostScreensTest {
         assertEquals(0, ((RecyclerView) post.findViewById(R.id.comments_recycler)).getAdapter().getItemCount());
     }
 
-    /** Job 20: the Facebook post is saved to the gallery as a picture, then reset to a fresh post. */
+    /** The Facebook post is saved to the gallery as a picture, then reset to a fresh post. */
     @Test
     public void facebookPostIsSavedAsAPictureAndReset() throws Exception {
         ActivityController<FacebookPostActivity> editor = openKeepingController(postMenu(), FACEBOOK);
@@ -348,7 +348,7 @@ public class FakePostScreensTest {
         assertHints(fresh, R.id.fb_post_tv);
     }
 
-    /** Job 21: the tweet's author, handle, badge, text, counters, time, date and pictures; reopened. */
+    /** The tweet's author, handle, badge, text, counters, time, date and pictures; reopened. */
     @Test
     public void tweetKeepsWhatWasSetWhenReopened() throws Exception {
         FakePostMenuActivity menu = postMenu();
@@ -396,7 +396,7 @@ public class FakePostScreensTest {
         UserPath.choose(title);
     }
 
-    /** Job 22: the tweet is saved as a picture, shared as one from the more menu, and reset from it. */
+    /** The tweet is saved as a picture, shared as one from the more menu, and reset from it. */
     @Test
     public void tweetIsSavedSharedAndReset() throws Exception {
         ActivityController<TweeterTweetActivity> editor = openKeepingController(postMenu(), TWEET);
@@ -423,7 +423,7 @@ public class FakePostScreensTest {
         assertHints(fresh, R.id.tweet_post_tv);
     }
 
-    /** Job 23: the Instagram post's user, badge, caption, counts, time and pictures; reopened, saved and reset. */
+    /** The Instagram post's user, badge, caption, counts, time and pictures; reopened, saved and reset. */
     @Test
     public void instagramPostKeepsWhatWasSetIsSavedAndReset() throws Exception {
         FakePostMenuActivity menu = postMenu();
@@ -472,7 +472,7 @@ public class FakePostScreensTest {
     }
 
     /**
-     * Rule of jobs 18, 21 and 23: a count too long for a number (20 digits) crashes no editor. The
+     * A count too long for a number (20 digits) crashes no editor. The
      * Facebook post refuses it, the tweet counts it as 0, the Instagram post shows it as typed and
      * opens again with it.
      */
@@ -495,7 +495,7 @@ public class FakePostScreensTest {
         assertEquals(tooLong + " likes", text(reopened, R.id.no_of_likes));
     }
 
-    /** Rule of jobs 18, 21 and 23: backing out of the image picker leaves each post as it was. */
+    /** Backing out of the image picker leaves each post as it was. */
     @Test
     public void aCancelledPickerLeavesThePostAsItWas() throws Exception {
         FakePostMenuActivity menu = postMenu();
@@ -640,7 +640,7 @@ public class FakePostScreensTest {
                 web.binding.thirdImage};
     }
 
-    /** Job 24: the Facebook profile's name, bio, followers, location and photos; Share; reopened; Reset Data. */
+    /** The Facebook profile's name, bio, followers, location and photos; Share; reopened; Reset Data. */
     @Test
     public void facebookProfileIsEditedSharedReopenedAndReset() throws Exception {
         Activity menu = profilesMenu();
@@ -673,7 +673,7 @@ public class FakePostScreensTest {
         assertFalse(fb.binding.coverPhoto.getDrawable() instanceof BitmapDrawable);
     }
 
-    /** Job 25: the Twitter profile's name and "@" handle, bio, pinned tweet, counts, details and pictures; Share. */
+    /** The Twitter profile's name and "@" handle, bio, pinned tweet, counts, details and pictures; Share. */
     @Test
     public void twitterProfileIsEditedAndShared() throws Exception {
         TweeterProfileActivity tw = openListRow(profilesMenu(), 3);
@@ -716,7 +716,7 @@ public class FakePostScreensTest {
         assertShares(tw, tw.binding.menuButton);
     }
 
-    /** Job 26: the Instagram profile's username, bio, counts, photo and grid photos; Share; reopened; Reset Data. */
+    /** The Instagram profile's username, bio, counts, photo and grid photos; Share; reopened; Reset Data. */
     @Test
     public void instagramProfileIsEditedSharedReopenedAndReset() throws Exception {
         Activity menu = profilesMenu();
@@ -754,7 +754,7 @@ public class FakePostScreensTest {
         assertEquals(0, ig.binding.photosGrid.getAdapter().getCount());
     }
 
-    /** Job 27: the web profile's name, bio, pictures and detail rows; Share; reopened with a row more; Reset Data. */
+    /** The web profile's name, bio, pictures and detail rows; Share; reopened with a row more; Reset Data. */
     @Test
     public void webProfileIsEditedSharedReopenedAndReset() throws Exception {
         Activity menu = profilesMenu();
@@ -827,7 +827,7 @@ public class FakePostScreensTest {
         assertEquals("7", tw.binding.followerCount.getText().toString());
     }
 
-    /** Job 29: the news editor's text, font size, typeface and picture; the picture saved to the gallery. */
+    /** The news editor's text, font size, typeface and picture; the picture saved to the gallery. */
     @Test
     public void newsEditorEditsTheTemplateAndSavesItsPicture() throws Exception {
         Activity gallery = assertOpens(UserPath.home(), 5, FakeNewsActivity.class, R.id.recyclerView);

@@ -44,7 +44,7 @@ public class MainActivityTest {
         UserPath.freshDatabases();
     }
 
-    /** Jobs 1 and 2: the start shows the home list, whose entries open their screens; the ad slots stay empty. */
+    /** The start shows the home list, whose entries open their screens; the ad slots stay empty. */
     @Test
     public void homeListEntriesOpenTheirScreens() {
         MainActivity home = UserPath.home();
@@ -65,7 +65,7 @@ public class MainActivityTest {
         }
     }
 
-    /** Job 3 and its rule: "I agree" stores the app's version, and the next start shows no disclaimer. */
+    /** "I agree" stores the app's version, and the next start shows no disclaimer. */
     @Test
     public void disclaimerShowsUntilAgreedTo() {
         MainActivity home = UserPath.home();
@@ -79,7 +79,7 @@ public class MainActivityTest {
         assertFalse(ShadowAlertDialog.getLatestDialog().isShowing());
     }
 
-    /** Job 5: the Fake chat menu's four entries open WhatsApp, Messenger, the DM inbox and SMS. */
+    /** The Fake chat menu's four entries open WhatsApp, Messenger, the DM inbox and SMS. */
     @Test
     public void chatMenuOpensItsFourChats() {
         MainActivity home = UserPath.home();
@@ -93,7 +93,7 @@ public class MainActivityTest {
     }
 
     /**
-     * Job 6: the banner stays empty, the interstitial load fails without fill and may be retried, no consent
+     * The banner stays empty, the interstitial load fails without fill and may be retried, no consent
      * form shows and the failed review request stores nothing; the home screen goes on.
      */
     @Test

@@ -119,7 +119,7 @@ public class MemesScreensTest {
         return null;
     }
 
-    /** Job 4: the drawer opens the disclaimer page and Create your own meme (Trending memes: the upload test). */
+    /** The drawer opens the disclaimer page and Create your own meme (Trending memes: the upload test). */
     @Test
     public void drawerOpensTheDisclaimerAndCreateYourOwnMeme() {
         MainActivity home = UserPath.home();
@@ -133,7 +133,7 @@ public class MemesScreensTest {
     }
 
     /**
-     * Jobs 35 to 37: Trending memes starts empty; two uploaded pictures go through sign-in, storage and the
+     * Trending memes starts empty; two uploaded pictures go through sign-in, storage and the
      * database and are listed; a listed meme opens in the editor.
      */
     @Test
@@ -169,7 +169,7 @@ public class MemesScreensTest {
     }
 
     /**
-     * Jobs 39 and 38: Create your own meme opens the editor with no picture; the Gallery button puts one in,
+     * Create your own meme opens the editor with no picture; the Gallery button puts one in,
      * then text, a rectangle, a brush size, the eraser and an image on top go on it, it is saved to the
      * gallery, and a filter is laid over it.
      */

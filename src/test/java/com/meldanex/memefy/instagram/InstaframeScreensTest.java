@@ -65,7 +65,7 @@ public class InstaframeScreensTest {
         return context.getSharedPreferences("prefs", Context.MODE_PRIVATE);
     }
 
-    /** Jobs 30 and 32: the first-run profile is stored; a post made in the post editor's "Post" is listed in the feed. */
+    /** The first-run profile is stored; a post made in the post editor's "Post" is listed in the feed. */
     @Test
     public void instaframeAsksForAProfileThenPostsToTheFeed() throws Exception {
         InstagramActivity instaframe = instaframe("me");
@@ -88,7 +88,7 @@ public class InstaframeScreensTest {
         assertFalse(instaframe.binding.emptyTv.isShown());
     }
 
-    /** Job 30's rule: the first-run profile sheet refuses an empty name and stays open; nothing is stored. */
+    /** The first-run profile sheet refuses an empty name and stays open; nothing is stored. */
     @Test
     public void instaframeProfileRefusesAnEmptyName() throws Exception {
         InstagramActivity instaframe = instaframe("");
@@ -99,7 +99,7 @@ public class InstaframeScreensTest {
         assertFalse(instaframe.isFinishing());
     }
 
-    /** Job 30 after a rotation: the profile sheet that the system rebuilds still stores the profile. */
+    /** After a rotation, the profile sheet that the system rebuilds still stores the profile. */
     @Test
     public void instaframeProfileSheetOutlivesARotation() throws Exception {
         MainActivity home = UserPath.home();
@@ -141,7 +141,7 @@ public class InstaframeScreensTest {
         return ((TextView) UserPath.row(instaframe.binding.storiesRecycler, row).findViewById(R.id.story_user_name)).getText().toString();
     }
 
-    /** Job 31: stories are added through the sheet, viewed in the story viewer, and deleted by a long press ("Delete story?"). */
+    /** Stories are added through the sheet, viewed in the story viewer, and deleted by a long press ("Delete story?"). */
     @Test
     public void instaframeStoriesAreAddedViewedAndDeleted() throws Exception {
         InstagramActivity instaframe = instaframe("me");
@@ -170,7 +170,7 @@ public class InstaframeScreensTest {
         assertEquals("ben", instaframe.addStoryViewModel.stories.getValue().get(0).b);
     }
 
-    /** Job 33: the empty feed's text opens the "Enter App Name" sheet, which renames the header. */
+    /** The empty feed's text opens the "Enter App Name" sheet, which renames the header. */
     @Test
     public void instaframeHeaderIsRenamed() throws Exception {
         InstagramActivity instaframe = instaframe("me");
@@ -183,7 +183,7 @@ public class InstaframeScreensTest {
         assertEquals("Snapgram", ((TextView) instaframe.findViewById(R.id.header)).getText().toString());
     }
 
-    /** Job 34: the direct-messages button opens the inbox, under the name given at the first run. */
+    /** The direct-messages button opens the inbox, under the name given at the first run. */
     @Test
     public void instaframeDirectButtonOpensTheInbox() throws Exception {
         InstagramActivity instaframe = instaframe("me");
