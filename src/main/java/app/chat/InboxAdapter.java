@@ -67,11 +67,10 @@ public class InboxAdapter extends RecyclerView.Adapter {
         if (!compact) {
             inboxViewHolder.timeText.setVisibility(View.GONE);
             inboxViewHolder.lastMessageText.setVisibility(View.GONE);
-            // -2 is WRAP_CONTENT, rule 15 is CENTER_VERTICAL and rule 1 is RIGHT_OF. The 8 margin
-            // is in pixels.
-            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);
-            layoutParams.addRule(15);
-            layoutParams.addRule(1, R.id.profile_image);
+            // The 8 margin is in pixels.
+            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+            layoutParams.addRule(RelativeLayout.CENTER_VERTICAL);
+            layoutParams.addRule(RelativeLayout.RIGHT_OF, R.id.profile_image);
             layoutParams.setMargins(8, 0, 0, 0);
             inboxViewHolder.nameText.setLayoutParams(layoutParams);
         }

@@ -53,7 +53,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     activity2.pickContact();
                     return;
                 }
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     z = activity2.shouldShowRequestPermissionRationale("android.permission.READ_CONTACTS");
                 }
                 // Shows a rationale dialog instead of requesting; its dismiss listener continues

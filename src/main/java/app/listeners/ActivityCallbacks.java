@@ -1,7 +1,9 @@
 package app.listeners;
 
+import android.app.Activity;
 import android.content.Intent;
 
+import android.view.View;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.appcompat.app.AppCompatActivity;
@@ -49,8 +51,8 @@ public final class ActivityCallbacks implements BioDialog.BioListener, ActionCal
         ActivityResult activityResult = (ActivityResult) obj;
         int i = UploadImagesToFirebaseActivity.DEFAULT_INT;
         Objects.requireNonNull(activity);
-        // -1 is Activity.RESULT_OK; a cancelled pick or a result without data does nothing.
-        if (activityResult.getResultCode() == -1 && (intent = activityResult.getData()) != null) {
+        // A cancelled pick or a result without data does nothing.
+        if (activityResult.getResultCode() == Activity.RESULT_OK && (intent = activityResult.getData()) != null) {
             if (intent.getData() == null) {
                 return;
             }
@@ -81,8 +83,7 @@ public final class ActivityCallbacks implements BioDialog.BioListener, ActionCal
         } else {
             activity.binding.usernameText.setHint(activity.getString(R.string.username));
         }
-        // 0 and 8 are View.VISIBLE and View.GONE.
-        activity.binding.verifiedBadge.setVisibility(bl ? 0 : 8);
+        activity.binding.verifiedBadge.setVisibility(bl ? View.VISIBLE : View.GONE);
         // The model is updated too so the post data matches what is shown.
         InstaPostData dataModel = activity.post;
         dataModel.username = string;

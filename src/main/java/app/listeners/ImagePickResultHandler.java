@@ -1,10 +1,12 @@
 package app.listeners;
 
 import androidx.appcompat.app.AppCompatActivity;
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.View;
 import android.widget.Toast;
 
 import com.meldanex.memefy.Activities.TweeterTweetActivity;
@@ -33,8 +35,8 @@ public final class ImagePickResultHandler implements androidx.activity.result.Ac
             case 0: {
                 TweeterTweetActivity tweetActivity = (TweeterTweetActivity) target;
                 androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) result;
-                // -1 is Activity.RESULT_OK. A cancelled pick on the tweet screen changes nothing.
-                if (activityResult.getResultCode() == -1) {
+                // A cancelled pick on the tweet screen changes nothing.
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     Intent intent = activityResult.getData();
                     if (intent != null) {
                         Uri data = intent.getData();
@@ -52,7 +54,7 @@ public final class ImagePickResultHandler implements androidx.activity.result.Ac
                         if (tweetActivity.pickingPostImage) {
                             // The post image container is made visible before the image loads into
                             // it.
-                            tweetActivity.binding.postCard.setVisibility(0);
+                            tweetActivity.binding.postCard.setVisibility(View.VISIBLE);
                             com.bumptech.glide.Glide.with(tweetActivity.context).load(data).into(tweetActivity.binding.postImage);
                             tweetActivity.tweetData.postImage = data.toString();
                         }
@@ -63,7 +65,7 @@ public final class ImagePickResultHandler implements androidx.activity.result.Ac
             default: {
                 EditImageActivity editActivity = (EditImageActivity) target;
                 androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) result;
-                if (activityResult.getResultCode() == -1) {
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     try {
                         Uri data = activityResult.getData().getData();
                         if (data == null) {
@@ -74,11 +76,11 @@ public final class ImagePickResultHandler implements androidx.activity.result.Ac
                         editActivity.photoEditorView.getSource().setImageBitmap(bitmap);
                     } catch (IOException e) {
                         e.printStackTrace();
-                        Toast.makeText(editActivity, "Failed to Upload Image", 1).show();
+                        Toast.makeText(editActivity, "Failed to Upload Image", Toast.LENGTH_LONG).show();
                     }
                 } else {
                     // Any result other than -1, a user cancel included, shows this failure toast.
-                    Toast.makeText(editActivity, "Failed to Upload Image", 1).show();
+                    Toast.makeText(editActivity, "Failed to Upload Image", Toast.LENGTH_LONG).show();
                 }
             }
         }

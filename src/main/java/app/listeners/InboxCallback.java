@@ -70,7 +70,7 @@ public final class InboxCallback implements OnCompleteListener<Void>, androidx.l
 
         context.inboxAdapter = new InboxAdapter(context.context, context.users, new TweeterProfileListener(context), new WhatsappListener(context), true);
         // Vertical orientation, not reversed
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, 1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
 
         context.binding.feedList.setLayoutManager(linearLayoutManager);
         context.binding.feedList.setAdapter(context.inboxAdapter);

@@ -37,9 +37,8 @@ public final class MessengerActionClick implements View.OnClickListener {
             default: {
                 MessageAdapter.ReceivedViewHolder holder = (MessageAdapter.ReceivedViewHolder) target;
                 int visibility = holder.likeIcon.getVisibility();
-                // 0 is VISIBLE and 8 is GONE. A visible info view becomes GONE, and GONE or
-                // INVISIBLE becomes VISIBLE.
-                holder.likeIcon.setVisibility(visibility != 0 ? 0 : 8);
+                // A visible info view becomes GONE, and GONE or INVISIBLE becomes VISIBLE.
+                holder.likeIcon.setVisibility(visibility != View.VISIBLE ? View.VISIBLE : View.GONE);
             }
         }
     }

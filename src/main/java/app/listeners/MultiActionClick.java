@@ -47,16 +47,15 @@ public final class MultiActionClick implements View.OnClickListener {
                 NewsActivity newsActivity = (NewsActivity) target;
                 // Saves whichever news template is currently shown
                 ImageSaveTask saveTask;
-                // 0 is View.VISIBLE. Templates are checked in order, and the first visible one is
-                // the one saved.
-                if (newsActivity.binding.firstTemplate.getVisibility() == 0) {
+                // Templates are checked in order, and the first visible one is the one saved.
+                if (newsActivity.binding.firstTemplate.getVisibility() == View.VISIBLE) {
                     Bitmap bitmap = ViewUtils.captureView(newsActivity.binding.firstTemplate);
                     saveTask = new ImageSaveTask(newsActivity.context, bitmap);
-                } else if (newsActivity.binding.secondTemplate.getVisibility() == 0) {
+                } else if (newsActivity.binding.secondTemplate.getVisibility() == View.VISIBLE) {
                     Bitmap bitmap = ViewUtils.captureView(newsActivity.binding.secondTemplate);
                     saveTask = new ImageSaveTask(newsActivity.context, bitmap);
                 } else {
-                    if (newsActivity.binding.thirdTemplate.getVisibility() != 0) {
+                    if (newsActivity.binding.thirdTemplate.getVisibility() != View.VISIBLE) {
                         // When no template is visible, nothing is captured or saved.
                         return;
                     }

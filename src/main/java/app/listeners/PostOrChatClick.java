@@ -45,7 +45,7 @@ public final class PostOrChatClick implements View.OnClickListener {
                 // The text is trimmed first, so a message of only spaces is rejected and no menu
                 // opens.
                 if (chatActivity.binding.messageInput.getText().toString().trim().equals("")) {
-                    Toast.makeText(chatActivity, "Can't send empty message.", 0).show();
+                    Toast.makeText(chatActivity, "Can't send empty message.", Toast.LENGTH_SHORT).show();
                 } else {
                     // The menu is anchored to the send button and built again on each tap.
                     // SendMessageMenuListener handles the chosen item.

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
@@ -80,9 +81,8 @@ public final class ResultCallbackHandler implements PostNumbersDialog.NumbersLis
                 androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
                 int i = MessengerActivity.DEFAULT_VALUE;
                 Objects.requireNonNull(messengerActivity);
-                // -1 is Activity.RESULT_OK. Cancelled results and results with no Intent are
-                // ignored.
-                if (result.getResultCode() == -1) {
+                // Cancelled results and results with no Intent are ignored.
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     Intent intent = result.getData();
                     if (intent != null) {
                         data = intent.getData();
@@ -118,7 +118,7 @@ public final class ResultCallbackHandler implements PostNumbersDialog.NumbersLis
                 androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) obj;
                 int draftDefault = CommentDraftActivity.DEFAULT_VALUE;
                 Objects.requireNonNull(commentDraftActivity);
-                if (activityResult.getResultCode() == -1) {
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     Intent resultIntent = activityResult.getData();
                     if (resultIntent != null) {
                         data = resultIntent.getData();

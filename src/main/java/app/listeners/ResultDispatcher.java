@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
@@ -39,9 +40,8 @@ public final class ResultDispatcher implements ActivityResultCallback, Observer 
     public void onActivityResult(Object result) {
         FacebookPostActivity activity = (FacebookPostActivity) target;
         ActivityResult activityResult = (ActivityResult) result;
-        // -1 is Activity.RESULT_OK. Cancelled picks and results without an Intent leave the post
-        // unchanged.
-        if (activityResult.getResultCode() == -1) {
+        // Cancelled picks and results without an Intent leave the post unchanged.
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
             Intent data = activityResult.getData();
             if (data != null) {
                 Uri selectedImageUri = data.getData();

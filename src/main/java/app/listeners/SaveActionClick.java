@@ -64,7 +64,7 @@ public final class SaveActionClick implements View.OnClickListener {
                 if (username.equals("")) {
                     sheet.binding.usernameLayout.setError("Please enter username");
                 } else if (sheet.selectedImage.equals("")) {
-                    Toast.makeText(sheet.context, "Please select picture", 0).show();
+                    Toast.makeText(sheet.context, "Please select picture", Toast.LENGTH_SHORT).show();
                 } else {
                     // The pair is persisted before the Instagram screen is updated.
                     sheet.helper.putString("instaDirectUsername", username);

@@ -47,12 +47,12 @@ public final class ShareOrBioClick implements View.OnClickListener {
             default: {
                 TweeterTweetActivity tweetActivity = (TweeterTweetActivity) target;
                 // Hide the controls while the tweet is captured
-                tweetActivity.binding.actionButtons.setVisibility(8);
+                tweetActivity.binding.actionButtons.setVisibility(View.GONE);
                 // The capture runs while the buttons are GONE, so they are left out of the image.
                 Bitmap bitmap = ViewUtils.captureView(tweetActivity.binding.tweetLayout);
                 // Restore the buttons right after the capture. Moving this above the capture would
                 // put them into the saved image.
-                tweetActivity.binding.actionButtons.setVisibility(0);
+                tweetActivity.binding.actionButtons.setVisibility(View.VISIBLE);
                 new ImageSaveTask(tweetActivity.context, bitmap).save();
             }
         }

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -38,7 +39,7 @@ public final class TweeterProfileListener
     public void onActivityResult(Object result) {
         TweeterProfileActivity activity = (TweeterProfileActivity) this.activity;
         ActivityResult activityResult = (ActivityResult) result;
-        if (activityResult.getResultCode() == -1) {
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
             Intent data = activityResult.getData();
             if (data != null) {
                 Uri uri = data.getData();

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -35,7 +36,7 @@ public final class WhatsappListener
         AddUserProfileBottomSheet bottomSheet = (AddUserProfileBottomSheet) this.activity;
         ActivityResult activityResult = (ActivityResult) result;
         // Only RESULT_OK (-1) with a non-null Intent updates the sheet.
-        if (activityResult.getResultCode() == -1) {
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
             Intent data = activityResult.getData();
             if (data != null) {
                 Uri selectedImageUri = data.getData();

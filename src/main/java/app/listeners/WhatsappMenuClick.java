@@ -73,7 +73,7 @@ public final class WhatsappMenuClick implements View.OnClickListener {
                 }
                 if (whatsappActivity.searchVisible) {
                     // On the status tab the button only shows a toast.
-                    Toast.makeText(whatsappActivity, "Status", 0).show();
+                    Toast.makeText(whatsappActivity, "Status", Toast.LENGTH_SHORT).show();
                 }
                 if (whatsappActivity.menuVisible) {
                     whatsappActivity.startActivity(new Intent(whatsappActivity, AddCallRecordActivity.class));

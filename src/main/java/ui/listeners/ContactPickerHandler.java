@@ -1,10 +1,12 @@
 package ui.listeners;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.ContactsContract;
 import android.util.Log;
+import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -38,8 +40,8 @@ public final class ContactPickerHandler implements androidx.activity.result.Acti
         androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
         int req = AddContactActivity.DEFAULT_INT;
         Objects.requireNonNull(addContactActivity);
-        // -1 is RESULT_OK. Cancelled results and results with no data are ignored.
-        if (result.getResultCode() == -1) {
+        // Cancelled results and results with no data are ignored.
+        if (result.getResultCode() == Activity.RESULT_OK) {
             Intent data = result.getData();
             if (data != null) {
                 Uri uri = data.getData();
@@ -89,11 +91,11 @@ public final class ContactPickerHandler implements androidx.activity.result.Acti
         // The list is copied before sorting, so the caller's list keeps its order.
         fragment.callItems = new ArrayList(callItems);
         Collections.sort(fragment.callItems, InboxComparator.INSTANCE);
-        // 0 is VISIBLE and 8 is GONE. The empty text shows only when there are no items.
+        // The empty text shows only when there are no items.
         if (fragment.callItems.size() == 0) {
-            fragment.binding.emptyText.setVisibility(0);
+            fragment.binding.emptyText.setVisibility(View.VISIBLE);
         } else {
-            fragment.binding.emptyText.setVisibility(8);
+            fragment.binding.emptyText.setVisibility(View.GONE);
         }
         // A new adapter and layout manager are created on every update.
         fragment.adapter = new CallLogAdapter(fragment.getContext(), fragment.callItems);

@@ -1,6 +1,7 @@
 package ui.listeners;
 
 import android.annotation.SuppressLint;
+import android.view.View;
 
 import app.utils.ViewAnimations;
 import com.google.android.material.tabs.TabLayout;
@@ -37,20 +38,20 @@ public class TabSelectedListener implements TabLayout.OnTabSelectedListener {
         // For 0 the action button is hidden and the tab icon is replaced.
         if (i == 0) {
             tab.setIcon(this.activity.getResources().getDrawable(R.drawable.ic_action_camera));
-            this.activity.binding.actionButton.setVisibility(8);
+            this.activity.binding.actionButton.setVisibility(View.GONE);
         } else if (i == 1) {
             WhatsappActivity whatsappActivity = this.activity;
             whatsappActivity.showTabs = true;
             whatsappActivity.menuVisible = false;
             whatsappActivity.searchVisible = false;
-            whatsappActivity.binding.actionButton.setVisibility(0);
+            whatsappActivity.binding.actionButton.setVisibility(View.VISIBLE);
             this.activity.binding.actionButton.setImageResource(R.drawable.ic_message);
         } else if (i == 2) {
             WhatsappActivity whatsappActivity2 = this.activity;
             whatsappActivity2.showTabs = false;
             whatsappActivity2.menuVisible = false;
             whatsappActivity2.searchVisible = true;
-            whatsappActivity2.binding.actionButton.setVisibility(0);
+            whatsappActivity2.binding.actionButton.setVisibility(View.VISIBLE);
             this.activity.binding.actionButton.setImageResource(R.drawable.ic_action_camera);
             WhatsappActivity whatsappActivity3 = this.activity;
             // Tabs 2 and 3 hide the hint views only while loading is set, and clear it so this
@@ -65,7 +66,7 @@ public class TabSelectedListener implements TabLayout.OnTabSelectedListener {
             whatsappActivity4.showTabs = false;
             whatsappActivity4.menuVisible = true;
             whatsappActivity4.searchVisible = false;
-            whatsappActivity4.binding.actionButton.setVisibility(0);
+            whatsappActivity4.binding.actionButton.setVisibility(View.VISIBLE);
             this.activity.binding.actionButton.setImageResource(R.drawable.ic_action_calls);
             WhatsappActivity whatsappActivity5 = this.activity;
             if (whatsappActivity5.loading) {

@@ -97,7 +97,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setHasFixedSize(true);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
 
         items.add(new MenuItem2(2, "Fake chat", "Create fake Chats in different styles", R.drawable.fake_chat_logo,R.drawable.wa_thumb_bg, ""));
@@ -113,7 +113,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         ViewUtils.setupRecyclerView(recyclerView);
 
         long firstInstallTime = 0;
-        if (Build.VERSION.SDK_INT >= 21){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
             try {
                 firstInstallTime = getPackageManager().getPackageInfo(
                         getPackageName(), 0).firstInstallTime;

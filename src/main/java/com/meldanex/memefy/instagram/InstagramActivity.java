@@ -123,8 +123,8 @@ public class InstagramActivity extends AppCompatActivity {
             store2.put(key2, viewModel2);
         }
         this.postViewModel = (PostViewModel) viewModel2;
-        this.binding.storiesRv.setLayoutManager(new LinearLayoutManager(this, 1, false));
-        this.binding.storiesRecycler.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        this.binding.storiesRv.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        this.binding.storiesRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         this.binding.backButton.setOnClickListener(new ActivityClickListener(this, 4));
         this.binding.emptyText.setOnClickListener(new MenuClickListener(this, 3));
         this.binding.inboxButton.setOnClickListener(new ToolbarClickListener(this, 2));

@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -77,17 +78,17 @@ public class CalvoRixActivity extends AppCompatActivity {
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             // Trimming makes input of only spaces count as empty, so the attachment buttons stay
-            // visible. 8 is View.GONE and 0 is View.VISIBLE.
+            // visible.
             if (s.toString().trim().length() > 0) {
-                CalvoRixActivity.this.binding.stickerButton.setVisibility(8);
-                CalvoRixActivity.this.binding.voiceButton.setVisibility(8);
-                CalvoRixActivity.this.binding.imageButton.setVisibility(8);
-                CalvoRixActivity.this.binding.timeText.setVisibility(0);
+                CalvoRixActivity.this.binding.stickerButton.setVisibility(View.GONE);
+                CalvoRixActivity.this.binding.voiceButton.setVisibility(View.GONE);
+                CalvoRixActivity.this.binding.imageButton.setVisibility(View.GONE);
+                CalvoRixActivity.this.binding.timeText.setVisibility(View.VISIBLE);
             } else {
-                CalvoRixActivity.this.binding.stickerButton.setVisibility(0);
-                CalvoRixActivity.this.binding.voiceButton.setVisibility(0);
-                CalvoRixActivity.this.binding.imageButton.setVisibility(0);
-                CalvoRixActivity.this.binding.timeText.setVisibility(8);
+                CalvoRixActivity.this.binding.stickerButton.setVisibility(View.VISIBLE);
+                CalvoRixActivity.this.binding.voiceButton.setVisibility(View.VISIBLE);
+                CalvoRixActivity.this.binding.imageButton.setVisibility(View.VISIBLE);
+                CalvoRixActivity.this.binding.timeText.setVisibility(View.GONE);
             }
         }
 
@@ -118,7 +119,7 @@ public class CalvoRixActivity extends AppCompatActivity {
             this.binding.nameText.setText(this.contactName);
             this.binding.sendText.setText(this.contactUserName);
             if (this.isVerified) {
-                this.binding.aboutButton.setVisibility(0);
+                this.binding.aboutButton.setVisibility(View.VISIBLE);
             }
             // With no image extra, nothing is loaded here, but the adapter below still receives
             // the null contactImage.
@@ -176,7 +177,7 @@ public class CalvoRixActivity extends AppCompatActivity {
         // therefore show up in the adapter without building a new one.
         ArrayList list = (ArrayList) (this.messages = new ArrayList<>());
         this.messageAdapter = new MessageAdapter(this, list, this.contactImage, new InstagramImageResultListener(this));
-        LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(this, 1, false);
+        LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         this.binding.messageList.setLayoutManager(linearLayoutManager2);
         this.binding.messageList.setAdapter(this.messageAdapter);
         ChatViewModel chatModel = this.chatViewModel;

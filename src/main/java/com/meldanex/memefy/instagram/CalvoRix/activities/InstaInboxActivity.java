@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.lifecycle.ViewModel;
@@ -78,7 +79,7 @@ public class InstaInboxActivity extends AppCompatActivity {
             this.binding.subtitleText.setText(userName);
         }
         this.context = this;
-        this.binding.feedList.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        this.binding.feedList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         this.binding.feedList.setAdapter(this.inboxAdapter);
         ViewModelProvider.AndroidViewModelFactory factory = ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication());
         ViewModelStore viewModelStore = getViewModelStore();
@@ -147,11 +148,11 @@ public class InstaInboxActivity extends AppCompatActivity {
                 // message in its place.
                 if (filtered.size() == 0) {
                     activity.binding.emptyText.setText("No Record Found");
-                    activity.binding.emptyText.setVisibility(0);
-                    activity.binding.feedList.setVisibility(8);
+                    activity.binding.emptyText.setVisibility(View.VISIBLE);
+                    activity.binding.feedList.setVisibility(View.GONE);
                 } else {
-                    activity.binding.feedList.setVisibility(0);
-                    activity.binding.emptyText.setVisibility(8);
+                    activity.binding.feedList.setVisibility(View.VISIBLE);
+                    activity.binding.emptyText.setVisibility(View.GONE);
                     // The default hint is put back while the text is hidden, so the no-match
                     // message does not linger for later empty states.
                     activity.binding.emptyText.setText("Click Message icon to add");
