@@ -34,7 +34,6 @@ public final class AdIdServiceProxy implements AdIdService, IInterface {
     public final boolean isLimitAdTrackingEnabled() throws RemoteException {
         // Call code 6. Any non-zero reply int means enabled.
         Parcel reply = this.transactAndRead(6, this.obtainRequestParcel());
-        int marker = ParcelHelper.marker;
         int value = reply.readInt();
         boolean enabled = true;
         if(value == 0) {
@@ -71,7 +70,6 @@ public final class AdIdServiceProxy implements AdIdService, IInterface {
     @Override
     public final boolean setLimitAdTrackingEnabled(boolean enabled) throws RemoteException {
         Parcel request = this.obtainRequestParcel();
-        int marker = ParcelHelper.marker;
         request.writeInt(1);
         // Call code 2. A non-zero reply int yields true.
         Parcel reply = this.transactAndRead(2, request);
