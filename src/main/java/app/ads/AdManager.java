@@ -52,17 +52,14 @@ public final class AdManager {
                 public void onAdFailedToLoad(LoadAdError error) {
                     // Clearing the flag on failure lets the next call retry.
                     AdManager.isLoading = false;
-                    boolean unused = AdManager.isLoading;
                     Log.i("a", error.getMessage());
                     AdManager.interstitialAd = null;
                 }
 
                 @Override
-                public void onAdLoaded(InterstitialAd obj) {
-                    InterstitialAd ad = obj;
+                public void onAdLoaded(InterstitialAd ad) {
                     AdManager.isLoading = false;
                     AdManager.interstitialAd = ad;
-                    boolean unused = AdManager.isLoading;
                     Log.i("a", "onAdLoaded");
                 }
             });
@@ -79,18 +76,15 @@ public final class AdManager {
             ad.setFullScreenContentCallback(new FullScreenContentCallback(){
                 @Override
                 public void onAdDismissedFullScreenContent() {
-                    boolean unused = AdManager.isLoading;
                     Log.d("a", "The ad was dismissed.");
-                    ActionCallbacks callbacks = actionCallbacks;
-                    if (callbacks != null) {
-                        callbacks.onAction();
+                    if (actionCallbacks != null) {
+                        actionCallbacks.onAction();
                     }
                 }
 
                 @Override
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
                     AdManager.interstitialAd = null;
-                    boolean unused = AdManager.isLoading;
                     Log.d("a", "The ad failed to show.");
                     if (actionCallbacks != null) {
                         actionCallbacks.onAction();
@@ -102,7 +96,6 @@ public final class AdManager {
                     // Cleared once shown, so the next showInterstitial call loads a new ad. A
                     // failed show clears it as well.
                     AdManager.interstitialAd = null;
-                    boolean unused = AdManager.isLoading;
                     Log.d("a", "The ad was shown.");
                 }
             });
