@@ -44,14 +44,14 @@ public class StoryAdapter extends RecyclerView.Adapter<StoryAdapter.PostViewHold
     @Override
     public void onBindViewHolder(PostViewHolder holder, int position) {
         InstaPost post = posts.get(position);
-        Glide.with(context).load(post.c).apply(new RequestOptions().placeholder(R.drawable.blank_profile_img)).into(holder.profileImage);
-        Glide.with(context).load(post.d).into(holder.postImage);
-        holder.nameText.setText(post.b);
-        holder.verifiedImage.setVisibility(post.i ? View.VISIBLE : View.GONE);
-        holder.likesText.setText(post.f + " likes");
-        holder.captionText.setText(post.e);
-        holder.commentsText.setText("View all " + post.g + " comments");
-        holder.timeText.setText(post.h);
+        Glide.with(context).load(post.profileImageString).apply(new RequestOptions().placeholder(R.drawable.blank_profile_img)).into(holder.profileImage);
+        Glide.with(context).load(post.postImageString).into(holder.postImage);
+        holder.nameText.setText(post.userNameString);
+        holder.verifiedImage.setVisibility(post.isVerified ? View.VISIBLE : View.GONE);
+        holder.likesText.setText(post.noOfLikes + " likes");
+        holder.captionText.setText(post.postTextString);
+        holder.commentsText.setText("View all " + post.noOfComments + " comments");
+        holder.timeText.setText(post.timeString);
     }
 
     public interface Callback {

@@ -1,24 +1,24 @@
 package kb;
 
 /**
- * A row of insta_story_table. The fields are its columns in order: a id, b userName, c storyTime,
- * d userProfileImageUri, e storyImageUri, f isViewed, g isVerified.
+ * A row of insta_story_table. The fields are its columns in order.
  */
 public class InstaStory {
-    public int a;
-    public String b;
-    public String c;
-    public String d;
-    public String e;
-    public boolean f;
-    public boolean g;
+    public int id;
+    public String userName;
+    public String storyTime;
+    public String userProfileImageUri;
+    public String storyImageUri;
+    public boolean isViewed;
+    public boolean isVerified;
 
-    public InstaStory(String b, String c, String d, String e, boolean f, boolean g) {
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
+    public InstaStory(String userName, String storyTime, String userProfileImageUri, String storyImageUri,
+                      boolean isViewed, boolean isVerified) {
+        this.userName = userName;
+        this.storyTime = storyTime;
+        this.userProfileImageUri = userProfileImageUri;
+        this.storyImageUri = storyImageUri;
+        this.isViewed = isViewed;
+        this.isVerified = isVerified;
     }
 }

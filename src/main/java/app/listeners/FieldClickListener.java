@@ -57,22 +57,22 @@ public final class FieldClickListener implements View.OnClickListener {
 
                 // Any story whose user name is exactly "Your story" opens the add-story sheet, not
                 // only the entry ActivityBinder puts first.
-                if (model.b.equals("Your story")) {
+                if (model.userName.equals("Your story")) {
                     new AddStoryBottomSheet().show(context1.getSupportFragmentManager(), "addStoryBottomFragment");
                 } else {
                     // Other stories open the viewer with one image, 5000 ms duration, starting
                     // index 0. The header takes the profile image and user name from the story,
                     // with an empty subtitle.
                     ArrayList<MyStory> mStoriesList = new ArrayList<>();
-                    mStoriesList.add(new MyStory(model.e));
+                    mStoriesList.add(new MyStory(model.storyImageUri));
 
                     androidx.fragment.app.FragmentManager fragmentManager = context1.getSupportFragmentManager();
 
                     StoryView.Builder storyViewer = new StoryView.Builder(fragmentManager);
                     storyViewer.setStoriesList(mStoriesList);
                     storyViewer.setStoryDuration(5000L);
-                    storyViewer.setTitleLogoUrl(model.d);
-                    storyViewer.setTitleText(model.b);
+                    storyViewer.setTitleLogoUrl(model.userProfileImageUri);
+                    storyViewer.setTitleText(model.userName);
                     storyViewer.setSubtitleText("");
                     StoryViewListener storyViewListener = new StoryViewListener(context1);
                     StoryTouchListener storyTouchListener = new StoryTouchListener(context1);

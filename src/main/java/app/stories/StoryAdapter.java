@@ -55,13 +55,13 @@ public class StoryAdapter extends RecyclerView.Adapter<StoryAdapter.StoryViewHol
     @Override
     public void onBindViewHolder(StoryViewHolder holder, int position) {
         InstaStory story = stories.get(position);
-        Glide.with(context).load(story.d).apply(new RequestOptions().placeholder(R.drawable.blank_profile_img)).into(holder.profileImage);
-        holder.profileImage.setBorderColor(story.f ? Color.LTGRAY : Color.MAGENTA);
-        holder.nameText.setText(story.b);
+        Glide.with(context).load(story.userProfileImageUri).apply(new RequestOptions().placeholder(R.drawable.blank_profile_img)).into(holder.profileImage);
+        holder.profileImage.setBorderColor(story.isViewed ? Color.LTGRAY : Color.MAGENTA);
+        holder.nameText.setText(story.userName);
         holder.itemView.setOnClickListener(new FieldClickListener(this, story, 1));
         // A long press on a story other than "Your story" asks before DialogClickListener3 deletes it.
         holder.itemView.setOnLongClickListener(view -> {
-            if (story.b.equals("Your story")) {
+            if (story.userName.equals("Your story")) {
                 return false;
             }
             new AlertDialog.Builder(context).setTitle("Delete!").setMessage("Delete story?")

@@ -44,46 +44,46 @@ public final class InstaPostDaoImpl implements InstaPostDao {
       public void bind(SupportSQLiteStatement statement, InstaPost value) {
         // Bind positions 1 to 9 follow the column list above; changing one without the other
         // stores values in the wrong columns.
-        statement.bindLong(1, value.a);
+        statement.bindLong(1, value.id);
         // Null fields take the bindNull branch, so bindString is only ever given a non-null string.
-        if (value.b == null) {
+        if (value.userNameString == null) {
           statement.bindNull(2);
         } else {
-          statement.bindString(2, value.b);
+          statement.bindString(2, value.userNameString);
         }
-        if (value.c == null) {
+        if (value.profileImageString == null) {
           statement.bindNull(3);
         } else {
-          statement.bindString(3, value.c);
+          statement.bindString(3, value.profileImageString);
         }
-        if (value.d == null) {
+        if (value.postImageString == null) {
           statement.bindNull(4);
         } else {
-          statement.bindString(4, value.d);
+          statement.bindString(4, value.postImageString);
         }
-        if (value.e == null) {
+        if (value.postTextString == null) {
           statement.bindNull(5);
         } else {
-          statement.bindString(5, value.e);
+          statement.bindString(5, value.postTextString);
         }
-        if (value.f == null) {
+        if (value.noOfLikes == null) {
           statement.bindNull(6);
         } else {
-          statement.bindString(6, value.f);
+          statement.bindString(6, value.noOfLikes);
         }
-        if (value.g == null) {
+        if (value.noOfComments == null) {
           statement.bindNull(7);
         } else {
-          statement.bindString(7, value.g);
+          statement.bindString(7, value.noOfComments);
         }
-        if (value.h == null) {
+        if (value.timeString == null) {
           statement.bindNull(8);
         } else {
-          statement.bindString(8, value.h);
+          statement.bindString(8, value.timeString);
         }
         final int _tmp;
         // Stored as 1 or 0; getAllPosts reads any non-zero value back as true.
-        _tmp = value.i ? 1 : 0;
+        _tmp = value.isVerified ? 1 : 0;
         statement.bindLong(9, _tmp);
       }
     };
@@ -97,7 +97,7 @@ public final class InstaPostDaoImpl implements InstaPostDao {
       public void bind(SupportSQLiteStatement statement, InstaPost value) {
         // Only id is bound, so the row is matched by id alone and the post's other fields are
         // ignored.
-        statement.bindLong(1, value.a);
+        statement.bindLong(1, value.id);
       }
     };
     new AtomicBoolean(false);
@@ -212,7 +212,7 @@ public final class InstaPostDaoImpl implements InstaPostDao {
             _tmpIsVerified = _tmp != 0;
             _item = new InstaPost(_tmpUserNameString,_tmpProfileImageString,_tmpPostImageString,_tmpPostTextString,_tmpNoOfLikes,_tmpNoOfComments,_tmpTimeString,_tmpIsVerified);
             // The constructor takes no id, so it is set from the row afterwards.
-            _item.a = _cursor.getInt(_cursorIndexOfId);
+            _item.id = _cursor.getInt(_cursorIndexOfId);
             _result.add(_item);
           }
           return _result;

@@ -43,34 +43,34 @@ public final class InstaStoryDaoImpl implements InstaStoryDao {
       @Override
       public void bind(SupportSQLiteStatement statement, InstaStory value) {
         // Bind positions 1 to 7 follow the column list above; keep both in the same order.
-        statement.bindLong(1, value.a);
+        statement.bindLong(1, value.id);
         // Null fields take the bindNull branch, so bindString is only ever given a non-null string.
-        if (value.b == null) {
+        if (value.userName == null) {
           statement.bindNull(2);
         } else {
-          statement.bindString(2, value.b);
+          statement.bindString(2, value.userName);
         }
-        if (value.c == null) {
+        if (value.storyTime == null) {
           statement.bindNull(3);
         } else {
-          statement.bindString(3, value.c);
+          statement.bindString(3, value.storyTime);
         }
-        if (value.d == null) {
+        if (value.userProfileImageUri == null) {
           statement.bindNull(4);
         } else {
-          statement.bindString(4, value.d);
+          statement.bindString(4, value.userProfileImageUri);
         }
-        if (value.e == null) {
+        if (value.storyImageUri == null) {
           statement.bindNull(5);
         } else {
-          statement.bindString(5, value.e);
+          statement.bindString(5, value.storyImageUri);
         }
         final int _tmp;
         // Both flags are stored as 1 or 0; getAllStories reads any non-zero value back as true.
-        _tmp = value.f ? 1 : 0;
+        _tmp = value.isViewed ? 1 : 0;
         statement.bindLong(6, _tmp);
         final int _tmp_1;
-        _tmp_1 = value.g ? 1 : 0;
+        _tmp_1 = value.isVerified ? 1 : 0;
         statement.bindLong(7, _tmp_1);
       }
     };
@@ -83,7 +83,7 @@ public final class InstaStoryDaoImpl implements InstaStoryDao {
       @Override
       public void bind(SupportSQLiteStatement statement, InstaStory value) {
         // Only id is bound, so the row is matched by id alone.
-        statement.bindLong(1, value.a);
+        statement.bindLong(1, value.id);
       }
     };
     new AtomicBoolean(false);
@@ -148,7 +148,7 @@ public final class InstaStoryDaoImpl implements InstaStoryDao {
             _tmpIsVerified = _tmp_1 != 0;
             _item = new InstaStory(_tmpUserName,_tmpStoryTime,_tmpUserProfileImageUri,_tmpStoryImageUri,_tmpIsViewed,_tmpIsVerified);
             // The constructor takes no id, so it is set from the row afterwards.
-            _item.a = _cursor.getInt(_cursorIndexOfId);
+            _item.id = _cursor.getInt(_cursorIndexOfId);
             _result.add(_item);
           }
           return _result;

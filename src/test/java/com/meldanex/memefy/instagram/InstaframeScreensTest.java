@@ -167,7 +167,7 @@ public class InstaframeScreensTest {
         UserPath.waitFor("the story deleted", () -> instaframe.binding.storiesRecycler.getAdapter().getItemCount() == 2);
         assertEquals("ben", storyName(instaframe, 1));
         assertEquals(1, instaframe.addStoryViewModel.stories.getValue().size());
-        assertEquals("ben", instaframe.addStoryViewModel.stories.getValue().get(0).b);
+        assertEquals("ben", instaframe.addStoryViewModel.stories.getValue().get(0).userName);
     }
 
     /** The empty feed's text opens the "Enter App Name" sheet, which renames the header. */

@@ -68,10 +68,10 @@ public class InstaDatabaseTest {
         run(new DbTask(stories.repository, new InstaStory("bob", "1 hr", "p", "s", true, false), MAIN, 1));
         InstaStory story = await(stories.stories, list -> list.size() == 2).get(0);
         run(new StoryDeleteTask(stories.repository, story, MAIN));
-        assertEquals("ann", await(stories.stories, list -> list.size() == 1).get(0).b);
+        assertEquals("ann", await(stories.stories, list -> list.size() == 1).get(0).userName);
 
         PostViewModel posts = new PostViewModel(app);
         run(new DbChangeTask(posts.repository, new InstaPost("ann", "p", "i", "text", "10", "2", "now", true), MAIN, 1));
-        assertEquals("text", await(posts.posts, list -> list.size() == 1).get(0).e);
+        assertEquals("text", await(posts.posts, list -> list.size() == 1).get(0).postTextString);
     }
 }
