@@ -79,7 +79,7 @@ public final class ImagePickResultHandler implements androidx.activity.result.Ac
                         Toast.makeText(editActivity, "Failed to Upload Image", Toast.LENGTH_LONG).show();
                     }
                 } else {
-                    // Any result other than -1, a user cancel included, shows this failure toast.
+                    // Any result other than RESULT_OK, a user cancel included, shows this failure toast.
                     Toast.makeText(editActivity, "Failed to Upload Image", Toast.LENGTH_LONG).show();
                 }
             }
