@@ -15,6 +15,7 @@ import androidx.fragment.app.DialogFragment;
 import com.meldanex.faked.R;
 
 import app.databinding.RadioFormBinding;
+import app.listeners.ChatActivityCallbacks;
 
 import java.util.Calendar;
 
@@ -31,6 +32,10 @@ public class LastSeenDialog extends DialogFragment {
 
     public interface LastSeenListener{
         void onLastSeenSelected(String text);
+    }
+
+    public LastSeenDialog() {
+        this.listener = null;
     }
 
     public LastSeenDialog(LastSeenListener listener){
@@ -131,6 +136,8 @@ public class LastSeenDialog extends DialogFragment {
         binding.submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // A dialog the system recreated has no listener; the chat screen takes that place.
+                LastSeenListener listener = LastSeenDialog.this.listener != null ? LastSeenDialog.this.listener : new ChatActivityCallbacks(requireActivity());
 
                 // Custom text is read and trimmed only at submit. Blank input shows an error and
                 // keeps the dialog open.

@@ -56,6 +56,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -359,6 +360,24 @@ public class FakeChatScreensTest {
         UserPath.choose("Change Wallpaper");
         UserPath.pick(chat);
         assertTrue(chat.binding.chatBackground.getBackground() instanceof BitmapDrawable);
+    }
+
+    /** The status dialog, rebuilt by a rotation, still sets the chat's status. */
+    @Test
+    public void whatsappStatusDialogOutlivesARotation() throws Exception {
+        WhatsappActivity whatsapp = whatsapp();
+        addContact(whatsapp, "Ann");
+        UserPath.row(chatsPage(whatsapp).binding.chatList, 0).performClick();
+        ActivityController<WhatsappChatActivity> controller =
+                Robolectric.buildActivity(WhatsappChatActivity.class, shadowOf(whatsapp).getNextStartedActivity()).setup();
+        controller.get().binding.userStatus.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate();
+        WhatsappChatActivity chat = controller.get();
+        Dialog status = UserPath.sheet(chat, "fragment");
+        status.findViewById(R.id.btn_typing).performClick();
+        status.findViewById(R.id.buttonSubmit).performClick();
+        assertEquals("typing...", chat.binding.userStatus.getText().toString());
     }
 
     /** A long press on a chat, confirmed, deletes it; the other chat stays. */
