@@ -44,6 +44,10 @@ public final class PostNumbersDialog extends BottomSheetDialogFragment {
         this.listener = listener;
     }
 
+    public PostNumbersDialog() {
+        this.listener = null;
+    }
+
     public static final int DEFAULT_VALUE = 0;
 
     /**

@@ -39,6 +39,10 @@ public class ReactionsDialog extends BottomSheetDialogFragment {
         this.listener = listener;
     }
 
+    public ReactionsDialog() {
+        this.listener = null;
+    }
+
 
 
     @Override

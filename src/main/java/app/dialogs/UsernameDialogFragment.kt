@@ -22,6 +22,8 @@ class UsernameDialogFragment(val callback: UsernameCallback?) : BottomSheetDialo
     private var shouldShowLastSeen: Boolean? = null
     private var lastSeenHintText: String? = ""
 
+    constructor() : this(null)
+
     interface UsernameCallback {
         fun onUsernameConfirmed(username: String?, isVerified: Boolean, lastSeen: String?)
     }

@@ -4,7 +4,10 @@ import android.text.Editable;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.github.dhaval2404.imagepicker.ImagePicker;
+import com.meldanex.memefy.Activities.FacebookPostActivity;
 import com.meldanex.memefy.Activities.InstaPostActivity;
 import com.meldanex.memefy.Activities.MessengerActivity;
 import com.meldanex.memefy.Whatsapp.Activities.WhatsappChatActivity;
@@ -49,6 +52,10 @@ public final class ButtonClickListener implements View.OnClickListener {
                 PostNumbersDialog dialogFragment = (PostNumbersDialog) this.target;
                 int i2 = PostNumbersDialog.DEFAULT_VALUE;
                 PostNumbersDialog.NumbersListener mListener = dialogFragment.listener;
+                // A dialog the system recreated has no listener; its screen's own takes that place.
+                AppCompatActivity host = (AppCompatActivity) dialogFragment.requireActivity();
+                if (mListener == null) mListener = host instanceof FacebookPostActivity ? new ActivityBinder(host)
+                        : host instanceof InstaPostActivity ? new ResultCallbackHandler(host, 0) : new TweetActivityCallbacks(host);
                 TwitterEditBaseBinding binding = dialogFragment.binding;
                 Editable editable = null;
                 // All five fields come from the binding; a null binding at any step throws instead

@@ -9,6 +9,9 @@ import com.meldanex.memefy.Activities.MessengerActivity;
 import com.meldanex.memefy.Whatsapp.Activities.AddContactActivity;
 import com.meldanex.memefy.Whatsapp.Activities.WhatsappActivity;
 
+import androidx.fragment.app.Fragment;
+
+import app.dialogs.CommentDialog;
 import app.dialogs.ReactionsDialog;
 import models.CommentRequestBuilder;
 import utils.ImageSaveTask;
@@ -85,7 +88,13 @@ public final class PostClickListener implements View.OnClickListener {
                 holder.reaction = dialog.reactionName;
 
 // Notify listener
-                dialog.listener.onReactionSelected(holder);
+                ReactionsDialog.ReactionSelectListener listener = dialog.listener;
+                // A dialog the system recreated has no listener; the comment sheet below it, or
+                // else the post, takes that place.
+                Fragment comment = dialog.getParentFragmentManager().findFragmentByTag("username_fragment");
+                if (listener == null) listener = comment instanceof CommentDialog ? new ProfileCallbackHandler(comment, 2)
+                        : new ChatActivityCallbacks(dialog.requireActivity());
+                listener.onReactionSelected(holder);
                 dialog.dismiss();
                 break;
 

@@ -49,6 +49,8 @@ public final class SaveActionClick implements View.OnClickListener {
                 String username = String.valueOf(usernameText == null ? null : usernameText.getText());
                 boolean checked = fragment.getBinding().verifiedSwitch.isChecked();
                 EditText lastSeenText = fragment.getBinding().lastSeenInputLayout.getEditText();
+                // A sheet the system recreated has no callback, and closes without applying.
+                if (callback == null) break;
                 callback.onUsernameConfirmed(username, checked, String.valueOf(lastSeenText != null ? lastSeenText.getText() : null));
                 break;
             }

@@ -304,19 +304,64 @@ public class FakePostScreensTest {
         assertFalse(showsPicture(row.findViewById(R.id.comment_dp)));
     }
 
-    /** A comment sheet that the system rebuilds after a rotation still adds its comment to the post. */
+    /** Sheets that the system rebuilds after a rotation still set what they set before it; the name sheet closes. */
     @Test
-    public void commentSheetOutlivesARotation() throws Exception {
+    public void facebookSheetsOutliveARotation() throws Exception {
         ActivityController<FacebookPostActivity> controller = openKeepingController(postMenu(), FACEBOOK);
-        sheetOf(controller.get(), R.id.comment_tv, "username_fragment");
-        controller.recreate();
-        FacebookPostActivity post = controller.get();
+        sheetOf(controller.get(), R.id.comment_tv, "username_fragment").findViewById(R.id.set_reactions).performClick();
+        FacebookPostActivity post = rotated(controller);
+        Dialog reactions = UserPath.sheet(post, "count_fragment");
+        UserPath.row(reactions.findViewById(R.id.reactions_list), 1).performClick();
+        reactions.findViewById(R.id.close_button).performClick();
         Dialog sheet = UserPath.sheet(post, "username_fragment");
+        assertEquals("Love", ((TextView) sheet.findViewById(R.id.user_reactions)).getText().toString());
         UserPath.type(sheet, R.id.username_input_layout, "Bo");
         UserPath.type(sheet, R.id.comment_text_input_layout, "Lovely!");
         UserPath.type(sheet, R.id.comment_time_input_layout, "1h");
         submit(sheet);
         assertEquals(1, ((RecyclerView) post.findViewById(R.id.comments_recycler)).getAdapter().getItemCount());
+
+        touch(post.findViewById(R.id.no_of_reactions_tv));
+        post = rotated(controller);
+        reactions = UserPath.sheet(post, "count_fragment");
+        UserPath.type(reactions, R.id.likes_input, "3");
+        reactions.findViewById(R.id.close_button).performClick();
+        assertEquals("3", text(post, R.id.no_of_reactions_tv));
+
+        touch(post.findViewById(R.id.no_of_comments_tv));
+        Dialog numbers = UserPath.sheet(rotated(controller), "bio_fragment");
+        UserPath.type(numbers, COMMENTS, "2");
+        submit(numbers);
+        assertEquals("2 Comments", text(controller.get(), R.id.no_of_comments_tv));
+
+        touch(controller.get().findViewById(R.id.fb_user_name_tv));
+        Dialog name = UserPath.sheet(rotated(controller), "username_fragment");
+        submit(name);
+        assertFalse(name.isShowing());
+    }
+
+    /** The numbers sheet, rebuilt by a rotation, still sets the tweet's and the Instagram post's likes. */
+    @Test
+    public void numbersSheetOutlivesARotation() throws Exception {
+        ActivityController<TweeterTweetActivity> tweet = openKeepingController(postMenu(), TWEET);
+        touch(tweet.get().findViewById(R.id.like_btn));
+        Dialog numbers = UserPath.sheet(rotated(tweet), "bio_fragment");
+        UserPath.type(numbers, LIKES, "12");
+        submit(numbers);
+        assertEquals("12", text(tweet.get(), R.id.like_btn));
+
+        ActivityController<InstaPostActivity> post = openKeepingController(postMenu(), INSTAGRAM);
+        touch(post.get().findViewById(R.id.no_of_likes));
+        numbers = UserPath.sheet(rotated(post), "bio_fragment");
+        UserPath.type(numbers, LIKES, "120");
+        submit(numbers);
+        assertEquals("120 likes", text(post.get(), R.id.no_of_likes));
+    }
+
+    private static <T extends Activity> T rotated(ActivityController<T> controller) {
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller.get();
     }
 
     /** The comment sheet refuses a comment without a name. */
