@@ -53,9 +53,11 @@ public final class ButtonClickListener implements View.OnClickListener {
                 int i2 = PostNumbersDialog.DEFAULT_VALUE;
                 PostNumbersDialog.NumbersListener mListener = dialogFragment.listener;
                 // A dialog the system recreated has no listener; its screen's own takes that place.
-                AppCompatActivity host = (AppCompatActivity) dialogFragment.requireActivity();
-                if (mListener == null) mListener = host instanceof FacebookPostActivity ? new ActivityBinder(host)
-                        : host instanceof InstaPostActivity ? new ResultCallbackHandler(host, 0) : new TweetActivityCallbacks(host);
+                if (mListener == null) {
+                    AppCompatActivity host = (AppCompatActivity) dialogFragment.requireActivity();
+                    mListener = host instanceof FacebookPostActivity ? new ActivityBinder(host)
+                            : host instanceof InstaPostActivity ? new ResultCallbackHandler(host, 0) : new TweetActivityCallbacks(host);
+                }
                 TwitterEditBaseBinding binding = dialogFragment.binding;
                 Editable editable = null;
                 // All five fields come from the binding; a null binding at any step throws instead

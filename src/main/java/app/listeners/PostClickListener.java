@@ -91,9 +91,11 @@ public final class PostClickListener implements View.OnClickListener {
                 ReactionsDialog.ReactionSelectListener listener = dialog.listener;
                 // A dialog the system recreated has no listener; the comment sheet below it, or
                 // else the post, takes that place.
-                Fragment comment = dialog.getParentFragmentManager().findFragmentByTag("username_fragment");
-                if (listener == null) listener = comment instanceof CommentDialog ? new ProfileCallbackHandler(comment, 2)
-                        : new ChatActivityCallbacks(dialog.requireActivity());
+                if (listener == null) {
+                    Fragment comment = dialog.getParentFragmentManager().findFragmentByTag("username_fragment");
+                    listener = comment instanceof CommentDialog ? new ProfileCallbackHandler(comment, 2)
+                            : new ChatActivityCallbacks(dialog.requireActivity());
+                }
                 listener.onReactionSelected(holder);
                 dialog.dismiss();
                 break;
